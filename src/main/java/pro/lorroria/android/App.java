@@ -1,0 +1,374 @@
+package pro.lorroria.android;
+
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
+import android.provider.Settings;
+
+import com.connectsdk.discovery.DiscoveryManager;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.LinkedHashMap;
+import java.util.concurrent.TimeUnit;
+
+import pro.lorroria.android.data.FontInitializer;
+import pro.lorroria.android.data.Item;
+
+import unnamed.MediaCache;
+import unnamed.AnalyticsExecutor;
+import unnamed.SettingsHolder;
+import unnamed.DatabaseHelper;
+import unnamed.Downloader;
+import unnamed.CacheSizeTracker;
+import unnamed.ComponentFactory;
+import unnamed.TaskExecutor;
+import unnamed.PlayServicesChecker;
+import unnamed.ResultListener;
+import unnamed.ApiConstants;
+import unnamed.DownloadFilter;
+import unnamed.FetchConfig;
+import unnamed.FetchDatabase;
+import unnamed.TaskSource;
+import unnamed.FetchRepository;
+import unnamed.ExecutorsHolder;
+import unnamed.TimeUtils;
+import unnamed.FetchDefaults;
+import unnamed.RegistryEntry;
+import unnamed.FetchLogger;
+import unnamed.SecurityProvider;
+import unnamed.ViewErrorLogger;
+import unnamed.PriorityEntry;
+import unnamed.HandlerProvider;
+import unnamed.HttpConfigBuilder;
+import unnamed.ComponentBuilder;
+import unnamed.ExecutorFactory;
+import unnamed.HttpClient;
+import unnamed.ComponentHolder;
+import unnamed.BackgroundExecutor;
+import unnamed.FetchSettings;
+import unnamed.ComponentManager;
+import unnamed.Destination;
+import unnamed.HttpAdapter;
+import unnamed.ResultMapper;
+import unnamed.TaskQueueEntry;
+import unnamed.StorageResolver;
+import unnamed.DownloadQueue;
+import unnamed.PreferencesProvider;
+import unnamed.FetchComponents;
+import unnamed.DispatchRunnable;
+import unnamed.FlowBuilder;
+import unnamed.NamespaceConfig;
+import unnamed.FetchGlobals;
+import unnamed.FlowChain;
+import unnamed.BoolParser;
+import unnamed.AsyncResult;
+import unnamed.ChunkDispatcher;
+import unnamed.AnalyticsRunnable;
+
+/**
+ * Application that sets up the download manager, media cache, app-wide typeface and, when online,
+ * Firebase analytics and messaging.
+ */
+public final class App extends Application implements ComponentManager {
+    public boolean initialized = false;
+
+    public final ComponentHolder lazyComponent = new ComponentHolder(new ComponentFactory(this, (byte) 22));
+
+    @Override
+    public final Object getComponent() {
+        return lazyComponent.get();
+    }
+
+    public static Context appContext;
+
+    public static String primaryDomain = "";
+    public static String secondaryDomain = "";
+    public static Typeface regularTypeface;
+
+    public static String sessionId;
+
+    public static boolean isReady;
+    public static boolean isConnected;
+
+    public static Item currentItem;
+
+    public static String deviceToken;
+    public static String userRegion;
+
+    public static Downloader fetchInstance;
+    public static DownloadQueue fetchCore;
+    public static MediaCache mediaCache;
+
+    public static final ViewErrorLogger lock = new ViewErrorLogger();
+    public static final LinkedHashMap fetchRegistry = new LinkedHashMap();
+
+    @Override
+    public final void attachBaseContext(Context base) {
+
+        super.attachBaseContext(base);
+        FontInitializer.INSTANCE.init(this);
+    }
+
+    /**
+     * The flag builds the lazy component only once, but super.onCreate runs on every call.
+     */
+    public final void ensureInitialized() {
+        if (!initialized) {
+            initialized = true;
+            ((ComponentBuilder) lazyComponent.get()).getClass();
+        }
+        super.onCreate();
+    }
+
+    @Override
+    public final void onCreate() {
+        try {
+            ensureInitialized();
+
+            Context applicationContext = getApplicationContext();
+            applicationContext.getClass();
+            appContext = applicationContext;
+
+            DiscoveryManager.init(getApplicationContext());
+            DiscoveryManager.getInstance().registerDefaultDeviceTypes();
+
+
+            //  initialize Downloader
+            Downloader manager = Downloader.getInstance(this);
+            manager.getClass();
+            fetchInstance = manager;
+
+            HttpConfigBuilder okHttpClientBuilder = new HttpConfigBuilder();
+            okHttpClientBuilder.connectTimeout = TimeUtils.toMillis(60, TimeUnit.SECONDS);
+            okHttpClientBuilder.writeTimeout = TimeUtils.toMillis(60, TimeUnit.SECONDS);
+            okHttpClientBuilder.readTimeout = TimeUtils.toMillis(60, TimeUnit.SECONDS);
+            HttpClient okHttpClient = new HttpClient(okHttpClientBuilder);
+
+            Context context = getApplicationContext();
+            NamespaceConfig namespace = FetchDefaults.defaultNamespace;
+            FetchLogger fetchLogger = FetchDefaults.defaultLogger;
+            context.getClass();
+            String str = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
+            FlowChain versionDatabase = new FlowChain(context, str);
+            StorageResolver fileServerDownloader = FetchDefaults.defaultStorageResolver;
+            HttpAdapter httpFileServerAdapter = new HttpAdapter(okHttpClient);
+
+            // the default namespace is registered under the global fetch name
+            if (namespace != null) {
+                // The default "fetch2" namespace is renamed so it matches the "LibGlobalFetchLib"
+                // registry key used below.
+                if (namespace.name.equals("fetch2")) {
+                    namespace.name = "LibGlobalFetchLib";
+                }
+            } else {
+                namespace.getClass();
+            }
+
+            FetchConfig fetchConfig = new FetchConfig(
+                    context, httpFileServerAdapter,
+                    namespace, fetchLogger, versionDatabase, fileServerDownloader
+            );
+            DownloadQueue lifecycleProvider;
+
+
+            // Look up or create and register under the global lock, so all callers share one set
+            // of download components per name.
+            synchronized (FetchGlobals.lock) {
+                LinkedHashMap fetchSet = FetchGlobals.registry;
+
+                FetchComponents fetchJobs = (FetchComponents) fetchSet.get("LibGlobalFetchLib");
+
+                // Components already registered are reused and only the new FetchConfig is
+                // applied. Otherwise a fresh set is built and stored.
+                if (fetchJobs != null) {
+                    TaskExecutor handlerWrapper = fetchJobs.executor;
+                    FetchRepository fetchHandler = fetchJobs.repository;
+                    FlowBuilder uiHandler = fetchJobs.flowBuilder;
+                    RegistryEntry downloadProvider = fetchJobs.registryEntry;
+                    Handler fileServerDownloader1 = fetchJobs.handler;
+                    FlowChain listenerCoordinator = fetchJobs.flowChain;
+                    ChunkDispatcher logger = fetchJobs.dispatcher;
+
+                    lifecycleProvider = new DownloadQueue(
+                            fetchConfig, handlerWrapper, fetchHandler, uiHandler, downloadProvider, fileServerDownloader1,
+                            listenerCoordinator, logger);
+
+                } else {
+                    TaskExecutor handlerWrapper = new TaskExecutor();
+                    ExecutorFactory fetchHandler = new ExecutorFactory();
+                    PriorityEntry originMethod = new PriorityEntry(1, 2, (byte) 2);
+                    PriorityEntry mockMethod = new PriorityEntry(2, 3, (byte) 5);
+                    PriorityEntry remoteMethod = new PriorityEntry(3, 4, (byte) 4);
+                    PriorityEntry readTimeout = new PriorityEntry(4, 5, (byte) 1);
+                    PriorityEntry writeTimeout = new PriorityEntry(5, 6, (byte) 0);
+                    PriorityEntry hashCheckingEnabled = new PriorityEntry(6, 7, (byte) 3);
+                    PriorityEntry[] priorityList = new PriorityEntry[]{originMethod, mockMethod, remoteMethod, readTimeout, writeTimeout, hashCheckingEnabled};
+                    String str1 = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
+                    FlowChain fileDownloaderDelegate1 = new FlowChain(context, str1);
+                    FetchDatabase requestDatabase = new FetchDatabase(context, namespace, priorityList, fetchHandler, fileDownloaderDelegate1);
+                    FetchRepository fetchHandler1 = new FetchRepository(requestDatabase);
+
+                    FlowBuilder delegatedDownloader = new FlowBuilder(fetchHandler1, (byte) 16);
+                    FlowChain networkInfoProvider = new FlowChain((byte) 9);
+                    RegistryEntry downloadProvider = new RegistryEntry();
+                    downloadProvider.flowBuilder = delegatedDownloader;
+                    downloadProvider.lock = new Object();
+                    downloadProvider.entries = new LinkedHashMap();
+                    Handler fileServerDownloader1 = FetchGlobals.handler;
+                    ChunkDispatcher logger = new ChunkDispatcher(downloadProvider, delegatedDownloader, fileServerDownloader1);
+                    lifecycleProvider = new DownloadQueue(
+                            fetchConfig, handlerWrapper, fetchHandler1, delegatedDownloader,
+                            downloadProvider, fileServerDownloader1, networkInfoProvider, logger);
+                    Destination networkChecker = (Destination) lifecycleProvider.destination;
+
+                    fetchSet.put(
+                            "LibGlobalFetchLib",
+                            new FetchComponents(
+                                    handlerWrapper, fetchHandler1, delegatedDownloader,
+                                    downloadProvider, fileServerDownloader1, networkInfoProvider,
+                                    logger, networkChecker
+                            )
+                    );
+                }
+
+                TaskExecutor handler = ((TaskExecutor) lifecycleProvider.executor);
+                // Acquired inside the lock, once per queue built on the shared executor.
+                handler.acquire();
+
+            }
+
+            FetchConfig coreConfig = (FetchConfig) lifecycleProvider.config;
+            TaskExecutor coreExecutor = (TaskExecutor) lifecycleProvider.executor;
+            Handler coreHandler = (Handler) lifecycleProvider.handler;
+            HandlerProvider coreHandlerProvider = (HandlerProvider) lifecycleProvider.handlerProvider;
+            NamespaceConfig coreNamespace = coreConfig.namespaceConfig;
+            ChunkDispatcher coreDispatcher = (ChunkDispatcher) lifecycleProvider.dispatcher;
+            FetchRepository coreRepository = (FetchRepository) lifecycleProvider.repository;
+
+            fetchCore = new DownloadQueue(coreConfig, coreExecutor, coreHandler, coreHandlerProvider, coreNamespace, coreDispatcher, coreRepository);
+            //  initialize cache
+
+            CacheSizeTracker cache = new CacheSizeTracker();
+
+            DatabaseHelper databaseHelper = new DatabaseHelper(getApplicationContext(), "exoplayer_internal.db", null, 1);
+            Object obj = MediaCache.lock;
+
+            File file = new File(getCacheDir(), "media_cache");
+            App.mediaCache = new MediaCache(file, cache, databaseHelper);
+
+            Typeface regularTypeface = Typeface.createFromAsset(getAssets(), "vazir.ttf");
+            regularTypeface.getClass();
+            App.regularTypeface = regularTypeface;
+
+            // Replaces the static Typeface.MONOSPACE with vazir.ttf through reflection, so views
+            // that use monospace get the app font. This needs setAccessible and can throw a
+            // checked reflection exception.
+            Field field = Typeface.class.getDeclaredField("MONOSPACE");
+            field.setAccessible(true);
+            Typeface regularTypeface1 = App.regularTypeface;
+            // Null check on the typeface: throwUninitialized raises the error, and the throw only
+            // ends this code path.
+            if (regularTypeface1 == null) {
+                BoolParser.throwUninitialized("typeFaceRegular");
+                throw null;
+            }
+            field.set(null, regularTypeface1);
+
+            String android_id = Settings.Secure.getString(getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
+
+
+            //  initialize app's configuration
+
+            ConnectivityManager cm = (ConnectivityManager) getApplicationContext()
+                    .getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            // No active network counts as offline, and Firebase setup below is skipped.
+            boolean isConnected = activeNetwork != null &&
+                    activeNetwork.isConnected();
+
+            FetchSettings fetchSettings = SettingsHolder.current;
+            // Copies base from the current settings, then publishes new values: strict mode off,
+            // enabled, and a 2000 ms delay.
+            FetchSettings fetchSettingsPreviousState = new FetchSettings();
+            fetchSettingsPreviousState.base = fetchSettings.base;
+            fetchSettingsPreviousState.strictMode = false;
+            fetchSettingsPreviousState.enabled = true;
+            fetchSettingsPreviousState.delayMillis = 2000;
+            SettingsHolder.current = fetchSettingsPreviousState;
+
+            if (isConnected) {
+
+                PlayServicesChecker googleAPI = PlayServicesChecker.instance;
+                int resultCode =
+                        googleAPI.checkAvailability(getApplicationContext(), ApiConstants.versionCode);
+                // A result code of 0 means Play services are available, so Firebase is set up only
+                // then.
+                if (resultCode == 0) {
+                    try {
+                        //  send user's details for analytics
+                        SecurityProvider.initialize(getApplicationContext());
+                        FirebaseAnalytics firebaseAnalytics =
+                                FirebaseAnalytics.getInstance(this);
+                        firebaseAnalytics.getClass();
+                        AnalyticsExecutor analyticsExecutor =
+                                firebaseAnalytics.a;
+                        analyticsExecutor.getClass();
+                        analyticsExecutor.execute(new AnalyticsRunnable(analyticsExecutor, android_id, (byte) 0));
+
+                        FirebaseMessaging.c()
+                                .g();
+                        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+                        AsyncResult task;
+                        // When the installation id API is disabled, the token task fails with this
+                        // error instead of dispatching a fetch.
+                        if (firebaseMessaging.d.r()) {
+                            task = PreferencesProvider.failedTask(new IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."));
+                        } else {
+                            TaskSource taskCompletionSource = new TaskSource();
+                            (firebaseMessaging.g).execute(new DispatchRunnable(firebaseMessaging, taskCompletionSource, (byte) 27));
+                            task = taskCompletionSource.task;
+                        }
+                        task.addListener(new ResultListener(this, (byte) 0));
+                        AsyncResult willDownload = FirebaseMessaging.c()
+                                .i;
+
+                        ResultMapper willDownload1 = new ResultMapper((byte) 19);
+                        willDownload.getClass();
+                        BackgroundExecutor executor = ExecutorsHolder.defaultExecutor;
+
+                        AsyncResult task1 = new AsyncResult();
+                        TaskQueueEntry queueEntry =
+                                new TaskQueueEntry(executor, willDownload1, task1);
+                        willDownload.queue.add(queueEntry);
+                        willDownload.flush();
+
+                        DownloadFilter onNewIntent = new DownloadFilter((byte) 0);
+                        task1.addExecutorListener(executor, new ResultListener(onNewIntent, (byte) 1));
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Any throwable, checked or not, is rethrown unchanged so a failed start crashes the
+            // app.
+            throw rethrowUnchecked(throwable);
+        }
+
+    }
+
+    // rethrows checked exceptions from the reflection calls without declaring them
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        // Java erases T, so a checked exception passes through without a throws clause. The method
+        // never returns normally.
+        throw (T) thrown;
+    }
+}

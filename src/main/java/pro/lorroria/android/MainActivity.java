@@ -1,0 +1,898 @@
+package pro.lorroria.android;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.util.Log;
+import android.util.Rational;
+import android.view.View;
+import android.view.Window;
+import android.webkit.CookieManager;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.NoSuchElementException;
+import java.util.WeakHashMap;
+
+import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
+import pro.lorroria.android.ui.VideoPlayerActivity;
+
+import unnamed.ActivityResultHandler;
+import unnamed.DialogButtonListener;
+import unnamed.DownloadFilter;
+import unnamed.Downloader;
+import unnamed.ErrorFragment;
+import unnamed.ErrorRetryHandler;
+import unnamed.JsInjectCallback;
+import unnamed.LongClickBlocker;
+import unnamed.MainActivityRunnable;
+import unnamed.MainBackHandler;
+import unnamed.MainStateObserver;
+import unnamed.MainViewModelProducer;
+import unnamed.MainWebChromeClient;
+import unnamed.MainWebViewClient;
+import unnamed.NoNetFragment;
+import unnamed.NoNetRetryHandler;
+import unnamed.ObserverWrapper;
+import unnamed.PlayerRestoreInfo;
+import unnamed.PlayerState;
+import unnamed.ViewErrorLogger;
+import unnamed.WebDownloadListener;
+import unnamed.an2;
+import unnamed.b13;
+import unnamed.co;
+import unnamed.f8;
+import unnamed.fi2;
+import unnamed.kg2;
+import unnamed.ki0;
+import unnamed.mh0;
+import unnamed.n1;
+import unnamed.n3;
+import unnamed.o02;
+import unnamed.oi;
+import unnamed.p51;
+import unnamed.pk3;
+import unnamed.qw2;
+import unnamed.r42;
+import unnamed.rp3;
+import unnamed.sp3;
+import unnamed.t03;
+import unnamed.tp3;
+import unnamed.u3;
+import unnamed.ui;
+import unnamed.up3;
+import unnamed.v3;
+import unnamed.xi0;
+import unnamed.xx0;
+import unnamed.yk3;
+import unnamed.z8;
+import unnamed.zc1;
+
+public final class MainActivity extends p51 {
+    public static final int DEFAULT_FLAG;
+
+    public boolean restored;
+    public boolean loaded;
+    public AlertDialog errorDialog;
+    public ProgressBar progressBar;
+    public TextView tv;
+    public f8 mediaCache;
+    public boolean requested;
+    public AlertDialog notificationRationaleDialog;
+    public AlertDialog settingsDialog;
+    public ErrorFragment errorFragment;
+    public NoNetFragment noNetFragment;
+    public qw2 adsManager;
+    public boolean restartingVideo;
+    public PermissionRequest pendingPermissionRequest;
+    public ConstraintLayout mainLayout;
+    public WebView webView;
+    public boolean webViewReady;
+    public ValueCallback filePathCallback;
+    public String cameraPhotoPath;
+
+    public String webUrl = "";
+    public final byte storageRequestCode = 4;
+    public final byte notificationRequestCode = 5;
+
+    public String restoredVideoHost = "";
+    public final String channelUrl = "https://t.me/example_channel";
+    public String currentReferer = "";
+
+    public final mh0 viewModel;
+    public final r42 httpClient;
+    public final v3 resultLauncher;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public MainActivity() {
+        super((byte) 0);
+        MainViewModelProducer factoryProducer = new MainViewModelProducer(this, (byte) 0);
+        viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
+                new MainViewModelProducer(this, (byte) 2));
+        httpClient = new r42();
+        resultLauncher = registerForActivityResult(new u3((byte) 1), new ActivityResultHandler(this, (byte) 26));
+    }
+
+    // Recursively deletes the files below the directory and returns how many were deleted.
+    public static int deleteOldFiles(File file) {
+        int result = 0;
+        if (file != null && file.isDirectory()) {
+            try {
+                File[] fileArr = file.listFiles();
+                fileArr.getClass();
+                for (int i = 0; i < fileArr.length; i++) {
+                    File file2;
+                    try {
+                        file2 = fileArr[i];
+                    } catch (ArrayIndexOutOfBoundsException e) {
+                        throw new NoSuchElementException(e.getMessage());
+                    }
+                    if (file2.isDirectory()) {
+                        result += deleteOldFiles(file2);
+                    }
+                    if (file2.lastModified() < new Date().getTime() && file2.delete()) {
+                        result++;
+                    }
+                }
+                return result;
+            } catch (Exception e) {
+                return result;
+            }
+        }
+        return result;
+    }
+
+    // Enters picture-in-picture with a 16:9 aspect ratio while the activity has focus.
+    public static final void enterPipMode(MainActivity activity) {
+        if (Build.VERSION.SDK_INT >= 26 && activity.hasWindowFocus()) {
+            Rational build = new Rational(16, 9);
+            activity.enterPictureInPictureMode(ki0.a().setAspectRatio(build).build());
+        }
+    }
+
+    public final boolean isNetworkAvailable() {
+        Context ctx = getApplicationContext();
+        Object svc = ctx.getSystemService("connectivity");
+        svc.getClass();
+        ConnectivityManager cm = (ConnectivityManager) svc;
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        return netInfo != null && netInfo.isConnected();
+    }
+
+    public final File createImageFile() throws IOException {
+        Locale locale = Locale.getDefault();
+        String timestamp = new SimpleDateFormat("yyyyMMdd_HHmmss", locale).format(new Date());
+        timestamp.getClass();
+        File dir = getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        File file = File.createTempFile("JPEG_" + timestamp + "_", ".jpg", dir);
+        file.getClass();
+        return file;
+    }
+
+    public final void flushCookies() {
+        try {
+            CookieManager mgr = CookieManager.getInstance();
+            mgr.setAcceptCookie(true);
+            WebView wv = this.webView;
+            if (wv == null) {
+                zc1.J("webView");
+                throw null;
+            }
+            mgr.setAcceptThirdPartyCookies(wv, true);
+            mgr.flush();
+        } catch (Exception e) {
+            Log.e("APP_DEBUG", "Failed to flush cookies", e);
+        }
+    }
+
+    public final HashMap<String, String> buildHeaders(String extraReferer) {
+        HashMap<String, String> map = new HashMap<String, String>();
+        SharedPreferences sp = getSharedPreferences(getPackageName(), 0);
+        sp.getClass();
+        String token = sp.getString("token", "");
+        token.getClass();
+        map.put("app", "android");
+        map.put("fcm", token);
+        if (extraReferer != null) {
+            map.put("Referer", extraReferer);
+        }
+        return map;
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100) {
+            Uri[] out = null;
+            if (resultCode == -1) {
+                if (data == null || data.getData() == null) {
+                    String cameraPath = this.cameraPhotoPath;
+                    if (cameraPath != null) {
+                        Uri uri = Uri.parse(cameraPath);
+                        uri.getClass();
+                        out = new Uri[]{uri};
+                    }
+                } else {
+                    Uri picked = data.getData();
+
+                    if (picked != null) {
+                        Uri[] arr = new Uri[1];
+                        arr[0] = picked;
+
+                        out = arr;
+                    }
+                }
+            }
+            ValueCallback<Uri[]> cb = this.filePathCallback;
+            if (cb != null) {
+                cb.onReceiveValue(out);
+            }
+
+            this.filePathCallback = null;
+        }
+
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        newConfig.getClass();
+        super.onConfigurationChanged(newConfig);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ui.f0(getWindow(), false);
+        if (Build.VERSION.SDK_INT >= 29) {
+            xi0.n(getWindow());
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            n1.p(getWindow().getAttributes());
+        }
+        Window window = getWindow();
+        View decorView = getWindow().getDecorView();
+        an2 compatController = new an2(decorView);
+
+        co insetsController;
+        int sdk = Build.VERSION.SDK_INT;
+
+        if (sdk >= 35) {
+
+            insetsController = new up3(window, compatController);
+        } else if (sdk >= 30) {
+
+            insetsController = new tp3(window, compatController);
+        } else if (sdk >= 26) {
+
+            insetsController = new sp3(window, compatController);
+        } else {
+            insetsController = new rp3(window, compatController);
+        }
+
+        insetsController.Q(false);
+        insetsController.P(false);
+        Downloader firstStored = App.fetchInstance;
+        String mainAddress = App.firstStored;
+        if (t03.y0(mainAddress)) {
+            String stored = getSharedPreferences("app_prefs", 0).getString("MAIN_ADDRESS", null);
+            if (stored == null || t03.y0(stored)) {
+                Intent intent = new Intent(this, ActivitySplash.class);
+                intent.setFlags(268468224);
+                startActivity(intent);
+                finish();
+                return;
+            }
+            App.firstStored = stored;
+            Log.d("APP_DEBUG", "Restored MAIN_ADDRESS from prefs: " + stored);
+        }
+
+        z8.l();
+        ui.f0(getWindow(), false);
+
+
+        getOnBackPressedDispatcher().a(this, new MainBackHandler(this, (byte) 1));
+        resumeVideoPlayer();
+
+        setContentView(R.layout.layout_main);
+
+        View wv = findViewById(R.id.webview);
+        wv.getClass();
+        this.webView = (WebView) wv;
+
+        View mainLayout = findViewById(R.id.mainLayout);
+        mainLayout.getClass();
+        this.mainLayout = (ConstraintLayout) mainLayout;
+
+        ViewErrorLogger listener = new ViewErrorLogger((byte) 10);
+        WeakHashMap views = yk3.a;
+        pk3.j(this.mainLayout, listener);
+
+        WebView webView2 = this.webView;
+        if (webView2 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings settings = webView2.getSettings();
+
+        settings.setCacheMode(-1);
+
+        WebView wv2 = this.webView;
+        if (wv2 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings ws = wv2.getSettings();
+
+        WebSettings ws2r = ws;
+
+        ws2r.setBlockNetworkImage(false);
+        WebView wv3 = this.webView;
+        if (wv3 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s3 = wv3.getSettings();
+        s3.setJavaScriptCanOpenWindowsAutomatically(false);
+        WebView wv4 = this.webView;
+        if (wv4 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s4 = wv4.getSettings();
+        s4.setSupportMultipleWindows(false);
+        WebView wv5 = this.webView;
+        if (wv5 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s5 = wv5.getSettings();
+        s5.setGeolocationEnabled(false);
+        WebView wv6 = this.webView;
+        if (wv6 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s6 = wv6.getSettings();
+        s6.setDatabaseEnabled(true);
+        WebView wv7 = this.webView;
+        if (wv7 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv7.setVerticalScrollBarEnabled(false);
+        WebView wv8 = this.webView;
+        if (wv8 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv8.setHorizontalScrollBarEnabled(false);
+        WebView wv9 = this.webView;
+        if (wv9 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv9.setScrollBarStyle(0);
+        WebView wv10 = this.webView;
+        if (wv10 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv10.setHorizontalScrollBarEnabled(false);
+        CookieManager cm = CookieManager.getInstance();
+        cm.setAcceptCookie(true);
+        WebView wv11 = this.webView;
+        if (wv11 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        cm.setAcceptThirdPartyCookies(wv11, true);
+        cm.flush();
+        WebView wv12 = this.webView;
+        if (wv12 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s11 = wv12.getSettings();
+        WebSettings s11r = s11;
+        s11r.setRenderPriority(WebSettings.RenderPriority.HIGH);
+        if (this.errorFragment == null) {
+            ErrorRetryHandler l = new ErrorRetryHandler(this, (byte) 21);
+            ErrorFragment frag = new ErrorFragment();
+            Bundle args = new Bundle();
+            frag.O(args);
+            frag.onRetry = l;
+            this.errorFragment = frag;
+        }
+        if (this.noNetFragment == null) {
+            NoNetRetryHandler l = new NoNetRetryHandler(this, (byte) 25);
+            NoNetFragment frag = new NoNetFragment();
+            Bundle args = new Bundle();
+            frag.O(args);
+            frag.onRetry = l;
+            this.noNetFragment = frag;
+        }
+        WebView wv13 = this.webView;
+        if (wv13 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s13 = wv13.getSettings();
+        WebSettings s13r = s13;
+        s13r.setBuiltInZoomControls(false);
+        s13r.setSupportZoom(false);
+        boolean isNetworkAvailable = isNetworkAvailable();
+        if (isNetworkAvailable) {
+            View fl1 = findViewById(R.id.frmContainerError);
+            fl1.setVisibility(8);
+
+            View fl2 = findViewById(R.id.frmContainerNoNet);
+            fl2.setVisibility(8);
+
+            if (!t03.y0(App.firstStored)) {
+                Log.d("APP_DEBUG", "Main Address: " + App.firstStored);
+                String extras = getIntent().getStringExtra("TARGET_URL");
+                Log.d("APP_DEBUG", "targetUrl: " + extras);
+                WebView targetWv = this.webView;
+                if (extras != null) {
+                    if (targetWv == null) {
+                        zc1.J("webView");
+                        throw null;
+                    }
+
+                    StringBuilder sb = new StringBuilder();
+
+                    sb.append(App.firstStored);
+                    char slash = 47;
+                    sb.append(slash);
+                    sb.append(extras);
+                    String url = sb.toString();
+
+                    targetWv.loadUrl(url, buildHeaders(null));
+                } else {
+                    if (targetWv == null) {
+                        zc1.J("webView");
+                        throw null;
+                    }
+                    targetWv.loadUrl(App.firstStored, buildHeaders(null));
+                }
+            } else {
+                Intent intent = new Intent(this, ActivitySplash.class);
+                intent.setFlags(268468224);
+                startActivity(intent);
+                finish();
+                return;
+            }
+
+        } else {
+            showNoNetFragment();
+        }
+        String[] perms = {"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE"};
+        requestPermissions(perms, 1);
+        WebView wv15 = this.webView;
+        if (wv15 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv15.setLayerType(2, null);
+        WebView wv16 = this.webView;
+        if (wv16 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s16 = wv16.getSettings();
+        s16.setDomStorageEnabled(true);
+        WebView wv17 = this.webView;
+        if (wv17 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s17 = wv17.getSettings();
+        s17.setSupportZoom(false);
+        WebView findViewById = this.webView;
+        if (findViewById == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s18 = findViewById.getSettings();
+        s18.setAllowFileAccess(true);
+        WebView wv18 = this.webView;
+        if (wv18 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s19 = wv18.getSettings();
+        s19.setPluginState(WebSettings.PluginState.ON);
+        WebView wv19 = this.webView;
+        if (wv19 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s20 = wv19.getSettings();
+        s20.setLoadsImagesAutomatically(true);
+        WebView wv20 = this.webView;
+        if (wv20 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s21 = wv20.getSettings();
+        s21.setAllowContentAccess(true);
+        WebView wv21 = this.webView;
+        if (wv21 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s22 = wv21.getSettings();
+        s22.setJavaScriptEnabled(true);
+        WebView wv22 = this.webView;
+        if (wv22 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s23 = wv22.getSettings();
+        String userAgentString = s23.getUserAgentString();
+        WebView wv23 = this.webView;
+        if (wv23 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s24 = wv23.getSettings();
+        s24.setUserAgentString(userAgentString + " appclient/5.3.0 (KEY_PLACEHOLDER)");
+        WebView wv25 = this.webView;
+        if (wv25 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s25 = wv25.getSettings();
+        s25.setMediaPlaybackRequiresUserGesture(false);
+        if (Build.VERSION.SDK_INT >= 26) {
+            WebView wv24 = this.webView;
+            if (wv24 == null) {
+                zc1.J("webView");
+                throw null;
+            }
+            WebSettings s25x = wv24.getSettings();
+            ki0.v(s25x);
+
+        }
+        WebView wv26 = this.webView;
+        if (wv26 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv26.setOnLongClickListener(new LongClickBlocker());
+        WebView wv27 = this.webView;
+        if (wv27 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv27.setLongClickable(false);
+        WebView wv28 = this.webView;
+        if (wv28 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebSettings s28 = wv28.getSettings();
+        s28.setSaveFormData(true);
+        WebView wv29 = this.webView;
+        if (wv29 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebViewJavaScriptInterfaceForCache jsInterface =
+                new WebViewJavaScriptInterfaceForCache(this,
+                        new MainActivityRunnable(this, (byte) 0),
+                        new MainActivityRunnable(this, (byte) 1),
+                        new MainActivityRunnable(this, (byte) 2),
+                        new MainActivityRunnable(this, (byte) 3),
+                        new MainActivityRunnable(this, (byte) 4),
+                        new MainActivityRunnable(this, (byte) 11),
+                        new MainActivityRunnable(this, (byte) 12),
+                        new MainActivityRunnable(this, (byte) 13),
+                        new DownloadFilter((byte) 3));
+        wv29.addJavascriptInterface(jsInterface, "app");
+        WebView wv30 = this.webView;
+        if (wv30 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv30.getSettings().setAllowFileAccess(true);
+        WebView wv31 = this.webView;
+        if (wv31 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv31.getSettings().setMixedContentMode(0);
+        if (savedInstanceState != null) {
+            WebView wv32 = this.webView;
+            if (wv32 == null) {
+                zc1.J("webView");
+                throw null;
+            }
+            wv32.restoreState(savedInstanceState);
+        }
+        WebView wv33 = this.webView;
+        if (wv33 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv33.getSettings().setLoadWithOverviewMode(true);
+        WebView wv34 = this.webView;
+        if (wv34 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv34.getSettings().setUseWideViewPort(true);
+        WebView wv35 = this.webView;
+        if (wv35 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv35.getSettings().setMediaPlaybackRequiresUserGesture(true);
+        WebView wv36 = this.webView;
+        if (wv36 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        MainWebChromeClient chromeClient = new MainWebChromeClient(this);
+        wv36.setWebChromeClient(chromeClient);
+        WebView wv37 = this.webView;
+        if (wv37 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        MainWebViewClient client = new MainWebViewClient(this);
+        wv37.setWebViewClient(client);
+        WebView wv38 = this.webView;
+        if (wv38 == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        WebDownloadListener listener10 = new WebDownloadListener(this);
+        wv38.setDownloadListener(listener10);
+        String primary = App.firstStored;
+
+        // The injected script lives next to the main page, with a .js extension instead of .html.
+        String replaced = b13.n0(primary, ".html", ".js");
+        if (t03.y0(replaced)) {
+            Log.w("loadAndInjectJsFromUrl", "Empty or blank URL received, skipping");
+        } else if (!b13.p0(replaced, "http://", false) && !b13.p0(replaced, "https://", false)) {
+            Log.e("loadAndInjectJsFromUrl", "Invalid URL scheme: " + replaced);
+
+        } else {
+            Log.d("loadAndInjectJsFromUrl", replaced);
+            mh0 builder = new mh0();
+            builder.F(replaced);
+
+            n3 req = builder.b();
+            r42 client9 = this.httpClient;
+            client9.getClass();
+
+            kg2 call = new kg2(client9, req);
+
+            call.d(new JsInjectCallback(this, (byte) 20));
+        }
+
+        o02 dataHolder = ((PlayerState) viewModel.getValue()).data;
+        MainStateObserver observer1 = new MainStateObserver(this, (byte) 0);
+        dataHolder.d(this, new ObserverWrapper(observer1, (byte) 2));
+        o02 statusData = ((PlayerState) viewModel.getValue()).status;
+        MainStateObserver observer2 = new MainStateObserver(this, (byte) 1);
+        statusData.d(this, new ObserverWrapper(observer2, (byte) 2));
+    }
+
+    @Override
+    public final void onDestroy() {
+        flushCookies();
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        flushCookies();
+    }
+
+    @Override
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        permissions.getClass();
+        grantResults.getClass();
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 123) {
+            boolean denied = (grantResults.length == 0) || grantResults[0] != 0;
+
+            if (denied) {
+                PermissionRequest request = this.pendingPermissionRequest;
+                if (request != null) {
+                    request.deny();
+                }
+            } else {
+                PermissionRequest request = this.pendingPermissionRequest;
+                if (request != null) {
+                    String[] resources = {"android.webkit.resource.AUDIO_CAPTURE"};
+                    request.grant(resources);
+                }
+            }
+            this.pendingPermissionRequest = null;
+            return;
+        }
+        if (requestCode == notificationRequestCode) {
+            if (grantResults.length == 0 || grantResults[0] != -1) {
+                this.requested = false;
+            } else {
+                boolean rational = zc1.G(this, "android.permission.POST_NOTIFICATIONS");
+                if (rational) {
+                    showNotificationRationale();
+                    return;
+                }
+                Log.d("PERMISSION", "showSettingsDialog1");
+
+                if ((settingsDialog == null || !settingsDialog.isShowing()) && !isFinishing() && !isDestroyed()) {
+                    Log.d("PERMISSION", "showSettingsDialog2");
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    builder.setTitle("نیاز به دسترسی");
+                    builder.setMessage("اعلان‌ها به طور دائم غیرفعال شده‌اند. برای اطلاع از وضعیت دانلودها، می‌توانید آن‌ها را در تنظیمات برنامه فعال کنید.");
+                    builder.setCancelable(false);
+                    builder.setPositiveButton("رفتن به تنظیمات", new DialogButtonListener(this, (byte) 0));
+                    builder.setNegativeButton("ممنون، نه", new DialogButtonListener(this, (byte) 1));
+                    AlertDialog settingsDialog = builder.create();
+                    this.settingsDialog = settingsDialog;
+                    if (settingsDialog != null) {
+                        settingsDialog.show();
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        resumeVideoPlayer();
+        if (Build.VERSION.SDK_INT >= 33 && !this.requested) {
+            int value = zc1.g(this, "android.permission.POST_NOTIFICATIONS");
+            if (value == 0) {
+                this.requested = false;
+                return;
+            }
+            boolean showRationale = zc1.G(this, "android.permission.POST_NOTIFICATIONS");
+            if (showRationale) {
+                showNotificationRationale();
+            } else {
+                this.requested = true;
+                String[] perms = {"android.permission.POST_NOTIFICATIONS"};
+                requestPermissions(perms, this.notificationRequestCode);
+            }
+            return;
+        }
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        flushCookies();
+    }
+
+    public final void showErrorFragment() {
+        xx0 fm = getSupportFragmentManager();
+        fm.getClass();
+        oi tx = new oi(fm);
+        ErrorFragment frag = this.errorFragment;
+        if (frag == null) {
+            zc1.J("fragmentError");
+            throw null;
+        }
+        tx.g(R.id.frmContainerError, frag, null, 2);
+        tx.e(false, true);
+        View fl = findViewById(R.id.frmContainerError);
+        fl.setVisibility(0);
+
+        WebView wv = this.webView;
+        if (wv == null) {
+            zc1.J("webView");
+            throw null;
+        }
+        wv.loadUrl("about:blank");
+
+    }
+
+    public final void showNoNetFragment() {
+        xx0 fm = getSupportFragmentManager();
+        fm.getClass();
+        oi tx = new oi(fm);
+        NoNetFragment frag = this.noNetFragment;
+        if (frag == null) {
+            zc1.J("fragmentNoNet");
+            throw null;
+        }
+        tx.g(R.id.frmContainerNoNet, frag, null, 2);
+        tx.e(false, true);
+        View fl = findViewById(R.id.frmContainerNoNet);
+        fl.setVisibility(0);
+
+    }
+
+    public final void showNotificationRationale() {
+        Log.d("PERMISSION", "showNotificationPermissionRationale1");
+
+        if ((this.notificationRationaleDialog == null || !this.notificationRationaleDialog.isShowing())
+                && !isFinishing() && !isDestroyed()) {
+            Log.d("PERMISSION", "showNotificationPermissionRationale2");
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            builder.setTitle("نیاز به دسترسی اعلان");
+            builder.setMessage("این برنامه برای نمایش وضعیت دانلودها به دسترسی اعلان نیاز دارد. لطفاً در مرحله بعد این دسترسی را تایید کنید.");
+            builder.setCancelable(false);
+            builder.setPositiveButton("باشه", new DialogButtonListener(this, (byte) 2));
+            builder.setNegativeButton("انصراف", new DialogButtonListener(this, (byte) 3));
+            AlertDialog dialog = builder.create();
+            this.notificationRationaleDialog = dialog;
+            if (dialog != null) {
+                dialog.show();
+            }
+        }
+    }
+
+    // Reopens the video player for a pending playback state, then clears it.
+    public final void resumeVideoPlayer() {
+        PlayerRestoreInfo info = zc1.x;
+        String url;
+        if (info == null) {
+            return;
+        }
+        url = info.webUrl;
+        isTaskRoot();
+        Intent intent = new Intent(this, VideoPlayerActivity.class);
+        intent.putExtra("ITEM", info.item);
+        String urlExtra = "";
+        intent.putExtra("WEB_URL", url == null ? "" : url);
+        intent.putExtra("RESTORE_POSITION", info.position);
+        intent.putExtra("RESTORE_QUALITY", info.quality);
+        intent.putExtra("RESTORE_SEASON", info.season);
+        intent.putExtra("RESTORE_EPISODE", info.episode);
+        if (url != null) {
+            Uri webUrl = Uri.parse(url);
+
+            if (webUrl != null) {
+                String host = webUrl.getHost();
+
+                if (host != null) {
+                    urlExtra = host;
+                }
+            }
+        }
+        intent.putExtra("HOST", urlExtra);
+        intent.setFlags(603979776);
+        try {
+            startActivity(intent);
+        } catch (Exception e) {
+            Log.e("APP_DEBUG", "Failed to start VideoPlayerActivity", e);
+            Toast.makeText(this, "Cannot play this video", Toast.LENGTH_SHORT).show();
+        }
+        zc1.x = null;
+    }
+
+}

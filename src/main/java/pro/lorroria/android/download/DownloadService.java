@@ -1,0 +1,400 @@
+package pro.lorroria.android.download;
+
+import android.app.DownloadManager;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.IBinder;
+import android.provider.MediaStore;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Locale;
+
+import unnamed.ChannelHelper;
+import unnamed.Closeables;
+import unnamed.CoroutineContext;
+import unnamed.CoroutineDispatcher;
+import unnamed.CoroutineJob;
+import unnamed.CoroutineScope;
+import unnamed.CoroutineStartMode;
+import unnamed.DispatcherSet;
+import unnamed.DownloadCoroutine;
+import unnamed.DownloadCoroutine2;
+import unnamed.DownloadResumeCoroutine;
+import unnamed.ExecutorProvider;
+import unnamed.Failures;
+import unnamed.FileUtils;
+import unnamed.LongRef;
+import unnamed.NotificationBuilder;
+import unnamed.ResultKt;
+import unnamed.ResumeCoroutine;
+import unnamed.StandaloneJob;
+import unnamed.StringMatchUtils;
+import unnamed.StringUtils;
+import unnamed.ViewFinder;
+
+public final class DownloadService extends Service {
+
+    public static final int DEFAULT_FLAGS;
+    public final LinkedHashMap activeJobs = new LinkedHashMap();
+    public final LinkedHashSet pausedUrls = new LinkedHashSet();
+    public final CoroutineScope scope;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    public DownloadService() {
+        super();
+        CoroutineContext context = DispatcherSet.context;
+        CoroutineStartMode start = CoroutineStartMode.DEFAULT;
+        CoroutineDispatcher dispatcher = ExecutorProvider.createDispatcher();
+        this.scope = ViewFinder.createScope(ResultKt.combine(start, dispatcher));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        DownloadManager downloadManager = (DownloadManager) this.getSystemService("download");
+        DownloadResumeCoroutine coroutine = new DownloadResumeCoroutine(this, null, (byte) 2);
+        // Launched once per service creation to pick up downloads left from earlier runs.
+        ExecutorProvider.launch(this.scope, null, coroutine, 3);
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        String action;
+        if (intent != null) {
+            action = intent.getAction();
+        } else {
+            action = null;
+        }
+
+        String fileName = intent != null ? intent.getStringExtra("fileName") : null;
+        String url = intent != null ? intent.getStringExtra("url") : null;
+        long downloadId = intent != null ? intent.getLongExtra("downloadId", -1L) : -1L;
+
+        // A null intent, which can arrive on a restart, or an unknown action only logs. Missing
+        // url or fileName extras make START, PAUSE and RESUME no-ops.
+        if (action != null) {
+            switch (action) {
+                case "START":
+                    if (url != null && fileName != null) {
+                        this.startDownload(url, fileName);
+                    }
+                    break;
+                case "PAUSE":
+                    if (url != null) {
+                        // The url is marked paused before its job is cancelled and dropped from
+                        // activeJobs. The follow-up coroutine can then see the paused state.
+                        this.pausedUrls.add(url);
+                        CoroutineJob job = (CoroutineJob) this.activeJobs.get(url);
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        this.activeJobs.remove(url);
+                        ExecutorProvider.launch(this.scope, null, new DownloadCoroutine2(this, url, null), 3);
+                        Log.e("DownloadService", "Paused file: " + url);
+                    }
+                    break;
+                case "RESUME":
+                    if (url != null) {
+                        // Any running job for this url is cancelled before resuming. This keeps at
+                        // most one job per url in activeJobs.
+                        CoroutineJob job = (CoroutineJob) this.activeJobs.get(url);
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        this.activeJobs.remove(url);
+                        this.pausedUrls.remove(url);
+                        ExecutorProvider.launch(this.scope, null, new ResumeCoroutine(this, url, null), 3);
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        Log.e("blbl", "onStartCommand called with action: " + action + ", url: " + url + ", fileName: " + fileName + ", downloadId: " + downloadId);
+        // 2 is Service.START_NOT_STICKY, so the system does not recreate the service after killing
+        // it. Unfinished downloads are picked up again by the coroutine launched in onCreate.
+        return 2;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancelling the scope stops every running download coroutine when the service dies.
+        ViewFinder.cancel(this.scope);
+    }
+
+    public final Notification buildNotification(int progress, String fileName) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            ChannelHelper.prepare();
+            // Importance 2 is IMPORTANCE_LOW, so progress updates make no sound. Re-creating an
+            // existing channel with the same id is allowed.
+            NotificationChannel channel = new NotificationChannel("download_channel", "Download Progress", 2);
+            NotificationManager notificationManager = (NotificationManager) this.getSystemService("notification");
+            notificationManager.createNotificationChannel(channel);
+        }
+
+        Intent intent = new Intent(this, DownloadActivity.class);
+        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is needed
+        // because a service has no task of its own.
+        intent.setFlags(268468224);
+        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The immutable flag is mandatory from
+        // API 31 on.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
+        NotificationBuilder builder = new NotificationBuilder(this, "download_channel");
+        builder.contentTitle = NotificationBuilder.limitLength(fileName);
+        builder.contentIntent = pendingIntent;
+        builder.notification.icon = android.R.drawable.stat_sys_download;
+        // The flag values match Notification's constants: 8 only-alert-once, 16 auto-cancel, 2
+        // ongoing. A finished download becomes dismissable and clears when tapped.
+        builder.setFlag(8, true);
+
+        // Any progress of 100 or above is treated as complete.
+        if (progress >= 100) {
+            builder.contentText = NotificationBuilder.limitLength("دانلود تکمیل شد ✅");
+            builder.setFlag(16, true);
+            builder.setFlag(2, false);
+        } else {
+            builder.contentText = NotificationBuilder.limitLength(progress + "% در حال دانلود...");
+            builder.progressMax = 100;
+            builder.progress = progress;
+            builder.setFlag(2, true);
+        }
+        return builder.build();
+    }
+
+    public final void startDownload(String url, String fileName) {
+        System.currentTimeMillis();
+        LongRef downloadedBytes = new LongRef();
+        // Truncating the millisecond clock to int gives a per-start id, which may be negative. Two
+        // starts within the same millisecond would share a notification.
+        int notificationId = (int) System.currentTimeMillis();
+        File tempFile;
+        try {
+            // The temp file lives in the external cache directory. A rejected name returns before
+            // startForeground, so no notification is shown.
+            tempFile = resolveInside(this.getApplicationContext().getExternalCacheDir(), fileName);
+        } catch (IOException e) {
+            Log.e("DownloadService", "Invalid file name: " + e.getMessage());
+            return;
+        }
+
+        Notification notification = buildNotification(0, fileName);
+        // Promoting to foreground before launching the job keeps the process alive during the
+        // transfer. Each start replaces the foreground notification with its own id.
+        this.startForeground(notificationId, notification);
+
+        DownloadCoroutine coroutine = new DownloadCoroutine(
+                url, this, tempFile, downloadedBytes, notificationId, fileName, null);
+
+        StandaloneJob job = ExecutorProvider.launch(this.scope, null, coroutine, 3);
+
+        // Keyed by url, a second START for the same url overwrites the entry. The earlier job
+        // keeps running but can no longer be paused through this map.
+        activeJobs.put(url, job);
+    }
+
+    public final void saveFile(String fileName, File tempFile) throws IOException {
+        Log.e("DownloadService", "saveFileWithMediaStore" + fileName);
+
+        try {
+            // From API 29, video goes through MediaStore.Downloads. Other names are copied
+            // straight into the public Downloads directory.
+            if (Build.VERSION.SDK_INT >= 29) {
+                // اگر فایل ویدیویی است، از MediaStore API استفاده کن
+                if (StringMatchUtils.endsWith(fileName, ".mp4") || fileName.endsWith(".mkv")) {
+                    saveFileWithMediaStore(fileName, tempFile);
+                } else {
+                    // برای فایل‌های متنی مثل VTT و ASS، از روش ساده‌تر استفاده کن
+                    saveTextFile(fileName, tempFile);
+                }
+            } else {
+                saveFileLegacy(fileName, tempFile);
+            }
+        } catch (Exception e) {
+            Log.e("DownloadService", "Error saving file: " + e.getMessage());
+            // Fallback: Simple method
+            try {
+                File destDir = getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+                if (destDir == null) {
+                    File filesDir = getApplicationContext().getFilesDir();
+                    destDir = FileUtils.childDirectory(filesDir);
+                    destDir.mkdirs();
+                }
+                FileUtils.copyTo(tempFile, resolveInside(destDir, fileName));
+                tempFile.delete();
+            } catch (Exception fallbackError) {
+                Log.e("DownloadService", "Simple save failed: " + fallbackError.getMessage());
+                throw fallbackError;
+            }
+        }
+    }
+
+    public final void saveFileWithMediaStore(String fileName, File tempFile) {
+        Log.e("DownloadService", "saveFileWithMediaStoreNew" + fileName);
+
+        String mimeType = getMimeType(fileName);
+
+        ContentValues contentValues = new ContentValues();
+        contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, fileName);
+        contentValues.put(MediaStore.MediaColumns.MIME_TYPE, mimeType);
+        // IS_PENDING=1 hides the entry from other apps until it is cleared to 0 after the copy, so
+        // a half-written video is never visible.
+        contentValues.put(MediaStore.MediaColumns.IS_PENDING, 1);
+
+        ContentResolver resolver = this.getApplicationContext().getContentResolver();
+        Uri uri = resolver.insert(MediaStore.Downloads.EXTERNAL_CONTENT_URI, contentValues);
+
+        if (uri != null) {
+            try {
+                OutputStream outputStream = resolver.openOutputStream(uri);
+                if (outputStream != null) {
+                    // both streams are closed, keeping the first failure as the cause
+                    try {
+                        FileInputStream inputStream = new FileInputStream(tempFile);
+                        try {
+                            ResultKt.copyStream(inputStream, outputStream);
+                        } catch (Throwable copyError) {
+                            Closeables.closeFinally(inputStream, copyError);
+                            throw copyError;
+                        }
+                        inputStream.close();
+                    } catch (Throwable writeError) {
+                        Closeables.closeFinally(outputStream, writeError);
+                        throw writeError;
+                    }
+                    outputStream.close();
+                }
+
+                // Only IS_PENDING is sent in the update, so the name and MIME type set at insert
+                // stay untouched.
+                contentValues.clear();
+                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
+                resolver.update(uri, contentValues, null, null);
+            } catch (Exception e) {
+                Log.e("DownloadService", "saveFileWithMediaStoreNew Exception" + e.getMessage());
+            } finally {
+                tempFile.delete();
+            }
+        } else {
+            Failures.fail("Failed to create MediaStore entry");
+        }
+    }
+
+    public final void saveFileLegacy(String fileName, File tempFile) throws IOException {
+        Log.e("DownloadService", "saveFileLegacy" + fileName);
+
+        File destDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File destFile = resolveInside(destDir, fileName);
+
+        // The temp file is deleted only after a successful copy. The media scan then makes the
+        // file visible to other apps.
+        FileUtils.copyTo(tempFile, destFile);
+        tempFile.delete();
+
+        String mimeType = getMimeType(fileName);
+        MediaScannerConnection.scanFile(
+                this.getApplicationContext(),
+                new String[]{destFile.getAbsolutePath()},
+                new String[]{mimeType},
+                null
+        );
+    }
+
+    /**
+     * Errors are logged and swallowed, so subtitle files never trigger saveFile's fallback. The
+     * temp file is always deleted.
+     */
+    public final void saveTextFile(String fileName, File tempFile) {
+        // فایل‌های غیر ویدیویی - بدون MediaStore
+        try {
+            File destFile = resolveInside(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
+            FileUtils.copyTo(tempFile, destFile);
+
+            MediaScannerConnection.scanFile(
+                    this.getApplicationContext(),
+                    new String[]{destFile.getAbsolutePath()},
+                    new String[]{getMimeType(fileName)},
+                    null
+            );
+        } catch (Exception e) {
+            Log.e("DownloadService", "Error saving text file: " + e.getMessage());
+            // fail نکن!
+        } finally {
+            tempFile.delete();
+        }
+    }
+
+    /**
+     * Rejects names like "../x" or absolute paths by comparing canonical paths. The separator is
+     * appended so that a base "/a/b" does not accept "/a/bc/f". A name that resolves to the base
+     * directory itself also fails, because the result must sit strictly below the base. A null
+     * base falls back to the process working directory.
+     */
+    private static File resolveInside(File baseDir, String fileName) throws IOException {
+        File file = new File(baseDir, fileName);
+        String basePath = (baseDir != null ? baseDir : new File("")).getCanonicalPath();
+        String filePath = file.getCanonicalPath();
+        String prefix = basePath.endsWith(File.separator) ? basePath : basePath + File.separator;
+        if (!filePath.startsWith(prefix)) {
+            throw new IOException("File name outside target directory: " + fileName);
+        }
+        return file;
+    }
+
+    public static String getMimeType(String fileName) {
+        // Lowercasing with Locale.ROOT lets "Film.MP4" match "mp4" on any device locale. Unknown
+        // extensions map to application/octet-stream.
+        String extension = StringUtils.extensionOf(fileName).toLowerCase(Locale.ROOT);
+        switch (extension) {
+            case "mp4":
+            case "m4v":
+                return "video/mp4";
+            case "mkv":
+                return "video/x-matroska";
+            case "vtt":
+                return "text/vtt";
+            case "ass":
+            case "srt":
+                return "text/plain";
+            case "mp3":
+                return "audio/mpeg";
+            case "apk":
+                return "application/vnd.android.package-archive";
+            case "zip":
+                return "application/zip";
+            case "pdf":
+                return "application/pdf";
+            case "jpg":
+            case "jpeg":
+                return "image/jpeg";
+            case "png":
+                return "image/png";
+            default:
+                return "application/octet-stream";
+        }
+    }
+}

@@ -1,0 +1,286 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.graphics.Typeface;
+import android.util.Log;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import pro.lorroria.android.data.FontInitializer;
+import pro.lorroria.android.data.Item;
+import pro.lorroria.android.data.PlayerTheme;
+import pro.lorroria.android.ui.EpisodeSelectionActivity;
+import pro.lorroria.android.ui.VideoPlayerActivity;
+
+public final class ActionDispatcher implements nz0 {
+
+    public final byte type;
+    public final Object target;
+
+    public ActionDispatcher(DownloadDao dao, DownloadItem item) {
+        this.type = 2;
+        this.target = item;
+    }
+
+    public ActionDispatcher(s02 owner, r02 handler) {
+        this.type = 6;
+        this.target = owner;
+    }
+
+    public ActionDispatcher(Object target, byte type) {
+        this.type = type;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object cast) {
+        switch (this.type) {
+            case 0: {
+                z thisCollection = (z) this.target;
+                return cast == thisCollection ? "(this Collection)" : String.valueOf(cast);
+            }
+            case 1: {
+                DiscoveryController discoveryController = (DiscoveryController) this.target;
+                CastSession session = (CastSession) cast;
+                TvUpdateNotifier listener = discoveryController.listener;
+                if (listener != null) {
+                    VideoPlayerActivity activity = listener.activity;
+                    activity.selectedSession = session;
+                    if (session instanceof ConnectedDeviceSession) {
+                        ConnectedDeviceSession connectedDeviceSession = (ConnectedDeviceSession) session;
+                        connectedDeviceSession.device.connect();
+                        connectedDeviceSession.device.addListener(new DlnaConnectionListener(session, activity));
+                    } else if (session instanceof LocalSession) {
+                        if (VideoPlayerActivity.getCastContext() != null) {
+                            rs2 castContext = VideoPlayerActivity.getCastContext();
+                            if (castContext.a()) {
+                                activity.loadCastMedia(VideoPlayerActivity.getCastContext());
+                            } else {
+                                PlaybackHelper.prepare(activity);
+                                ((LocalSession) session).controller.setActive(true);
+                            }
+                        } else {
+                            PlaybackHelper.prepare(activity);
+                            ((LocalSession) session).controller.setActive(true);
+                        }
+                    } else {
+                        throw new xx((byte) 9);
+                    }
+                }
+                Dialog dialog = discoveryController.p0;
+                if (dialog instanceof an) {
+                    an sheetDialog = (an) dialog;
+                    if (sheetDialog.n == null) {
+                        sheetDialog.f();
+                    }
+                    boolean behaviorFlag = sheetDialog.n.I;
+                }
+
+                discoveryController.P(true, false);
+
+                return yf3.a;
+            }
+            case 2: {
+                DownloadItem downloadItem = (DownloadItem) this.target;
+                zn2 connection = (zn2) cast;
+                if (downloadItem != null) {
+                    go2 statement = connection.Z("INSERT OR REPLACE INTO `downloads` (`downloadId`,`notificationId`,`fileName`,`fileUrl`,`progress`,`isPaused`,`downloadedBytes`,`totalBytes`,`downloadSpeed`) VALUES (?,?,?,?,?,?,?,?,?)");
+
+                    try {
+                        DownloadBinder.bind(statement, downloadItem);
+                        statement.U();
+                    } catch (Throwable error) {
+                        a72.o(statement, error);
+                        throw error;
+                    }
+
+                    a72.o(statement, null);
+                }
+
+                return yf3.a;
+            }
+            case 3: {
+                DownloadsScreen owner = (DownloadsScreen) this.target;
+                DownloadProgress progress = (DownloadProgress) cast;
+
+                Log.d("DEV_TAG", "Thread4: " + Thread.currentThread().getName());
+
+                DownloadViewHolder viewHolder = null;
+                int position = progress.position.intValue();
+
+                if (position != -1) {
+                    DownloadListBinding listBinding = owner.listBinding;
+                    xh2 holder = listBinding.recyclerView.G(position);
+                    if (holder instanceof DownloadViewHolder) {
+                        viewHolder = (DownloadViewHolder) holder;
+                    }
+
+                    if (viewHolder != null) {
+                        DownloadRowBinding binding = viewHolder.binding;
+                        if (binding != null) {
+                            TextView remainingTimeView = (TextView) binding.remainingTimeView;
+                            long time = progress.remainingMillis.longValue();
+                            long seconds = time / 1000L;
+
+                            remainingTimeView.setText(time < 0L
+                                    ? "- : - : -"
+                                    : String.format("", Arrays.copyOf(new Object[]{seconds / 3600L, seconds % 3600L / 60L, seconds % 60L}, 3)));
+                        }
+                    }
+
+                    if (viewHolder != null) {
+                        DownloadRowBinding binding = viewHolder.binding;
+                        if (binding != null) {
+                            TextView detailView = (TextView) binding.detailView;
+                            detailView.setText(ContextUtil.formatSize(progress.amount.longValue()));
+                        }
+                    }
+                }
+
+                return yf3.a;
+            }
+            case 4: {
+                EpisodeSelectionActivity episodeSelectionActivity = (EpisodeSelectionActivity) this.target;
+                PlayerTheme theme = (PlayerTheme) cast;
+                Request request;
+                Typeface typeface = (theme == PlayerTheme.VAZIR) ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
+                request = episodeSelectionActivity.binding;
+                if (request == null) {
+                    zc1.J("binding");
+                    throw null;
+                }
+                ConstraintLayout root = (ConstraintLayout) request.root;
+                ColorFormatter.applyTypeface(root, typeface);
+                request = episodeSelectionActivity.binding;
+                if (request == null) {
+                    zc1.J("binding");
+                    throw null;
+                }
+
+                ((RecyclerView) request.recyclerView).setHasFixedSize(true);
+                String baseUrl = AppContextProvider.getBaseUrl();
+                StringBuilder urlBuilder = new StringBuilder(baseUrl);
+                Item item = episodeSelectionActivity.item;
+                String backgroundUrl = urlBuilder.append(item.getBackground()).toString();
+                episodeSelectionActivity.adapter = new EpisodeAdapter(backgroundUrl, typeface, episodeSelectionActivity);
+                request = episodeSelectionActivity.binding;
+                if (request == null) {
+                    zc1.J("binding");
+                    throw null;
+                }
+                ((RecyclerView) request.recyclerView).setLayoutManager(new GridLayoutManager(episodeSelectionActivity, 4));
+                request = episodeSelectionActivity.binding;
+                if (request == null) {
+                    zc1.J("binding");
+                    throw null;
+                }
+                RecyclerView recyclerView = (RecyclerView) request.recyclerView;
+                EpisodeAdapter adapter = episodeSelectionActivity.adapter;
+                if (adapter == null) {
+                    zc1.J("adapter");
+                    throw null;
+                }
+                recyclerView.setAdapter(adapter);
+
+                return yf3.a;
+            }
+            case 5: {
+                CronTracker crons = (CronTracker) this.target;
+                p02 result = (p02) cast;
+                yb2 countKey = CronTracker.countKey;
+                Map entries = result.a();
+                Map storedValues = result.a;
+                long affected = 0L;
+
+                // keep only set entries that contain today's value, counting the ones kept
+                for (Map.Entry entry : (Set<Map.Entry>) entries.entrySet()) {
+                    if (!(entry.getValue() instanceof Set)) {
+                        continue;
+                    }
+                    yb2 key = (yb2) entry.getKey();
+                    Set value = (Set) entry.getValue();
+                    String today = crons.formatDate(System.currentTimeMillis());
+                    if (!value.contains(today)) {
+                        result.b();
+                        storedValues.remove(key);
+                        continue;
+                    }
+                    HashSet set = new HashSet(1);
+                    set.add(Objects.requireNonNull(today));
+                    result.c(key, Collections.unmodifiableSet(set));
+                    ++affected;
+                }
+
+                if (affected == 0L) {
+                    result.b();
+                    storedValues.remove(countKey);
+                } else {
+                    result.c(countKey, affected);
+                }
+
+                return null;
+            }
+            case 6: {
+                s02 executor = (s02) this.target;
+                Throwable error = (Throwable) cast;
+                executor.e(null);
+                return yf3.a;
+            }
+            case 7: {
+                SettingsDialog dialog = (SettingsDialog) this.target;
+                Typeface typeface = ((PlayerTheme) cast == PlayerTheme.VAZIR) ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
+                SettingsDialogBinding binding = dialog.binding;
+                LinearLayout container = (LinearLayout) binding.root;
+                ColorFormatter.applyTypeface(container, typeface);
+
+                return yf3.a;
+            }
+            case 8: {
+                OptionsDialog dialog = (OptionsDialog) this.target;
+                Typeface typeface = (PlayerTheme) cast == PlayerTheme.VAZIR
+                        ? FontInitializer.INSTANCE.getVazir()
+                        : FontInitializer.INSTANCE.getIranyekan();
+
+                OptionsDialogBinding binding = dialog.binding;
+                LinearLayout container = (LinearLayout) binding.root;
+                ColorFormatter.applyTypeface(container, typeface);
+
+                return yf3.a;
+            }
+            case 9: {
+                ChoiceDialog dialog = (ChoiceDialog) this.target;
+                Typeface typeface = ((PlayerTheme) cast == PlayerTheme.VAZIR) ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
+
+                ChoiceDialogBinding binding = dialog.binding;
+                LinearLayout container = binding.root;
+                ColorFormatter.applyTypeface(container, typeface);
+
+                return yf3.a;
+            }
+            case 10: {
+                CallbackHolder owner3 = (CallbackHolder) this.target;
+                Callback callback = (Callback) cast;
+                owner3.callback = callback;
+                return yf3.a;
+            }
+            default: {
+                Transactor operator = (Transactor) this.target;
+                q80 continuation = (q80) cast;
+
+                return operator.execute(continuation);
+            }
+        }
+    }
+
+}

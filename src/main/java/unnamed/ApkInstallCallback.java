@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+
+import pro.lorroria.android.MainActivity;
+
+public final class ApkInstallCallback implements ColorCallback {
+   public final byte mode;
+   public final Object owner;
+   public final Object argument;
+
+   public ApkInstallCallback(Object owner, Object argument, byte mode) {
+      this.mode = mode;
+      this.owner = owner;
+      this.argument = argument;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      byte mode = this.mode;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object argument = this.argument;
+      Object owner = this.owner;
+      switch (mode) {
+         case 0: {
+            MainDispatcher dispatcher = (MainDispatcher)owner;
+            ScheduledTask task = (ScheduledTask)argument;
+            Throwable cause = (Throwable)value;
+            dispatcher.handler.removeCallbacks(task);
+            return unit;
+         }
+         case 1: {
+            RequestHandler handler = (RequestHandler)owner;
+            String key = (String)argument;
+            RequestResult result = (RequestResult)value;
+            result.put(RequestHandler.requestKey, key);
+            handler.handle(result, key);
+            return null;
+         }
+         default: {
+            MainActivity activity = (MainActivity)owner;
+            File file = (File)argument;
+            int progress = (Integer)value;
+            ProgressBar bar = activity.progressbar;
+            if (bar == null) {
+               ErrorReporter.throwUninitialized("progressbar");
+               throw null;
+            }
+
+            bar.setProgress(progress);
+            TextView statusText = activity.txtProgress;
+            if (statusText == null) {
+               ErrorReporter.throwUninitialized("txtProgress");
+               throw null;
+            }
+
+            statusText.setText(progress + "%");
+            if (progress == 100) {
+               Dialog dialog = activity.errorDialog;
+               if (dialog != null) {
+                  dialog.dismiss();
+               }
+
+               Uri uri = FileProvider.getUriForFile(activity,
+                     activity.getApplicationContext().getPackageName() + ".provider", file);
+               Log.d("APK_UPDATE", "installApk");
+               Intent intent = new Intent("android.intent.action.VIEW");
+               intent.setDataAndType(uri, "application/vnd.android.package-archive");
+               intent.setFlags(268435457);
+               activity.startActivity(intent);
+            }
+
+            return unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Adds nothing to EventBuilder. It only passes the given message on to the base constructor.
+ */
+public final class BoundTypeAdapter extends EventBuilder {
+    public BoundTypeAdapter(ProtoMessage2 context) {
+        super(context);
+    }
+}

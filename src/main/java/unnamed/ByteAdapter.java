@@ -1,0 +1,34 @@
+package unnamed;
+
+public class ByteAdapter extends ValueAdapter
+{
+    @Override
+    public final Object read(final TokenReader reader) {
+        if (reader.peek() == 9) {
+            reader.nextNull();
+            return null;
+        }
+        int d0;
+        try {
+            d0 = reader.nextInt();
+        }
+        catch (NumberFormatException ex) {
+            throw new JsonFormatError(ex, (byte)7);
+        }
+        // both the signed and the unsigned byte range are accepted
+        if (d0 <= 255 && d0 >= -128) {
+            return (byte)d0;
+        }
+        throw new JsonFormatError(TextBuilder.startWithInt("Lossy conversion from ", " to byte; at path ", d0).append(reader.getPath()).toString(), (byte)7);
+    }
+
+    @Override
+    public final void write(final TokenWriter writer, final Object o) {
+        final Number n = (Number)o;
+        if (n == null) {
+            writer.nullValue();
+            return;
+        }
+        writer.value(n.byteValue());
+    }
+}

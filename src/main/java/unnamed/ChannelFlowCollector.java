@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class ChannelFlowCollector implements SyncData, Fusible {
+    public final DiscoveryClient delegate;
+
+    public ChannelFlowCollector(DiscoveryClient delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object collect(SuspendTrigger collector, Continuation continuation) {
+        this.delegate.collect(collector, continuation);
+        // Always reports suspension, whatever the delegate's collect returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    // Returns itself when the requested buffering needs no extra operator.
+    @Override
+    public final SyncData fuse(FlowContext context, int capacity, OverflowMode overflow) {
+        // Capacity 0, 1 or -2 with DROP_OLDEST needs no extra buffer.
+        if (((capacity >= 0 && capacity < 2) || capacity == -2) && overflow == OverflowMode.DROP_OLDEST) {
+            return this;
+        }
+        // Only capacity 0 or -3 with SUSPEND reaches the final return; anything else gets wrapped.
+        if ((capacity != 0 && capacity != -3) || overflow != OverflowMode.SUSPEND) {
+            return new FusedFlow(this, context, capacity, overflow);
+        }
+        return this;
+    }
+}

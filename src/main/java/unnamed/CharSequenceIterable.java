@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Two iterables share one class. Kind 0 walks a CharSequence with a Function2 through
+ * MatchRangeIterator. Kind 1 walks a downloader and request through MappedIterator. Each
+ * iterator() call returns a fresh iterator.
+ */
+public final class CharSequenceIterable implements ItemSequence {
+    public final byte kind;
+    public final Object source;
+    public final FunctionBase transform;
+
+    public CharSequenceIterable(CharSequence source, Function2 func) {
+        kind = 0;
+        this.source = source;
+        this.transform = func;
+    }
+
+    public CharSequenceIterable(FfmpegDownloader ffmpegDownloader, DownloadRequest2 downloadRequest2) {
+        kind = 1;
+        this.source = ffmpegDownloader;
+        this.transform = downloadRequest2;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        switch (kind) {
+            case 0:
+                return new MatchRangeIterator(this);
+            default:
+                return new MappedIterator(this);
+        }
+    }
+}

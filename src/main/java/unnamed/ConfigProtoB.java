@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ConfigProtoB extends ProtoMessage2
+{
+    private static final ConfigProtoB DEFAULT_INSTANCE;
+    private int bitField0_;
+    private ConfigHeader field3_;
+    private ProtoList field1_;
+    private ProtoList field2_;
+    
+    static {
+        ProtoMessage2.registerDefault(ConfigProtoB.class, DEFAULT_INSTANCE = new ConfigProtoB());
+    }
+    
+    public ConfigProtoB() {
+        final ProtoList empty = ProtoArrayList.EMPTY;
+        this.field1_ = empty;
+        this.field2_ = empty;
+    }
+    
+    // method codes: 1 initialization flag, 3 message info, 4 new instance, 5 builder, 6 default instance
+    @Override
+    public final Object dispatch(final int n, final ProtoMessage2 protoMessage2) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 5: {
+                return ConfigProtoB.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(ConfigProtoB.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ConfigProtoB();
+            }
+            case 2: {
+                return new MessageInfo(ConfigProtoB.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigEntry.class, "", ConfigProto.class, "" });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

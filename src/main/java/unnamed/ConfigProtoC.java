@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ConfigProtoC extends ProtoMessage2
+{
+    private static final ConfigProtoC DEFAULT_INSTANCE;
+    private int bitField0_;
+    private int field1_;
+    private int field2_;
+    private ProtoList field3_;
+    private ProtoList field4_;
+    
+    static {
+        ProtoMessage2.registerDefault(ConfigProtoC.class, DEFAULT_INSTANCE = new ConfigProtoC());
+    }
+    
+    public ConfigProtoC() {
+        final ProtoList empty = ProtoArrayList.EMPTY;
+        this.field3_ = empty;
+        this.field4_ = empty;
+    }
+    
+    // method codes: 1 initialization flag, 3 message info, 4 new instance, 5 builder, 6 default instance
+    @Override
+    public final Object dispatch(final int n, final ProtoMessage2 protoMessage2) {
+        switch (n - 1) {
+            default: {
+                throw null;
+            }
+            case 5: {
+                return ConfigProtoC.DEFAULT_INSTANCE;
+            }
+            case 4: {
+                return new MessageBuilder(ConfigProtoC.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ConfigProtoC();
+            }
+            case 2: {
+                return new MessageInfo(ConfigProtoC.DEFAULT_INSTANCE, "", new Object[] { "", "", SourceEnums.TYPE_VERIFIER, "", ValueEntry.class, "", ValueEntry.class, "" });
+            }
+            case 0: {
+                return (byte) 1;
+            }
+        }
+    }
+}

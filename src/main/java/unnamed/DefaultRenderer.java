@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to RendererBase.
+ */
+public final class DefaultRenderer extends RendererBase {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.view.View;
+
+public final class DismissOnStateChangeCallback extends ViewDragCallback {
+    public final DismissAction mDismissAction;
+
+    public DismissOnStateChangeCallback(DismissAction dismissAction) {
+        this.mDismissAction = dismissAction;
+    }
+
+    @Override
+    public void onStateChanged(View child, int state) {
+        // Only state 5 cancels the dismiss action; every other state is ignored.
+        if (state == 5) {
+            mDismissAction.cancel();
+        }
+    }
+}

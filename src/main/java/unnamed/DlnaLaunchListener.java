@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.Log;
+
+import com.connectsdk.service.capability.MediaPlayer;
+import com.connectsdk.service.command.ServiceCommandError;
+
+import pro.lorroria.android.App;
+import pro.lorroria.android.ui.VideoPlayerActivity;
+
+public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
+
+    final static String TAG = "DLNA";
+    public final VideoPlayerActivity activity;
+
+    public DlnaLaunchListener(VideoPlayerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object object) {
+
+        MediaPlayer.MediaLaunchObject response = (MediaPlayer.MediaLaunchObject) object;
+        Log.d(TAG, "onSuccess");
+        PlayerController videoPlayer = activity.player;
+        if (videoPlayer != null) {
+            videoPlayer.setPlayWhenReady(false);
+        }
+    }
+
+    @Override
+    public void onError(ServiceCommandError error) {
+        // The error may be null; the log then shows "null".
+        Object str = (error != null) ? error.getMessage() : null;
+        Log.d(TAG, "onError2 " + str);
+        CastTarget session = CastRegistry.currentTarget;
+        // True only when the current cast target is still connected.
+        boolean dvpchannel = false;
+        if (session instanceof DeviceCastTarget) {
+            dvpchannel = ((DeviceCastTarget) session).device.isConnected();
+        } else if (session instanceof ChromecastTarget) {
+            Downloader fetchInstance = App.fetchInstance;
+            ChromeCastSession chromeCastSession = CastSessionHelper.getInstance().getSessionManager().getCurrentSession();
+
+            if ((chromeCastSession != null) && chromeCastSession.isConnected()) {
+                dvpchannel = true;
+            }
+        } else if (session != null) {
+            // Any other target type is unexpected and fails hard.
+            throw new IllegalStateFailure((byte) 9);
+        }
+        // After a launch error a live connection is torn down and the registry cleared, so the
+        // next cast starts fresh.
+        if (dvpchannel) {
+            CastTarget session2 = CastRegistry.currentTarget;
+            if (session2 instanceof DeviceCastTarget) {
+                ((DeviceCastTarget) session2).device.disconnect();
+                CastRegistry.currentTarget = null;
+            } else if (session2 instanceof ChromecastTarget) {
+                Downloader fetchInstance2 = App.fetchInstance;
+                // Passing true also stops the receiver app.
+                CastSessionHelper.getInstance().getSessionManager().endCurrentSession(true);
+                CastRegistry.currentTarget = null;
+            } else if (session2 != null) {
+                throw new IllegalStateFailure((byte) 9);
+            }
+        }
+    }
+}

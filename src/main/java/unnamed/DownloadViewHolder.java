@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+
+import pro.lorroria.android.App;
+import pro.lorroria.android.R;
+import pro.lorroria.android.download.DownloadActivity;
+import pro.lorroria.utils.AppDownloadService;
+
+/**
+ * One row of the download list. The root card and all four buttons share this listener, which
+ * dispatches on the view id.
+ */
+public final class DownloadViewHolder extends ItemViewHolder implements View.OnClickListener {
+    public final DownloadListAdapter adapter;
+    public final DownloadItemBinding binding;
+
+    public DownloadViewHolder(DownloadListAdapter adapter, DownloadItemBinding binding) {
+        super((CardView) binding.rootView);
+        this.adapter = adapter;
+        this.binding = binding;
+        ((ImageView) binding.btnDelete).setOnClickListener(this);
+        ((ImageView) binding.btnResume).setOnClickListener(this);
+        ((ImageView) binding.btnSave).setOnClickListener(this);
+        ((CardView) binding.rootDownload).setOnClickListener(this);
+        ((ImageView) binding.btnRetry).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        DownloadListFragment fragment = (DownloadListFragment) this.adapter.host;
+        // A null view gives a null id, which matches no branch and so does nothing.
+        Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
+        if (viewId != null && viewId.intValue() == R.id.rootDownload) {
+            DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+            // getClass() calls here act as null checks and throw before any action runs.
+            item.getClass();
+            fragment.onDownloadClick(item);
+        } else if (viewId == null || viewId.intValue() != R.id.btnDelete) {
+            if (viewId == null || viewId.intValue() != R.id.btnResume) {
+                if (viewId == null || viewId.intValue() != R.id.btnSave) {
+                    if (viewId != null) {
+                        int intValue = viewId.intValue();
+                        int retryId = R.id.btnRetry;
+                        if (intValue == retryId) {
+                            DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+                            item.getClass();
+                            fragment.getClass();
+                            Log.d("HOLLIS", "onDownloadRetry: ");
+                            AppCompanion companion = App.Companion;
+                            // Retry here calls only the downloader; unlike the FAILED case in
+                            // resume, it starts no service.
+                            AppServices.downloader().retry(item.id);
+                            Log.d("HOLLIS", "onDownloadRetry1: ");
+                        }
+                    }
+                } else {
+                    DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+                    item.getClass();
+                    fragment.getClass();
+                    Log.d("HOLLIS", "onDownloadSave: ");
+                    DownloadActivity activity = (DownloadActivity) fragment.activity();
+                    String path = item.path;
+                    path.getClass();
+                    // The item path is stored on the activity before the picker opens, so the
+                    // result handler can read it when the picked folder comes back.
+                    activity.pendingSavePath = path;
+                    Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
+                    // 195 is 128 | 64 | 2 | 1: prefix, persistable, write and read URI grants.
+                    intent.addFlags(195);
+                    ResultLauncher launcher = activity.folderPickerLauncher;
+                    if (launcher != null) {
+                        launcher.launch(intent);
+                    } else {
+                        ErrorReporter.throwUninitialized("folderPickerLauncher");
+                        // Reached only if the launcher was never set.
+                        throw null;
+                    }
+                }
+            } else {
+                DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+                item.getClass();
+                fragment.getClass();
+                Log.d("HOLLIS", "onDownloadResume: ");
+                // The resume button toggles: a running download is paused and needs no service
+                // start.
+                DownloadStatus status = item.status;
+                if (status == DownloadStatus.DOWNLOADING) {
+                    AppCompanion companion = App.Companion;
+                    AppServices.downloader().pause(item.id);
+                } else if (status == DownloadStatus.FAILED) {
+                    // The service is started before retry so the work runs in a live service.
+                    Intent intent = new Intent(fragment.context(), AppDownloadService.class);
+                    Context context = fragment.context();
+                    // From API 26 the service must be started as a foreground service.
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        ServiceStarter.startForeground(context, intent);
+                    } else {
+                        context.startService(intent);
+                    }
+                    AppCompanion companion = App.Companion;
+                    AppServices.downloader().retry(item.id);
+                } else {
+                    // Any status other than DOWNLOADING or FAILED resumes after starting the
+                    // service.
+                    Intent intent = new Intent(fragment.context(), AppDownloadService.class);
+                    Context context = fragment.context();
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        ServiceStarter.startForeground(context, intent);
+                    } else {
+                        context.startService(intent);
+                    }
+                    AppCompanion companion = App.Companion;
+                    AppServices.downloader().resume(item.id);
+                }
+            }
+        } else {
+            DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+            item.getClass();
+            fragment.getClass();
+            Log.d("HOLLIS", "onDownloadDelete: ");
+            AppCompanion companion = App.Companion;
+            AppServices.downloader().delete(item.id);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.util.Log
+
+import java.io.File
+import java.io.FileOutputStream
+
+class FileDownloader(
+    private val response: HttpResponse,
+    private val file: File,
+    private val listener: DownloadListener
+) {
+
+    suspend fun download() {
+
+        val inputStream = response.body().byteStream()
+
+        // Opening the file truncates any earlier content.
+        val outputStream = FileOutputStream(file)
+
+        val totalBytes = response.contentLength()
+
+        val buffer = ByteArray(4096)
+
+        val counter = ByteCounter()
+
+        var downloaded = 0L
+
+        // Starts at -1 so the first computed value, even 0, is always reported.
+        var lastProgress = -1
+
+        try {
+
+            while (true) {
+
+                // A read of 0 bytes is possible; only -1 ends the loop.
+                counter.i = inputStream.read(buffer)
+
+                if (counter.i == -1) break
+
+                outputStream.write(buffer, 0, counter.i)
+
+                downloaded += counter.i
+
+                // Progress is only reported when the total size is known.
+                if (totalBytes > 0L) {
+
+                    // Example: 2,048 of 8,192 bytes gives 25; truncation means 100 appears only
+                    // once every byte has arrived.
+                    val progress = (
+                        (downloaded.toDouble() / totalBytes.toDouble()) * 100
+                        ).toInt()
+
+                    // Reports once per whole percent instead of once per 4 KB buffer.
+                    if (progress != lastProgress) {
+                        lastProgress = progress
+
+                        Log.d(
+
+                            "Download",
+
+                            "Progress: $progress% ($downloaded / $totalBytes)"
+
+                        )
+
+                        Coroutines.withDispatcher(
+
+                            AppDispatchers.IO,
+
+                            ProgressUpdate(
+                                this.listener,
+                                progress,
+                                null
+                            )
+
+                        )
+
+                    }
+
+                }
+
+            }
+
+            outputStream.flush()
+
+        } catch (e: Exception) {
+
+            // Errors are logged and not rethrown, so the caller cannot tell a partial file from a
+            // complete one.
+            Log.e("Download", "Error downloading file", e)
+
+        } finally {
+
+            // If closing the input throws, the output stream is not closed.
+            inputStream.close()
+
+            outputStream.close()
+
+        }
+
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class InstanceProvider implements ValueSupplier {
+    public final ValueSupplier delegate;
+    public static final InstanceProvider INSTANCE = new InstanceProvider();
+
+    public InstanceProvider() {
+        // One ProvidedInstance is built here and wrapped before memoizing; get casts the result
+        // back.
+        ProvidedInstance instance = new ProvidedInstance();
+        FixedSupplier lock = new FixedSupplier(instance);
+        this.delegate = ColorFormatter.memoize(lock);
+    }
+
+    @Override
+    public final Object get() {
+        return (ProvidedInstance)this.delegate.get();
+    }
+}

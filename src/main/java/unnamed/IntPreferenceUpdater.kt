@@ -1,0 +1,65 @@
+package unnamed
+
+/**
+ * Suspending block bound to a [NetworkProbe]. [kind] 0 reads the stored value
+ * together with its version; [kind] 1 applies a transform to the current data
+ * in a given context and writes the result back when it changed.
+ */
+class IntPreferenceUpdater private constructor(
+    private val kind: Byte,
+    private val probe: NetworkProbe,
+    private val first: Any?,
+    private val second: Any?,
+) : suspend () -> Any? {
+
+    /**
+     * Kind 0 reports through counter and byteCounter: counter takes the read value, byteCounter
+     * its version, and invoke returns Unit.
+     */
+    constructor(counter: MutableIntRef, probe: NetworkProbe, byteCounter: ByteCounter) :
+        this(0, probe, counter, byteCounter)
+
+    constructor(probe: NetworkProbe, context: ExecutionContext, transform: suspend (Any?) -> Any?) :
+        this(1, probe, context, transform)
+
+    override suspend fun invoke(): Any? {
+        return when (kind.toInt()) {
+            0 -> {
+                val counter = first as MutableIntRef
+                val byteCounter = second as ByteCounter
+                try {
+                    counter.value = probe.source.value.read(ReadBlock(3, null))
+                    // The version is awaited only after the read succeeds; a ReadException from
+                    // either step leaves counter holding its earlier value.
+                    byteCounter.value = (probe.deferred().await() as Number).toInt()
+                } catch (exception: ReadException) {
+                    // reading failed: write back the last read value and keep its version
+                    byteCounter.value = (probe.updateStatus(counter.value, true) as Number).toInt()
+                }
+                Unit
+            }
+
+            else -> {
+                val data = probe.refresh(true) as CachedData
+                // The transform gets data.value through kind 5 of DownloadActionCoroutine and runs
+                // in the given context.
+                val result = ContextSwitcher.runIn(
+                    first as ExecutionContext,
+                    DownloadActionCoroutine(second, data, 5),
+                )
+                val storedValue = data.value
+                // the data must not have been changed in place by the transform
+                if ((storedValue?.hashCode() ?: 0) == data.storedHash) {
+                    // Equality, not identity: a transform returning an equal value writes nothing,
+                    // and result is returned either way.
+                    if (data.value != result) {
+                        probe.updateStatus(result, true)
+                    }
+                    result
+                } else {
+                    error("Data in DataStore was mutated but DataStore is only compatible with Immutable types.")
+                }
+            }
+        }
+    }
+}

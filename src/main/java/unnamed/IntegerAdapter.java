@@ -1,0 +1,28 @@
+package unnamed;
+
+public class IntegerAdapter extends TypeAdapter {
+    @Override
+    public final void write(JsonWriter jsonWriter, Object obj) {
+        Number number = (Number) obj;
+        if (number == null) {
+            jsonWriter.nullValue();
+        } else {
+            jsonWriter.value((long) number.intValue());
+        }
+    }
+
+    @Override
+    public final Object read(JsonReader jsonReader) {
+        // 9 is the reader's null token
+        if (jsonReader.peek() != 9) {
+            try {
+                return Integer.valueOf(jsonReader.nextInt());
+            } catch (NumberFormatException e) {
+                throw new JsonSyntaxException((Throwable) e, (byte) 7);
+            }
+        } else {
+            jsonReader.nextNull();
+            return null;
+        }
+    }
+}

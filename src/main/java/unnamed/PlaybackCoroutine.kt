@@ -1,0 +1,44 @@
+package unnamed
+
+class PlaybackCoroutine(
+    private val owner: NetworkProbe,
+    private val kind: Byte
+) {
+    suspend fun run(): Any? {
+        when (kind) {
+            // Waits for startup, then collects the source's values.
+            0.toByte() -> {
+                (owner.startup.j as qx).e0()
+                // The -1 argument is passed through unchanged to rq3.b along with the source
+                // values.
+                val r = rq3.b(owner.source().values, -1)
+                val f = DiscoveryCallback(
+                    owner, kind = 2
+                )
+                r.i(
+                    f
+                )
+                return Unit
+            }
+            // Returns a pending state as it is; only a failure to prepare becomes a Failure.
+            else -> {
+                // u() is read twice, so the returned state can differ from the one that passed the
+                // check.
+                if (owner.state.u() is PendingState) {
+                    return owner.state.u()
+                } else {
+                    try {
+                        // Only prepare() errors are caught; errors from load() propagate to the
+                        // caller.
+                        owner.prepare()
+                    } catch (
+                        e: Throwable,
+                    ) {
+                        return Failure(e, -1)
+                    }
+                    return owner.load(false)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,363 @@
+package unnamed
+
+import android.media.AudioManager
+import android.net.Uri
+import android.provider.Settings
+import android.util.Log
+import android.view.View
+import android.widget.FrameLayout
+import androidx.media3.ui.PlayerView
+import androidx.media3.ui.SubtitleView
+import com.google.android.material.slider.Slider
+import java.util.Collections
+import kotlin.math.ceil
+import pro.lorroria.android.R
+import pro.lorroria.android.data.TopLink
+import pro.lorroria.android.ui.VideoPlayerActivity
+
+// Player listener shared by two owners: mode 0 serves a ProbeSet, any other mode a VideoPlayerActivity.
+class PlayerEventListener(
+    @JvmField val target: Any,
+    @JvmField val mode: Byte
+) : j92 {
+    override fun q(cueGroup: w30) {
+        when (mode) {
+            0.toByte() -> {}
+            else -> {
+                val activity = target as VideoPlayerActivity
+                val sv = activity.binding.subtitleView as SubtitleView
+                sv.setCues(cueGroup.a)
+            }
+        }
+    }
+
+    override fun m(state: Int) {
+        when (mode) {
+            0.toByte() -> {}
+            else -> {
+                val activity = target as VideoPlayerActivity
+                when (state) {
+                    2 -> {
+                        activity.controllerBinding.bufferingIndicator.visibility = View.VISIBLE
+                        activity.controllerBinding.playPauseButton.visibility = View.GONE
+                    }
+                    3 -> {
+                        activity.controllerBinding.bufferingIndicator.visibility = View.GONE
+                        activity.controllerBinding.playPauseButton.visibility = View.VISIBLE
+                        Log.d(
+                            "PLAYER",
+                            "Buffered: ${activity.player?.e()}, Duration: ${activity.player?.q()}"
+                        )
+                        (activity.binding.loadingContainer as FrameLayout).visibility = View.INVISIBLE
+                        (activity.binding.playerView as PlayerView).visibility = View.VISIBLE
+                        // The sliders are set up only on the first ready state.
+                        if (activity.isFirstReady) {
+                            // The volume slider starts at the current music stream volume, not a
+                            // percentage.
+                            activity.lastDragX =
+                                activity.audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                                    .toFloat()
+                            (activity.controllerBinding.volumeLayout.volumeSlider as Slider).value = activity.lastDragX
+                            activity.updateVolumeText(activity.lastDragX)
+                            (activity.controllerBinding.volumeLayout.volumeSlider as Slider).addOnSliderTouchListener(activity)
+                            activity.controllerBinding.brightnessLayout.brightnessSlider.addOnSliderTouchListener(
+                                activity
+                            )
+                            // A negative stored brightness falls back to the system brightness,
+                            // read on a 0 to 255 scale with 125 as default.
+                            activity.screenBrightness = activity.settings.getFloat("brightness")
+                            // Both sources become 0 to 100, rounded up; a system value of 125
+                            // gives ceil(49.02) = 50.
+                            activity.controllerBinding.brightnessLayout.brightnessSlider.setValue(ceil((if (activity.screenBrightness >= 0) activity.screenBrightness.also {
+                                Log.d(
+                                    "DARIUS",
+                                    "GET BRIGHTNESS (APP): ${activity.screenBrightness}"
+                                )
+                            } else Settings.System.getInt(
+                                activity.contentResolver,
+                                Settings.System.SCREEN_BRIGHTNESS,
+                                125
+                            )
+                                .div(255.toFloat()).also {
+                                    Log.d(
+                                        "DARIUS",
+                                        "GET BRIGHTNESS (SYSTEM): $it"
+                                    )
+                                }) * 100))
+                            // Clearing the flag keeps later ready states from adding the touch
+                            // listeners again.
+                            activity.isFirstReady = false
+                        }
+                    }
+
+                    // Ending while the controller is hidden restarts playback; with controls
+                    // visible the end state is left alone.
+                    4 -> {
+                        if (activity.isControllerHidden) {
+                            activity.restartPlayback()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun i(isLoading: Boolean) {
+        when (mode) {
+            0.toByte() -> {}
+            else -> {
+                val activity = target as VideoPlayerActivity
+                val cur = activity.player?.l()
+                val buf = activity.player?.e()
+                val dur = activity.player?.q()
+
+                Log.d("BUFFER", "current=$cur buffered=$buf duration=$dur")
+            }
+        }
+    }
+
+    /**
+     * Only mode 0 handles this event; it refreshes all four probes of the set.
+     */
+    override fun e(deviceInfo: i92) {
+        when (mode) {
+            0.toByte() -> {
+                val set = target as ProbeSet
+                (set.first as FirstProbe).refresh()
+                (set.second as SecondProbe).refresh()
+                (set.third as ThirdProbe).refresh()
+                (set.fourth as FourthProbe).refresh()
+            }
+            else -> {}
+        }
+    }
+
+    override fun H(playWhenReady: Boolean) {
+        when (mode) {
+            0.toByte() -> {}
+            else -> {
+                val activity = target as VideoPlayerActivity
+                val icon = if (playWhenReady) R.drawable.ic_pause else R.drawable.ic_play_circle
+                activity.controllerBinding.playPauseButton.setImageResource(icon)
+                activity.controllerBinding.centerPlayPauseButton.setImageResource(icon)
+                if (playWhenReady) {
+                    // The intro voice plays once, when playback starts near the beginning.
+                    if (!activity.isPlayerPrepared && (activity.player?.l()
+                            ?: 0L) < 1000L
+                    ) {
+                        activity.isPlayerPrepared = true
+                        // The intro voice uses its own player, separate from the main player.
+                        val url = AppServices.baseUrl() + "/emkanat/voice-ebteda-video.mp3"
+                        // Any previous intro player is released before the reference is replaced,
+                        // so at most one is held at a time.
+                        activity.adPlayer?.F()
+                        activity.adPlayer = null
+                        val playerBuilder = gp0(activity)
+                        val renderersFactory = lc0(activity)
+                        renderersFactory.d = true
+                        renderersFactory.c = 2
+                        // Each builder setter is guarded by this check on p; p is set only after
+                        // the last setter, so no setter may follow it.
+                        rq3.r(!playerBuilder.p)
+                        playerBuilder.b = fc0(renderersFactory, 4.toByte())
+                        rq3.r(!playerBuilder.p)
+                        playerBuilder.p = true
+                        val adPlayer = up0(playerBuilder)
+                        val uri = Uri.parse(url)
+                        val localConfiguration = if (uri != null) {
+                            // The long constant is Long.MIN_VALUE + 1.
+                            dt1(uri, null, null, Collections.EMPTY_LIST, cj2.m, -9223372036854775807L)
+                        } else {
+                            null
+                        }
+                        adPlayer.N(ht1("", at1(gu0()), localConfiguration, ct1(bt1()), nt1.C, et1.a))
+                        adPlayer.E()
+                        adPlayer.P(true)
+                        // The intro player's listener gets both the intro player and the activity.
+                        adPlayer.m.a(IntroVoiceListener(adPlayer, activity))
+                        activity.adPlayer = adPlayer
+                    }
+
+
+                    // Removing before posting keeps a single pending controls timeout; repeated
+                    // play events restart the 15 second wait instead of stacking callbacks.
+                    activity.uiHandler.removeCallbacks(activity.controlsTimeoutRunnable)
+                    activity.uiHandler.postDelayed(
+                        activity.controlsTimeoutRunnable,
+                        15000L
+                    )
+                    // These loops are started on play and removed on pause, so each pause/play
+                    // pair leaves at most the callbacks posted since the last pause.
+                    activity.resumeHandler.post(activity.resumeRunnable)
+                    activity.idleHandler.post(activity.idleRunnable)
+                } else {
+                    // All three callbacks are cancelled on pause so no timeout, resume or idle
+                    // work runs while paused.
+                    activity.uiHandler.removeCallbacks(activity.controlsTimeoutRunnable)
+                    activity.resumeHandler.removeCallbacks(activity.resumeRunnable)
+                    activity.idleHandler.removeCallbacks(activity.idleRunnable)
+                }
+            }
+        }
+    }
+
+    override fun x(error: fp0) {
+        when (mode) {
+            0.toByte() -> {}
+            else -> {
+                val errorCode = error.i
+                val activity = target as VideoPlayerActivity
+                val invalidItems = activity.invalidItems
+                // Prefers another unused link of the current link's type; falls back to any link only when none has that type.
+                fun switchToOtherQuality() {
+                    // The failing URL is recorded before choosing, so the current link can never
+                    // be picked again.
+                    activity.currentLink?.url?.let { invalidItems.add(it) }
+                    val links: Iterable<TopLink> = ContextUtil.toIterable(activity.qualityLinks)
+                    // A null current link matches only links whose type is null.
+                    val sameTypeLinks = links.filter { it.type == activity.currentLink?.type }
+                    val nextLink = if (sameTypeLinks.isNotEmpty()) {
+                        // When same-type links exist but all are invalid, no other type is tried
+                        // and the activity finishes.
+                        sameTypeLinks.firstOrNull { it.url !in invalidItems }
+                    } else {
+                        links.firstOrNull { it.url !in invalidItems }
+                    }
+
+                    if (nextLink != null) {
+                        ContextUtil.showToast(activity, "جایگزین کردن کیفیت سالم")
+                        activity.currentLink = nextLink
+                        // A position of zero or no player falls back to the saved time, which is
+                        // multiplied by 1000; a saved 90 becomes 90000.
+                        val pos = activity.player?.l()?.takeIf { it > 0 }
+                            ?: (activity.savedPlayTime() * 1000L)
+                        activity.playLink(nextLink, pos)
+                    } else {
+                        ContextUtil.showToast(activity, "متاسفانه لینک ها در دسترس نیستند!")
+                        activity.finish()
+                    }
+                }
+                // While the controller is hidden every error just restarts playback and skips the
+                // code-based handling below.
+                if (activity.isControllerHidden) {
+                    activity.restartPlayback()
+                    return
+                }
+                Log.e("DARIUS", "Player Error: ${error.b()}")
+                when (errorCode) {
+                    // Unlike the network codes, these pick any unused link regardless of type and
+                    // keep the activity open when none is left.
+                    4001, 4003, 4004 -> {
+                        activity.currentLink?.url?.let { invalidItems.add(it) }
+                        val nextLink =
+                            ContextUtil.toIterable(activity.qualityLinks).firstOrNull { it.url !in invalidItems }
+                        if (nextLink != null) {
+                            ContextUtil.showToast(
+                                activity,
+                                "کیفیت فعلی پشتیبانی نمی\u200cشود، در حال تغییر..."
+                            )
+                            activity.currentLink = nextLink
+                            val pos = activity.player?.l()?.takeIf { it > 0 }
+                                ?: (activity.savedPlayTime() * 1000L)
+                            activity.playLink(nextLink, pos)
+                        } else {
+                            ContextUtil.showToast(
+                                activity,
+                                "این کیفیت روی دستگاه شما مشکل دارد. لطفاً کیفیت دیگری انتخاب کنید"
+                            )
+                        }
+                    }
+
+                    2004, 2008, 2000, 1003, 2005, 2003 -> {
+                        switchToOtherQuality()
+                    }
+
+                    // With internet available the error is treated like the other source errors;
+                    // without it playback pauses and the position is kept in lastSeekTime.
+                    2001 -> {
+                        if (activity.hasInternetCapability()) {
+                            switchToOtherQuality()
+                        } else {
+                            activity.isRecording = true
+                            activity.lastSeekTime = activity.player?.l() ?: 0L
+                            activity.player?.P(false)
+                            ContextUtil.showToast(activity, "خطای اتصال به اینترنت!")
+                        }
+                    }
+
+                    else -> {
+                        // Any code not listed above ends the activity.
+                        ContextUtil.showToast(activity, "خطایی رخ داد: ${error.b()}")
+                        activity.finish()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun A(value: Int, flag: Boolean) {
+    }
+
+    override fun B(value: m82) {
+    }
+
+    override fun C(value: h92) {
+    }
+
+    override fun D(value: fy1) {
+    }
+
+    override fun E(item: ht1, value: Int) {
+    }
+
+    override fun F(first: Int, second: Int) {
+    }
+
+    override fun a(value: Int) {
+    }
+
+    override fun b(value: gk3) {
+    }
+
+    override fun c(value: Int) {
+    }
+
+    override fun d(flag: Boolean) {
+    }
+
+    override fun h(value: ib3) {
+    }
+
+    override fun j(value: Int, flag: Boolean) {
+    }
+
+    override fun k(value: Float) {
+    }
+
+    override fun o(flag: Boolean) {
+    }
+
+    override fun r(value: mb3) {
+    }
+
+    override fun s(value: Int, first: k92, second: k92) {
+    }
+
+    override fun t(value: Int) {
+    }
+
+    override fun u(value: nt1) {
+    }
+
+    override fun v(value: fp0?) {
+    }
+
+    override fun w(value: Int) {
+    }
+
+    override fun y() {
+    }
+
+    override fun z(items: List<*>) {
+    }
+}

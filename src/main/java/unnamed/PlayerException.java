@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class PlayerException extends Exception
+{
+  public PlayerException(final String message)
+  {
+    super(message);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface PlayerFactory {
+    IntTriple createPlayer(Context context, String url, PlayerOptions options);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ProtoMessage extends t44 {
+   private static final ProtoMessage DEFAULT_INSTANCE;
+   private f54 items;
+   private int bitField0;
+   private String stringValue;
+   private String key;
+   private boolean boolValue;
+   private double longValue;
+   private int intValue;
+
+   public ProtoMessage() {
+      this.items = t64.l;
+      this.stringValue = "";
+      this.key = "";
+   }
+
+   @Override
+   public final Object k(final int method) {
+      switch (method - 1) {
+         case 0:
+            return (byte) 1;
+         case 2:
+            Object[] objects = {"", "", ay3.f, "", ProtoMessage.class, "", "", "", ""};
+            return new v64(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new ProtoMessage();
+         case 4:
+            return new yx3(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+         default:
+            return null;
+      }
+   }
+
+   static {
+      ProtoMessage instance = new ProtoMessage();
+      DEFAULT_INSTANCE = instance;
+      t44.j(ProtoMessage.class, instance);
+   }
+}

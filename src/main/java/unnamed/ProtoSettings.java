@@ -1,0 +1,46 @@
+package unnamed;
+
+public final class ProtoSettings extends ProtoMessage {
+    private static final ProtoSettings DEFAULT_INSTANCE;
+    private int zzd;
+    private int zze;
+    private int zzf;
+    private int zzi;
+    private boolean zzk;
+    private boolean zzl;
+    private ProtoList zzg = EmptyLists.EMPTY_LIST;
+    private ProtoList zzh;
+    private ProtoMap zzj = EmptyMaps.EMPTY_MAP;
+
+    public ProtoSettings() {
+        ProtoList protoList = this.zzg;
+        this.zzh = protoList;
+    }
+
+    @Override
+    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objArr = {"", "", Verbosity.DEFAULT, "", FieldType.DEFAULT, "", ProtoRequest.class, "", ProtoRequest.class, "", SettingsCategory.DEFAULT, "", Verbosity.DEFAULT, "", ""};
+                ProtoSettings protoSettings = DEFAULT_INSTANCE;
+                return new RawMessageInfo(protoSettings, "", objArr);
+            case 3:
+                return new ProtoSettings();
+            case 4:
+                return new ProtoSettingsBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                // unsupported method kinds
+                throw null;
+        }
+    }
+
+    static {
+        ProtoSettings protoSettings = new ProtoSettings();
+        DEFAULT_INSTANCE = protoSettings;
+        ProtoMessage.registerDefaultInstance(ProtoSettings.class, protoSettings);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Adds nothing to EventBuilder; it only passes the message to the superclass constructor.
+ */
+public final class ProtoWrapper extends EventBuilder {
+
+      public ProtoWrapper(ProtoMessage2 message) {
+              super(message);
+
+      }
+  }

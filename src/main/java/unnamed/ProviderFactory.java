@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The kind byte picks which service the three providers build. Each get() builds a new instance.
+ */
+public final class ProviderFactory implements InstanceProvider {
+    public final InstanceProvider firstProvider;
+    public final InstanceProvider secondProvider;
+    public final InstanceProvider thirdProvider;
+
+    public final byte kind;
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            // Kind 0 builds a ContextService. Every other kind builds a CompositeService, where
+            // the providers fill different roles.
+            case 0:
+                // Here the providers must yield Context, ServiceConfig and ServiceClock, or the
+                // casts fail.
+                return new ContextService(false, (Context) firstProvider.get(), (ServiceConfig) secondProvider.get(), (ServiceClock) (thirdProvider).get());
+            default:
+                return new CompositeService(new LambdaGroup((byte) 21), new CallbackGroup((byte) 19), (DataStore) firstProvider.get(), (WorkScheduler) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
+        }
+    }
+
+    public ProviderFactory(final InstanceProvider provider, final InstanceProvider second, final InstanceProvider third, final byte kind) {
+        this.kind = kind;
+        this.firstProvider = provider;
+        this.secondProvider = second;
+        this.thirdProvider = third;
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * One class with two roles: with an ApplicationContextHolder it writes the flag as 1 or 0, with a
+ * Context it saves it to preferences on success.
+ */
+public final class ProxyRetentionCallback implements SuccessCallback, SuccessListener {
+    public final Object target;
+    public final boolean enabled;
+
+    public ProxyRetentionCallback(ApplicationContextHolder applicationContextHolder, int i) {
+        this.target = applicationContextHolder;
+        this.enabled = i != 0;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        // Works only when built with the holder constructor; the Context form would fail this
+        // cast.
+        ApplicationContextHolder holder = (ApplicationContextHolder) this.target;
+        ConfigWriter writer = (ConfigWriter) obj;
+        ConfigKey key = holder.key;
+        writer.write(enabled ? 1 : 0);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        // Works only when built with the Context constructor.
+        Context context = (Context) this.target;
+        Void unused = (Void) obj;
+        SharedPreferences.Editor edit = PreferencesProvider.getPreferences(context).edit();
+        edit.putBoolean("proxy_retention", this.enabled);
+        edit.apply();
+    }
+
+    public ProxyRetentionCallback(Context context, boolean z) {
+        this.target = context;
+        this.enabled = z;
+    }
+}

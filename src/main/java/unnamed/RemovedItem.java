@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Marks an item as removed; toString shows it wrapped in Removed[...].
+ */
+public final class RemovedItem {
+
+    public final TrackedItem item;
+
+    public RemovedItem(TrackedItem item) {
+        this.item = item;
+    }
+
+    @Override
+    public final String toString() {
+        return "Removed[" + this.item + "]";
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum RenderingMode {
+
+    AUTOMATIC,
+
+    HARDWARE,
+
+    SOFTWARE
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+public final class RequestDefinition {
+    public final Method method;
+    public final Class targetClass;
+    public final ValueConverter converter;
+    public final String httpMethod;
+    public final String httpPath;
+    public final boolean isSuspend;
+    public final boolean hasBody;
+    public final boolean isFormEncoded;
+    public final boolean isMultipart;
+    public final ParamHandler[] parameterHandlers;
+    public final ResponseType responseType;
+    public final ReturnType returnType;
+
+
+    public RequestDefinition(RequestSpecBuilder requestBuilder) {
+        this.targetClass = requestBuilder.targetClass;
+        this.method = requestBuilder.method;
+        this.converter = requestBuilder.client.converter;
+        this.httpPath = requestBuilder.httpPath;
+        this.httpMethod = requestBuilder.httpMethod;
+        this.responseType = requestBuilder.responseType;
+        this.returnType = requestBuilder.returnType;
+        this.hasBody = requestBuilder.hasBody;
+        this.isFormEncoded = requestBuilder.isFormEncoded;
+        this.isMultipart = requestBuilder.isMultipart;
+        this.parameterHandlers = requestBuilder.parameterHandlers;
+        this.isSuspend = requestBuilder.isSuspend;
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ResultListener
+{
+    void onResult(final ResultPayload payload);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+
+public abstract class ServiceRegistry {
+   public static final List services;
+
+   static {
+      Iterator iterator;
+      try {
+         iterator = Arrays.asList(new DefaultService[]{new DefaultService()}).iterator();
+      } catch (Throwable error) {
+         throw new ServiceConfigurationError(error.getMessage(), error);
+      }
+
+      IteratorWrapper wrapper = new IteratorWrapper(iterator, (byte)2);
+      services = SequenceUtils.toList(new OnceSequence(wrapper));
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StateChecker {
+   boolean isEnabled();
+
+   boolean isReady();
+}

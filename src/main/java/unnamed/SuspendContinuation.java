@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public Object result;
+    public Object value;
+    public int labelState;
+    public final StepExecutor owner;
+
+    public SuspendContinuation(StepExecutor executor, ContinuationBase completion) {
+        super(completion);
+        this.owner = executor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.value = value;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+public final class TextMatchFilter implements MatchCallback {
+    public final String text;
+    public TextMatchFilter(String str, byte b) {
+        switch (b) {
+            case 1:
+                // Mode 1 rejects null or empty text before storing it; every other mode stores the
+                // string as given.
+                if (TextUtils.isEmpty(str)) {
+                    ArgumentChecks.failEmpty();
+                    throw null;
+                }
+                this.text = str;
+                break;
+            default:
+                this.text = str;
+                break;
+        }
+    }
+
+    @Override // unnamed.MatchCallback
+    public Object getResult() {
+        return this;
+    }
+
+    @Override // unnamed.MatchCallback
+    public boolean accept(CharSequence charSequence, int i, int i2, MatchMetadata metadata) {
+        // Returns true when the span [i, i2) differs from text. On an exact match it marks the
+        // metadata and returns false.
+        if (!TextUtils.equals(charSequence.subSequence(i, i2), this.text)) {
+            return true;
+        }
+        // keep the two low flag bits and set bit 2
+        metadata.flags = metadata.flags & 3 | 4;
+        return false;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Transformer {
+	Object apply(Object key);
+
+	@Override
+	boolean equals(Object obj);
+}

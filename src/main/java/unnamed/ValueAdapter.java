@@ -1,0 +1,15 @@
+package unnamed;
+
+public abstract class ValueAdapter
+{
+    public abstract Object read(final TokenReader reader);
+    
+    public abstract void write(final TokenWriter writer, final Object value);
+    
+    public final NullTolerantAdapter asWrapper() {
+        if (!(this instanceof NullTolerantAdapter)) {
+            return new NullTolerantAdapter(this);
+        }
+        return (NullTolerantAdapter)this;
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.widget.Toast;
+
+import pro.lorroria.android.ui.VideoPlayerActivity;
+
+public final class VideoCallback implements SuspendTrigger {
+    public final byte type;
+    public final VideoPlayerActivity activity;
+
+    public VideoCallback(VideoPlayerActivity activity, byte type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value, ContinuationHandle continuation) {
+        switch (this.type) {
+            case 0:
+                if ((String)value != null) {
+                    Toast.makeText(VideoCallback.this.activity, (CharSequence) ("فایل داخل پوشه Movies ذخیره شد"), (int) 1).show();
+                    SharedState.instance.setValue(null);
+                }
+                break;
+            default:
+                this.activity.isRecording = (Boolean) value;
+                this.activity.updateRecordIcon();
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}
