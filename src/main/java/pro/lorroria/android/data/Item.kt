@@ -2,7 +2,7 @@ package pro.lorroria.android.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class Item(
     @SerializedName("id")

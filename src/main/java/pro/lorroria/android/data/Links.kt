@@ -2,7 +2,7 @@ package pro.lorroria.android.data
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either list may be null; the parcel keeps null apart from an empty list.

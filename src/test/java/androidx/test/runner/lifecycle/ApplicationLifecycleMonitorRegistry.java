@@ -1,0 +1,7 @@
+// Stand-in for androidx.test:monitor (not served by Maven Central): only what Robolectric calls.
+package androidx.test.runner.lifecycle;
+
+public final class ApplicationLifecycleMonitorRegistry {
+    public static void registerInstance(ApplicationLifecycleMonitor monitor) {
+    }
+}
