@@ -36,7 +36,7 @@ class ActionClickListener(private val fragment: NotificationPermissionDialog, pr
 
             2 -> {
                 // request external storage permissions
-                if (CompatUtils.checkPermission(
+                if (ErrorReporter.checkPermission(
                         fragment.requireContext(),
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) != PackageManager.PERMISSION_GRANTED
@@ -50,7 +50,7 @@ class ActionClickListener(private val fragment: NotificationPermissionDialog, pr
             }
 
             3 -> {
-                val dialog: Dialog? = fragment.currentDialog
+                val dialog: Dialog? = fragment.dialog
                 if (dialog is SheetDialog) {
                     if (dialog.behavior == null) {
                         // The behavior is created on demand before its hideable flag is read.
@@ -59,7 +59,7 @@ class ActionClickListener(private val fragment: NotificationPermissionDialog, pr
                     val hideable = dialog.behavior.hideable
                 }
                 // Runs for every dialog type, and when there is no dialog at all.
-                fragment.updatePermissionStatus(false, false)
+                fragment.dismiss()
             }
 
             else -> {
@@ -67,8 +67,8 @@ class ActionClickListener(private val fragment: NotificationPermissionDialog, pr
                 // versions no request is made.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val instance = App.fetchInstance
-                    if (CompatUtils.checkPermission(
-                            ContextProvider.appContext(),
+                    if (ErrorReporter.checkPermission(
+                            AppContextProvider.getAppContext(),
                             "android.permission.POST_NOTIFICATIONS"
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {

@@ -50,14 +50,14 @@ public final class ApkInstallCallback implements ColorCallback {
             MainActivity activity = (MainActivity)owner;
             File file = (File)argument;
             int progress = (Integer)value;
-            ProgressBar bar = activity.progressbar;
+            ProgressBar bar = activity.progressBar;
             if (bar == null) {
                ErrorReporter.throwUninitialized("progressbar");
                throw null;
             }
 
             bar.setProgress(progress);
-            TextView statusText = activity.txtProgress;
+            TextView statusText = activity.tv;
             if (statusText == null) {
                ErrorReporter.throwUninitialized("txtProgress");
                throw null;

@@ -21,6 +21,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import kotlin.io.CloseableKt;
+import kotlin.random.Random;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 import pro.lorroria.android.MainActivity;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 import pro.lorroria.utils.AppDownloadService;
@@ -228,14 +234,14 @@ public final class DispatchRunnable implements Runnable {
                 AdListCallback listener = (AdListCallback) this.payload;
                 Exception e;
                 l1: {
-                    HttpResponse response;
+                    Response response;
                     try {
                         HttpClient client = ContextUtil.httpClient();
-                        DiscoveryConfig discovery = new DiscoveryConfig();
+                        Request.Builder discovery = new Request.Builder();
                         discovery.url(AdStore.listUrl);
                         discovery.method("GET", null);
-                        HttpRequest request = discovery.build();
-                        response = new HttpCall(client, request).execute();
+                        Request request = discovery.build();
+                        response = client.newCall(request).execute();
                     } catch (Exception e1) {
                         e = e1;
                         break l1;
@@ -244,10 +250,10 @@ public final class DispatchRunnable implements Runnable {
                     {
                         try {
                             if (response.isSuccessful()) {
-                                HttpBody body = response.body;
+                                ResponseBody body = response.body();
                                 String text;
                                 if (body != null) {
-                                    text = body.readText();
+                                    text = body.string();
                                 } else {
                                     text = null;
                                 }
@@ -268,7 +274,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 AdStore.ads = adList;
                                 if (!adList.isEmpty()) {
-                                    RandomSource config = Randoms.shared;
+                                    Random config = Random.Default;
                                     selected = (AdEntry) ListHelpers.randomElement(adList);
                                 }
                                 // The selected entry is null when the list is empty; the callback
@@ -286,7 +292,7 @@ public final class DispatchRunnable implements Runnable {
                                 try {
                                     // The response is closed with the original error attached so
                                     // that the close failure does not hide it.
-                                    Closeables.closeWithCause(response, e1);
+                                    CloseableKt.closeFinally(response, e1);
                                     throw e2;
                                 } catch (Exception e3) {
                                     e = e3;
@@ -586,7 +592,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 ResultHolder serviceState = (ResultHolder) holder.serviceState;
                 Context activity = (MainActivity) holder.activity;
-                int status = MainActivity.status;
+                int status = MainActivity.DEFAULT_FLAG;
                 // Start the download service only once
                 if (!serviceState.started) {
                     Intent intent = new Intent(activity, AppDownloadService.class);

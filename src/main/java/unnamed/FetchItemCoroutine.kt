@@ -13,7 +13,7 @@ internal suspend fun fetchItemCoroutine(
     language: String,
 ) {
     val state =
-        playerState.state
+        playerState.data
 
     state.postValue(
         UiState.Loading

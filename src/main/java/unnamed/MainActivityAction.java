@@ -64,7 +64,7 @@ public final class MainActivityAction implements Runnable {
                     CallbackAction callback = new CallbackAction((byte) 13);
                     NotificationPermissionDialog dialog = new NotificationPermissionDialog();
                     Bundle bundle = new Bundle();
-                    dialog.listener = callback;
+                    dialog.delegate = callback;
                     dialog.setArguments(bundle);
                     dialog.show(activity.getSupportFragmentManager(), "dialogPermission");
                     break;
@@ -74,7 +74,7 @@ public final class MainActivityAction implements Runnable {
 
                     // Before API 33 posting notifications needs no runtime permission, so the
                     // check is skipped and 'ok' is reported.
-                    if (Build.VERSION.SDK_INT >= 33 && ErrorReporter.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= 33 && ErrorReporter.checkPermission(activity.getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         // The page is told 'no_ok' first, and the permission request is started
                         // right after.
                         activity.runOnUiThread(new MainActivityAction(activity, (byte) 7));

@@ -34,6 +34,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
 import pro.lorroria.android.R;
@@ -54,11 +56,11 @@ public final class MainWebViewClient extends WebViewClient {
 
         // Cutout mode turned on for full-screen play is restored on the next page start, and the
         // flag keeps this from running again.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && activity.cutoutModeOverridden) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && activity.windowModeApplied) {
             WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
             ApiCompat.restoreCutoutMode(activity.getWindow().getAttributes());
             activity.getWindow().setAttributes(layoutParams);
-            activity.cutoutModeOverridden = false;
+            activity.windowModeApplied = false;
         }
     }
 
@@ -97,7 +99,7 @@ public final class MainWebViewClient extends WebViewClient {
         // A URL queued before the page was ready is handled once loading finishes.
         if (activity.pendingUrl.length() > 0) {
             activity.runOnUiThread(
-                    new MyRunnable(activity, (byte) 14));
+                    new MainActivityAction(activity, (byte) 14));
         }
 
         String js = "\n" +
@@ -206,7 +208,7 @@ public final class MainWebViewClient extends WebViewClient {
         }
 
 
-        activity.pendingReferer = url;
+        activity.currentReferer = url;
 
         if (StringUtils.contains(url, "defaultwebpage.cgi", false)) {
 
@@ -272,7 +274,7 @@ public final class MainWebViewClient extends WebViewClient {
                         DownloadRequest req = new DownloadRequest(item, filePath);
                         req.priority = Priority.HIGH;
                         req.cachePolicy = CachePolicy.ALL;
-                        req.body = new DownloadExtras(MapUtils.mutableCopy(body));
+                        req.extras = new DownloadExtras(MapUtils.mutableCopy(body));
                         req.headers.put("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.0.0 Safari/537.36");
                         req.headers.put("Accept-Encoding", "identity");
 
@@ -282,15 +284,15 @@ public final class MainWebViewClient extends WebViewClient {
                         index++;
                     }
 
-                    CallbackState state = new CallbackState();
+                    ResultHolder state = new ResultHolder();
 
                     // Start downloads
-                    DownloadQueue queue = AppServices.downloadQueue();
+                    DownloadQueue queue = AppServices.getDownloadQueue();
                     DownloadCallback callback = new DownloadCallback(state, activity, (byte) 8);
                     // Posting under the queue lock keeps this enqueue ordered against other users
                     // of the same queue.
                     synchronized (queue.lock) {
-                        ((TaskHandler) queue.handler).post(new EnqueueTask(requests, queue, callback, (byte) 2));
+                        ((TaskExecutor) queue.executor).post(new EnqueueTask(requests, queue, callback, (byte) 2));
                     }
 
                     // Returning true stops the WebView from navigating to the media URL itself.
@@ -360,14 +362,14 @@ public final class MainWebViewClient extends WebViewClient {
                     // Build dialog layout with progress UI
                     View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_download_progress, null);
                     activity.progressBar = dialogView.findViewById(R.id.progressbar);
-                    activity.statusText = dialogView.findViewById(R.id.txtProgress);
+                    activity.tv = dialogView.findViewById(R.id.txtProgress);
 
                     // Show dialog
                     AlertDialog dialog = new AlertDialog.Builder(activity)
                             .setView(dialogView)
                             .setCancelable(true)
                             .create();
-                    activity.progressDialog = dialog;
+                    activity.errorDialog = dialog;
                     if (dialog != null) {
                         dialog.show();
                     }
@@ -391,14 +393,14 @@ public final class MainWebViewClient extends WebViewClient {
                         // segment, indexOf plus one is past the end and get throws.
                         String mediaId = slugs.get(slugs.indexOf("play") + 1);
 
-                        PlayerViewModel vm = (PlayerViewModel) activity.viewModel.getValue();
+                        PlayerState vm = (PlayerState) activity.viewModel.getValue();
                         String version = AppServices.sessionId();
 
                         // Assumes the media id has at least three characters; a shorter id makes
                         // substring throw.
                         String selectedServerType = mediaId.substring(0, 3);
 
-                        TaskScope scope = AndroidxHelpers.viewModelScope(vm);
+                        CoroutineScope scope = AndroidxHelpers.viewModelScope(vm);
                         AndroidxHelpers.launch(
                                 scope,
                                 CoroutineDispatchers.background,
@@ -413,7 +415,7 @@ public final class MainWebViewClient extends WebViewClient {
                         activity.getWindow().setAttributes(layoutParams);
                     }
 
-                    AndroidxHelpers.setDecorFitsSystemWindows(activity.getWindow(), true);
+                    Coroutines.setFitsSystemWindows(activity.getWindow(), true);
                     ConstraintLayout mainLayout = activity.mainLayout;
 
                     InsetsListenerHelper.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener((byte) 2, isTrueP));
@@ -422,18 +424,18 @@ public final class MainWebViewClient extends WebViewClient {
                     Window window = activity.getWindow();
                     View decorView = activity.getWindow().getDecorView();
 
-                    DecorViewController insetsController = new DecorViewController(decorView);
+                    InsetsControllerCompat insetsController = new InsetsControllerCompat(decorView);
 
                     WindowController controller;
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-                        controller = new Api35Controller(window, insetsController);
+                        controller = new Android15Controller(window, insetsController);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        controller = new Api30Controller(window, insetsController);
+                        controller = new Android11Controller(window, insetsController);
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        controller = new Api26Controller(window, insetsController);
+                        controller = new Android8Controller(window, insetsController);
                     } else {
-                        controller = new Api24Controller(window, insetsController);
+                        controller = new LegacyController(window, insetsController);
                     }
 
                     // Behavior 2 lets a swipe show bars temporarily; 7 selects status, navigation
@@ -441,12 +443,12 @@ public final class MainWebViewClient extends WebViewClient {
                     if (isTrueP) {
                         controller.hideSystemBars();
                         // show transient bars by swipe
-                        controller.setBehavior(2);
+                        controller.setSystemBarsBehavior(2);
                     } else {
                         // status, navigation and caption bars
                         controller.showSystemBars(7);
                         // default behavior
-                        controller.setBehavior(1);
+                        controller.setSystemBarsBehavior(1);
                     }
 
                     // Orientation is only requested when the play state changes, so repeated

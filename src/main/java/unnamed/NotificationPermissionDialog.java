@@ -123,7 +123,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 ErrorReporter.throwUninitialized("binding");
                 throw null;
             }
-            AppCompanion companion = App.companion;
+            AppCompanion companion = App.Companion;
             // Both colors are resolved from the application context, not from the dialog's
             // context.
             binding3.imgStatusDownloadBack.setColorFilter(AppContextProvider.getAppContext().getColor(R.color.red), srcIn);
@@ -145,7 +145,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 ErrorReporter.throwUninitialized("binding");
                 throw null;
             }
-            AppCompanion companion = App.companion;
+            AppCompanion companion = App.Companion;
             binding3.imgStatusDownloadBack.setColorFilter(AppContextProvider.getAppContext().getColor(R.color.colorAccent), srcIn);
         }
 
@@ -346,6 +346,6 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
         this.permissions = new String[]{"android.permission.POST_NOTIFICATIONS"};
     }
 
-    public final byte permissionRequestCode;
+    public final int permissionRequestCode;
     public final String[] permissions;
 }

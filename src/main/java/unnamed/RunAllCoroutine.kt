@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import pro.lorroria.android.ActivitySplash
 
@@ -24,5 +26,26 @@ internal suspend fun runAllCoroutine(
             allowedUrls = allowedUrls,
             callback = callback,
         )
+    }
+}
+
+// The block ActivitySplash.probeDomains launches: runs runAllCoroutine and leaves its winner flag
+// in holder. completion is the decompiled lambda's unused continuation slot.
+class RunAllCoroutine(
+    private val urls: ArrayList<String>,
+    private val holder: ResultHolder,
+    private val onLoaded: FailureHandler,
+    private val activity: ActivitySplash,
+    private val allowedUrls: List<String>,
+    private val callback: ColorCallback,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val cache = Ref.BooleanRef()
+        try {
+            runAllCoroutine(urls, cache, onLoaded, activity, allowedUrls, callback)
+        } finally {
+            holder.started = cache.element
+        }
     }
 }

@@ -186,7 +186,7 @@ public final class ActivitySplash extends BaseActivity {
             } else {
                 ChunkSequenceIterator sequenceIterator = new ChunkSequenceIterator();
                 BufferedChunkCollector collector = new BufferedChunkCollector(iterator, sequenceIterator);
-                collector.scope = sequenceIterator;
+                collector.setCollector(sequenceIterator);
                 sequenceIterator.nextStep = collector;
                 chunkIterator = sequenceIterator;
             }

@@ -70,6 +70,7 @@ import unnamed.BoolParser;
 import unnamed.AsyncResult;
 import unnamed.ChunkDispatcher;
 import unnamed.AnalyticsRunnable;
+import unnamed.AppCompanion;
 
 /**
  * Application that sets up the download manager, media cache, app-wide typeface and, when online,
@@ -85,9 +86,11 @@ public final class App extends Application implements ComponentManager {
         return lazyComponent.get();
     }
 
+    public static final AppCompanion Companion = new AppCompanion();
+
     public static Context appContext;
 
-    public static String primaryDomain = "";
+    public static String firstStored = "";
     public static String secondaryDomain = "";
     public static Typeface regularTypeface;
 
@@ -95,6 +98,8 @@ public final class App extends Application implements ComponentManager {
 
     public static boolean isReady;
     public static boolean isConnected;
+    public static boolean isVideoPage;
+    public static String HTML;
 
     public static Item currentItem;
 
@@ -290,7 +295,7 @@ public final class App extends Application implements ComponentManager {
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
             // No active network counts as offline, and Firebase setup below is skipped.
-            boolean isConnected = activeNetwork != null &&
+            isConnected = activeNetwork != null &&
                     activeNetwork.isConnected();
 
             FetchSettings fetchSettings = SettingsHolder.current;

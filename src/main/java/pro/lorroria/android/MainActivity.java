@@ -46,7 +46,7 @@ import unnamed.ErrorFragment;
 import unnamed.ErrorRetryHandler;
 import unnamed.JsInjectCallback;
 import unnamed.LongClickBlocker;
-import unnamed.MainActivityRunnable;
+import unnamed.MainActivityAction;
 import unnamed.MainBackHandler;
 import unnamed.MainStateObserver;
 import unnamed.MainViewModelProducer;
@@ -59,9 +59,10 @@ import unnamed.PlayerRestoreInfo;
 import unnamed.PlayerState;
 import unnamed.ViewErrorLogger;
 import unnamed.WebDownloadListener;
-import unnamed.an2;
+import unnamed.InsetsControllerCompat;
+import unnamed.InsetsListenerHelper;
 import unnamed.b13;
-import unnamed.co;
+import unnamed.WindowController;
 import unnamed.f8;
 import unnamed.fi2;
 import unnamed.kg2;
@@ -72,16 +73,15 @@ import unnamed.n3;
 import unnamed.o02;
 import unnamed.oi;
 import unnamed.p51;
-import unnamed.pk3;
 import unnamed.qw2;
 import unnamed.r42;
-import unnamed.rp3;
-import unnamed.sp3;
+import unnamed.LegacyController;
+import unnamed.Android8Controller;
 import unnamed.t03;
-import unnamed.tp3;
+import unnamed.Android11Controller;
 import unnamed.u3;
-import unnamed.ui;
-import unnamed.up3;
+import unnamed.Coroutines;
+import unnamed.Android15Controller;
 import unnamed.v3;
 import unnamed.xi0;
 import unnamed.xx0;
@@ -111,6 +111,9 @@ public final class MainActivity extends p51 {
     public boolean webViewReady;
     public ValueCallback filePathCallback;
     public String cameraPhotoPath;
+    public volatile String pendingUrl = "";
+    public boolean windowModeApplied;
+    public String pendingTitle = "";
 
     public String webUrl = "";
     public final byte storageRequestCode = 4;
@@ -266,7 +269,7 @@ public final class MainActivity extends p51 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ui.f0(getWindow(), false);
+        Coroutines.setFitsSystemWindows(getWindow(), false);
         if (Build.VERSION.SDK_INT >= 29) {
             xi0.n(getWindow());
         }
@@ -275,26 +278,26 @@ public final class MainActivity extends p51 {
         }
         Window window = getWindow();
         View decorView = getWindow().getDecorView();
-        an2 compatController = new an2(decorView);
+        InsetsControllerCompat compatController = new InsetsControllerCompat(decorView);
 
-        co insetsController;
+        WindowController insetsController;
         int sdk = Build.VERSION.SDK_INT;
 
         if (sdk >= 35) {
 
-            insetsController = new up3(window, compatController);
+            insetsController = new Android15Controller(window, compatController);
         } else if (sdk >= 30) {
 
-            insetsController = new tp3(window, compatController);
+            insetsController = new Android11Controller(window, compatController);
         } else if (sdk >= 26) {
 
-            insetsController = new sp3(window, compatController);
+            insetsController = new Android8Controller(window, compatController);
         } else {
-            insetsController = new rp3(window, compatController);
+            insetsController = new LegacyController(window, compatController);
         }
 
-        insetsController.Q(false);
-        insetsController.P(false);
+        insetsController.setAppearanceLightStatusBars(false);
+        insetsController.setAppearanceLightNavigationBars(false);
         Downloader firstStored = App.fetchInstance;
         String mainAddress = App.firstStored;
         if (t03.y0(mainAddress)) {
@@ -311,7 +314,7 @@ public final class MainActivity extends p51 {
         }
 
         z8.l();
-        ui.f0(getWindow(), false);
+        Coroutines.setFitsSystemWindows(getWindow(), false);
 
 
         getOnBackPressedDispatcher().a(this, new MainBackHandler(this, (byte) 1));
@@ -329,7 +332,7 @@ public final class MainActivity extends p51 {
 
         ViewErrorLogger listener = new ViewErrorLogger((byte) 10);
         WeakHashMap views = yk3.a;
-        pk3.j(this.mainLayout, listener);
+        InsetsListenerHelper.setOnApplyWindowInsetsListener(this.mainLayout, listener);
 
         WebView webView2 = this.webView;
         if (webView2 == null) {
@@ -423,7 +426,7 @@ public final class MainActivity extends p51 {
             ErrorRetryHandler l = new ErrorRetryHandler(this, (byte) 21);
             ErrorFragment frag = new ErrorFragment();
             Bundle args = new Bundle();
-            frag.O(args);
+            frag.setArguments(args);
             frag.onRetry = l;
             this.errorFragment = frag;
         }
@@ -431,7 +434,7 @@ public final class MainActivity extends p51 {
             NoNetRetryHandler l = new NoNetRetryHandler(this, (byte) 25);
             NoNetFragment frag = new NoNetFragment();
             Bundle args = new Bundle();
-            frag.O(args);
+            frag.setArguments(args);
             frag.onRetry = l;
             this.noNetFragment = frag;
         }
@@ -604,14 +607,14 @@ public final class MainActivity extends p51 {
         }
         WebViewJavaScriptInterfaceForCache jsInterface =
                 new WebViewJavaScriptInterfaceForCache(this,
-                        new MainActivityRunnable(this, (byte) 0),
-                        new MainActivityRunnable(this, (byte) 1),
-                        new MainActivityRunnable(this, (byte) 2),
-                        new MainActivityRunnable(this, (byte) 3),
-                        new MainActivityRunnable(this, (byte) 4),
-                        new MainActivityRunnable(this, (byte) 11),
-                        new MainActivityRunnable(this, (byte) 12),
-                        new MainActivityRunnable(this, (byte) 13),
+                        new MainActivityAction(this, (byte) 0),
+                        new MainActivityAction(this, (byte) 1),
+                        new MainActivityAction(this, (byte) 2),
+                        new MainActivityAction(this, (byte) 3),
+                        new MainActivityAction(this, (byte) 4),
+                        new MainActivityAction(this, (byte) 11),
+                        new MainActivityAction(this, (byte) 12),
+                        new MainActivityAction(this, (byte) 13),
                         new DownloadFilter((byte) 3));
         wv29.addJavascriptInterface(jsInterface, "app");
         WebView wv30 = this.webView;

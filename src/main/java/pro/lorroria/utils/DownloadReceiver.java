@@ -36,7 +36,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                 // The switch goes on the string hash, and equals still checks the action, since
                 // different strings can share a hash.
                 switch (action.hashCode()) {
-                    case -1415768446:
+                    case 261833819:
                         if (action.equals("pro.lorroria.android.ACTION_PAUSE")) {
                             Log.d("DLDEBUG", "pause");
                             Downloader fetch = App.fetchInstance;
@@ -46,7 +46,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                         }
                         break;
 
-                    case -1311551666:
+                    case -845489003:
                         String cancelAction = "pro.lorroria.android.ACTION_CANCEL";
                         if (action.equals(cancelAction)) {
                             Log.d("DLDEBUG", "cancel");
@@ -76,7 +76,7 @@ public final class DownloadReceiver extends BroadcastReceiver {
                         }
                         break;
 
-                    case -878253823:
+                    case -412191160:
                         String resumeAction = "pro.lorroria.android.ACTION_RESUME";
                         if (action.equals(resumeAction)) {
                             Log.d("DLDEBUG", "resume");

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type of App.companion (App's companion object).
+ */
+public final class AppCompanion {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+import pro.lorroria.android.App;
+
+/**
+ * The application context App keeps.
+ */
+public final class AppContextProvider {
+
+    public static Context getAppContext() {
+        return App.appContext;
+    }
+}

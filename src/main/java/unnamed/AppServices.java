@@ -1,0 +1,17 @@
+package unnamed;
+
+import pro.lorroria.android.App;
+
+// App's companion getters, as other classes call them.
+public final class AppServices {
+    private AppServices() {
+    }
+
+    public static DownloadQueue getDownloadQueue() {
+        return App.fetchCore;
+    }
+
+    public static String sessionId() {
+        return App.sessionId;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+// Small Context helpers.
+public final class ContextUtil {
+    private static HttpClient sharedClient;
+
+    private ContextUtil() {
+    }
+
+    /** The one HTTP client with the default timeouts that the app's small requests share. */
+    public static synchronized HttpClient httpClient() {
+        if (sharedClient == null) {
+            sharedClient = new HttpClient(new HttpConfigBuilder());
+        }
+        return sharedClient;
+    }
+
+    /** A byte count in the largest unit that keeps it at least 1, e.g. 1048576 gives "1.0 MB". */
+    public static String formatBytes(long bytes) {
+        if (bytes < 1024) {
+            return bytes + " B";
+        }
+        int unit = (63 - Long.numberOfLeadingZeros(bytes)) / 10;
+        return String.format(java.util.Locale.US, "%.1f %sB", bytes / (double) (1L << (unit * 10)), "KMGTPE".charAt(unit - 1));
+    }
+
+    public static void showToast(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
+}

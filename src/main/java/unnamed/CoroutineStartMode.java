@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+// kotlinx-coroutines' Dispatchers.IO, as the decompiled code reads it.
+public final class CoroutineStartMode {
+    public static final CoroutineDispatcher ioContext = Dispatchers.getIO();
+
+    private CoroutineStartMode() {
+    }
+}

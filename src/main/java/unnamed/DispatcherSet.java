@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlinx.coroutines.Dispatchers;
+
+// kotlinx-coroutines' Dispatchers, as the decompiled code reads them.
+public final class DispatcherSet {
+    public static final DispatcherContext defaultDispatcher = new DispatcherContext(Dispatchers.getDefault());
+
+    private DispatcherSet() {
+    }
+}

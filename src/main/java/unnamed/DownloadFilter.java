@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.util.Log;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The app's one-argument lambdas, merged; kind picks the body.
+ */
+public final class DownloadFilter implements Function1 {
+    public final byte kind;
+
+    public DownloadFilter(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                // App: success of the FCM topic subscription.
+                Log.d("FCM", "topic subscribed");
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("DownloadFilter kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Kotlin's lateinit check and ContextCompat.checkSelfPermission.
+ */
+public final class ErrorReporter {
+
+    // Throws UninitializedPropertyAccessException for the named lateinit property.
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    // 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED).
+    public static int checkPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Kotlin's check()/require() failures: throw IllegalStateException / IllegalArgumentException.
+public final class LogWarning {
+    private LogWarning() {
+    }
+
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+// Merged helpers: kotlinx-coroutines' CoroutineScope(context) factory and the Tasks
+// forException factory.
+public final class PreferencesProvider {
+    private PreferencesProvider() {
+    }
+
+    public static ScopeHolder createScope(CoroutineContext context) {
+        return new ScopeHolder(CoroutineScopeKt.CoroutineScope(context));
+    }
+
+    public static AsyncResult failedTask(Exception e) {
+        AsyncResult task = new AsyncResult();
+        task.setException(e);
+        return task;
+    }
+}

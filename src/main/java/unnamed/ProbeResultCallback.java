@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import pro.lorroria.android.ActivitySplash;
+
+/**
+ * Failure callback of onCreate's first probe: no domain of the first batch answered, so the
+ * retries start (once, guarded by holder) with tryNextDomains on the main thread.
+ */
+public final class ProbeResultCallback implements FailureHandler, Runnable {
+    public final ActivitySplash activity;
+    public final ResultHolder holder;
+    public final byte mode;
+
+    public ProbeResultCallback(ActivitySplash activity, ResultHolder holder, byte mode) {
+        this.activity = activity;
+        this.holder = holder;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Unit invoke() {
+        if (!holder.started) {
+            holder.started = true;
+            activity.runOnUiThread(this);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final void run() {
+        activity.tryNextDomains();
+    }
+}

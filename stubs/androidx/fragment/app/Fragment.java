@@ -1,0 +1,94 @@
+// Stand-in for AndroidX Fragment (not served): only the members the app calls, plus the perform*
+// steps the stand-in fragment manager (unnamed.xx0) drives.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+    /** The host while the fragment is added; null when detached. */
+    public FragmentHostCallback hostCallbacks;
+    /** Set by onResume; checked after it (AndroidX mCalled). */
+    public boolean superCalled;
+    public int containerId;
+    public String fragmentTag;
+    private View view;
+    private Bundle arguments;
+
+    public void setArguments(Bundle args) {
+        this.arguments = args;
+    }
+
+    public final Bundle getArguments() {
+        return arguments;
+    }
+
+    public final View getView() {
+        return view;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return null;
+    }
+
+    public void onResume() {
+        superCalled = true;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
+    public final Context requireContext() {
+        if (hostCallbacks == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        }
+        return hostCallbacks.context;
+    }
+
+    public final Activity requireActivity() {
+        if (hostCallbacks == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return hostCallbacks.activity;
+    }
+
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
+    }
+
+    /** The results come back through the host activity to onRequestPermissionsResult. */
+    public final void requestPermissions(int requestCode, String[] permissions) {
+        requireActivity().requestPermissions(permissions, requestCode);
+    }
+
+    public void performCreateView(LayoutInflater inflater, ViewGroup container) {
+        view = onCreateView(inflater, container);
+    }
+
+    public void performStart() {
+    }
+
+    public final void performResume() {
+        superCalled = false;
+        onResume();
+        if (!superCalled) {
+            throw new IllegalStateException("Fragment " + this + " did not call through to super.onResume()");
+        }
+    }
+
+    public void performRemove() {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        view = null;
+        hostCallbacks = null;
+    }
+}

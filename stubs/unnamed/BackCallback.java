@@ -1,0 +1,5 @@
+// Stand-in for AndroidX Activity's OnBackPressedDispatcher (not served).
+package unnamed;
+
+public interface BackCallback {
+}

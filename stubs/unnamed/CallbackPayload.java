@@ -1,0 +1,5 @@
+// Stand-in for a library callback value (not served).
+package unnamed;
+
+public interface CallbackPayload {
+}

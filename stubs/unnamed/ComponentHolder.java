@@ -1,0 +1,22 @@
+// Stand-in for Hilt's ApplicationComponentManager (not served): builds the component once, on first use.
+package unnamed;
+
+public final class ComponentHolder {
+    private final ComponentFactory factory;
+    private volatile Object component;
+
+    public ComponentHolder(ComponentFactory factory) {
+        this.factory = factory;
+    }
+
+    public Object get() {
+        if (component == null) {
+            synchronized (this) {
+                if (component == null) {
+                    component = factory.get();
+                }
+            }
+        }
+        return component;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase components' Deferred.DeferredHandler (not served).
+package unnamed;
+
+public interface DeferredHandler {
+}

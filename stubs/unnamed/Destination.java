@@ -1,0 +1,12 @@
+// Stand-in for Fetch2's NetworkInfoProvider (not served): kept with the shared components.
+package unnamed;
+
+import android.content.Context;
+
+public final class Destination {
+    public final Context context;
+
+    public Destination(Context context) {
+        this.context = context;
+    }
+}

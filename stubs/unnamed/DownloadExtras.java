@@ -1,0 +1,10 @@
+// Stand-in for Fetch2's MutableExtras (not served).
+package unnamed;
+
+import java.util.Map;
+
+public final class DownloadExtras extends MapBody {
+    public DownloadExtras(Map entries) {
+        super(entries);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Fetch2's FetchConfiguration (not served).
+package unnamed;
+
+import android.content.Context;
+
+public final class FetchConfig {
+    public final Context context;
+    public final HttpAdapter httpAdapter;
+    public final NamespaceConfig namespaceConfig;
+    public final FetchLogger logger;
+    public final FlowChain storage;
+    public final StorageResolver storageResolver;
+
+    public FetchConfig(Context context, HttpAdapter httpAdapter, NamespaceConfig namespaceConfig,
+                       FetchLogger logger, FlowChain storage, StorageResolver storageResolver) {
+        this.context = context;
+        this.httpAdapter = httpAdapter;
+        this.namespaceConfig = namespaceConfig;
+        this.logger = logger;
+        this.storage = storage;
+        this.storageResolver = storageResolver;
+    }
+}

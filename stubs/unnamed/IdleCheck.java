@@ -1,0 +1,17 @@
+// Stand-in for Fetch2's PriorityListProcessor run (not served): starts queued downloads.
+package unnamed;
+
+public final class IdleCheck implements Runnable {
+    public final IdleTracker tracker;
+    public final byte kind;
+
+    public IdleCheck(IdleTracker tracker, byte kind) {
+        this.tracker = tracker;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        tracker.provider.startQueued();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Fetch2's PriorityListProcessor (not served): when a download ends, starts the next
+// queued one on the queue's thread.
+package unnamed;
+
+public final class IdleTracker {
+    public final TaskHandler handler;
+    public final HandlerProvider provider;
+
+    public IdleTracker(TaskHandler handler, HandlerProvider provider) {
+        this.handler = handler;
+        this.provider = provider;
+    }
+
+    public final void refresh() {
+        handler.post(new IdleCheck(this, (byte) 0));
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Media3's ExoPlayerImpl (not served): only the members the code uses.
+package unnamed;
+
+import java.util.List;
+
+public abstract class PlayerImpl {
+    public AnalyticsDispatcher analytics;
+    public HandlerWrapper eventBus;
+    public int pendingAcks;
+    public int discontinuityReason;
+    public boolean hasPendingDiscontinuity;
+    public ApplicationContextHolder playbackState;
+    public int maskingWindowIndex;
+    public long maskingPositionMs;
+    public List sourceHolders;
+    public PeriodInfo period;
+
+    public abstract int currentWindowIndex();
+
+    public abstract void updateState(ApplicationContextHolder state, int changeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingWindowIndex, boolean repeatCurrentMediaItem);
+}

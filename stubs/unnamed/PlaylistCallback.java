@@ -1,0 +1,6 @@
+// Stand-in for Media3 HLS playlist-update listener (not served).
+package unnamed;
+
+public class PlaylistCallback {
+    public SourceRef source;
+}

@@ -1,0 +1,10 @@
+// Stand-in for Fetch2's GroupInfoProvider (not served): groups of downloads under a lock.
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+public final class RegistryEntry {
+    public FlowBuilder flowBuilder;
+    public Object lock;
+    public LinkedHashMap entries;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Media3 HLS back reference (not served).
+package unnamed;
+
+public class SourceRef {
+    public Object owner;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Media3 lock object (not served): only used to synchronize on.
+package unnamed;
+
+public final class SyncMarker {
+}

@@ -1,0 +1,106 @@
+// Stand-in for AndroidX FragmentActivity/AppCompatActivity (not served): only the members the app calls
+// (activity results, back callbacks, the fragment manager and the view-model store).
+package unnamed;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.lang.reflect.Constructor;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function2;
+
+public class p51 extends Activity {
+
+    /** OnBackPressedDispatcher: the last registered callback handles back. */
+    public static final class BackDispatcher {
+        final ArrayList<Runnable> callbacks = new ArrayList<Runnable>();
+
+        // addCallback(LifecycleOwner, OnBackPressedCallback)
+        public final void a(Object owner, Runnable callback) {
+            callbacks.add(callback);
+        }
+    }
+
+    private final BackDispatcher backDispatcher = new BackDispatcher();
+    private final xx0 fragmentManager = new xx0(this);
+    private final ArrayList<v3> launchers = new ArrayList<v3>();
+    private final HashMap<String, Object> viewModelStore = new HashMap<String, Object>();
+
+    public p51(byte unused) {
+    }
+
+    public final v3 registerForActivityResult(u3 contract, PlayerCallback callback) {
+        v3 launcher = new v3(this, contract, callback, 0x10000 + launchers.size());
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    public final BackDispatcher getOnBackPressedDispatcher() {
+        return backDispatcher;
+    }
+
+    public final xx0 getSupportFragmentManager() {
+        return fragmentManager;
+    }
+
+    public final HashMap<String, Object> getViewModelStore() {
+        return viewModelStore;
+    }
+
+    /** Intent extras, what AndroidX puts under DEFAULT_ARGS. */
+    public final Bundle getDefaultViewModelCreationExtras() {
+        Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
+        return extras != null ? extras : new Bundle();
+    }
+
+    /** AndroidViewModelFactory: (Application) constructor if the model has one, else the no-arg one. */
+    public final Function2<Class<?>, Object, Object> getDefaultViewModelProviderFactory() {
+        return new Function2<Class<?>, Object, Object>() {
+            @Override
+            public Object invoke(Class<?> modelClass, Object extras) {
+                try {
+                    for (Constructor<?> ctor : modelClass.getConstructors()) {
+                        Class<?>[] types = ctor.getParameterTypes();
+                        if (types.length == 1 && types[0].isInstance(getApplication())) {
+                            return ctor.newInstance(getApplication());
+                        }
+                    }
+                    return modelClass.getConstructor().newInstance();
+                } catch (Exception e) {
+                    throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+                }
+            }
+        };
+    }
+
+    @Override
+    public void onBackPressed() {
+        int n = backDispatcher.callbacks.size();
+        if (n > 0) {
+            backDispatcher.callbacks.get(n - 1).run();
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        for (v3 launcher : launchers) {
+            if (launcher.requestCode == requestCode) {
+                launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
+                return;
+            }
+        }
+        fragmentManager.dispatchActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        fragmentManager.dispatchPermissionsResult(requestCode, permissions, grantResults);
+    }
+}

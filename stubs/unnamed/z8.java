@@ -1,0 +1,11 @@
+// Stand-in for an unidentified library static that MainActivity.onCreate calls once (its body is not
+// in the tree): it does nothing.
+package unnamed;
+
+public final class z8 {
+    private z8() {
+    }
+
+    public static void l() {
+    }
+}
