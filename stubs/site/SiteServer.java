@@ -1,5 +1,6 @@
 // Stand-in for the site that the app shows and probes: a small HTTP server on this machine's
-// loopback. It serves the main page, its .js sibling and any file put under its root folder, and
+// loopback. It serves the main page, its .js sibling, a film page with its tracker, the app update
+// and any file put under its root folder, and
 // keeps the requests it got (path and headers) so a run can show what the app asked for.
 package site;
 
@@ -44,6 +45,17 @@ public final class SiteServer {
                 "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Lorroria</title></head>"
                         + "<body><h1>Lorroria</h1><p>Movies and series</p></body></html>");
         put("/index.js", "application/javascript", "document.body.setAttribute('data-app','1');");
+        // A film page carrying the tracker and CDN settings the app reads, its script, the
+        // tracker, and the app update.
+        put("/video.html", "text/html; charset=utf-8",
+                "<!DOCTYPE html><html><head><title>Film</title></head><body><h1>Film</h1>\n"
+                        + "<!-- new_player_sh: on -->\n<p>TRACKER_TOKEN: t1|ab12 live</p>\n"
+                        + "<p>TRACKER_ENDPOINT: " + url("/tracker") + "</p>\n<p>ACTIVE_CDN: " + url("/cdn")
+                        + "</p></body></html>");
+        put("/video.js", "application/javascript", "window.appScript = 'video';");
+        put("/tracker", "text/plain", "ok");
+        put("/beroozresani/update.apk", "application/vnd.android.package-archive",
+                "PK\u0003\u0004 lorroria-5.4.0 update package");
     }
 
     public SiteServer start() {

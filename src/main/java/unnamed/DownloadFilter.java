@@ -22,6 +22,11 @@ public final class DownloadFilter implements Function1 {
                 // App: success of the FCM topic subscription.
                 Log.d("FCM", "topic subscribed");
                 return Unit.INSTANCE;
+            case 3:
+                // App: a message the page posts through the app bridge (app.postMessage) is only
+                // logged.
+                Log.d("WebViewMessage", String.valueOf(value));
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("DownloadFilter kind " + kind);
         }

@@ -7,6 +7,10 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
 
@@ -68,21 +72,22 @@ public final class HtmlResultCallback implements ValueCallback {
                 App.activeCdn = toString;
                 Log.e("WebViewData", "CDN founded! ".concat(toString));
                 if (token != null) {
-                    // The token is expected to hold at least two "|"-separated parts; the second
-                    // one drives tracking.
-                    String srt = (String) StringUtils.split(token, new String[]{"|"}).get(1);
+                    // The second "|"-separated part of the token drives tracking; a token without
+                    // one starts no tracker.
+                    String srt = (String) CollectionsKt.getOrNull(StringUtils.split(token, new String[]{"|"}), 1);
                     // Tracking starts at most once per activity, guarded by trackingDone.
                     if (!(srt == null || mainActivity.trackingDone)) {
-                        PlayerState playerState = (PlayerState) mainActivity.playerState.getValue();
+                        PlayerState playerState = (PlayerState) mainActivity.viewModel.getValue();
                         // A token without a TRACKER_ENDPOINT line fails here rather than launching
                         // with a null endpoint.
                         Objects.requireNonNull(endpoint);
                         // Takes the last two characters, so a part shorter than two characters
                         // throws.
                         String suffix = srt.substring(srt.length() - 2);
-                        TaskScope scope = CoroutineUtils.scopeOf(playerState);
+                        CoroutineScope scope = CoroutineUtils.scopeOf(playerState);
                         // read for its side effect of loading the dispatcher holder
-                        TaskDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                        CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                        mainActivity.trackingDone = true;
                         CoroutineUtils.launch(scope, LaunchContext.DEFAULT, new PlayerTask(playerState, endpoint, suffix, srt, null, (byte) 1), 2);
                     }
                 }

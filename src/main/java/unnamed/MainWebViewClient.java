@@ -143,6 +143,12 @@ public final class MainWebViewClient extends WebViewClient {
                     });
         }
 
+        // The page HTML is scanned for the tracker, CDN and player settings.
+        if (view != null) {
+            view.evaluateJavascript("(function() { return document.documentElement.outerHTML; })();",
+                    new HtmlResultCallback(activity, (byte) 1));
+        }
+
         // Check whether the page contains a tracker token
         activity.webView.evaluateJavascript("\n" +
                 "    (function() {\n" +

@@ -102,9 +102,9 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
             binding.linNotification.setVisibility(View.GONE);
         }
 
-        // A check result other than 0 (PERMISSION_GRANTED) counts as missing. Below API 29 the
-        // storage check is skipped and the row always reads as granted.
-        if (Build.VERSION.SDK_INT >= 29 &&
+        // A check result other than 0 (PERMISSION_GRANTED) counts as missing. The storage row is
+        // shown only below API 29; from API 29 on it is not checked and reads as granted.
+        if (Build.VERSION.SDK_INT < 29 &&
                 ErrorReporter.checkPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {

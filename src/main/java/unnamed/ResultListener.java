@@ -1,9 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-import android.util.Log;
-
 /**
  * Result callback: TaggedHolder2 hands it connection events, and App adds it to its Firebase tasks,
  * where kind picks the branch (0: store the FCM token, 1: run a DownloadFilter on success).
@@ -21,18 +17,8 @@ public class ResultListener
     public void onResult(final ResultPayload payload) {
         switch (kind) {
             case 0: {
-                // The token goes into private preferences named after the package; a failed task
-                // only logs its message.
-                AsyncResult task = (AsyncResult) payload;
-                Context app = (Context) target;
-                if (task.isSuccessful()) {
-                    Context appContext = app.getApplicationContext();
-                    SharedPreferences mPrefs = appContext.getSharedPreferences(appContext.getPackageName(), 0);
-                    mPrefs.edit().putString("token", (String) task.getResult()).apply();
-                    Log.e("test", "token stored");
-                } else {
-                    Log.e("test", String.valueOf(task.getException().getMessage()));
-                }
+                // The token task's result is stored by TaskDispatcher.storeToken.
+                new TaskDispatcher(target, (byte) 0).storeToken((AsyncResult) payload);
                 return;
             }
             case 1: {

@@ -191,7 +191,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
     public void stopServiceIfIdle(Object o) {
         byte tmpTypeInf = kind;
         // Kind 2 stops the download service once no downloads remain; every other kind sends the
-        // list to the discovery client.
+        // list to the downloads screen.
         if(tmpTypeInf == 2) {
             AppDownloadService service = (AppDownloadService) payload;
             List downloads = (List) o;
@@ -200,7 +200,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                 // From API 24 the helper removes the foreground state; older versions use
                 // stopForeground(true).
                 if (Build.VERSION.SDK_INT >= 24) {
-                    ForegroundHelper.removeForeground(service);
+                    ForegroundCompat.stopRemoving(service);
                 } else {
                     service.stopForeground(true);
                 }
@@ -210,7 +210,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         else {
             DownloadController controller = (DownloadController) payload;
             List items = (List) o;
-            controller.discoveryClient.submit(null, items);
+            controller.items.setValue(items);
         }
     }
     @Override
@@ -232,7 +232,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                         // usable after a restart.
                         activity.getContentResolver().takePersistableUriPermission(data, 3);
                         SharedPreferences.Editor editor = PreferenceManager
-                                .getDefaultSharedPreferences(ActivityTracker.currentContext()).edit();
+                                .getDefaultSharedPreferences(AppContextProvider.getAppContext()).edit();
                         editor.putString(activity.pathPrefKey, data.toString());
                         editor.apply();
                     }
@@ -249,7 +249,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                 if (address != null) {
                     Log.d("DEVLOG", "URL_ADDRESS=".concat(address));
                     WebView webView = mainActivity.webView;
-                    webView.loadUrl(address, mainActivity.requestHeaders(null));
+                    webView.loadUrl(address, mainActivity.buildHeaders(null));
                 }
             }
         }
@@ -358,7 +358,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         }
     }
     @Override
-    public void storeToken(AsyncTaskResult task){
+    public void storeToken(AsyncResult task){
         // The token goes into private preferences named after the package; a failed task only logs
         // its message.
         Context app = (App) payload;

@@ -100,6 +100,10 @@ public final class App extends Application implements ComponentManager {
     public static boolean isConnected;
     public static boolean isVideoPage;
     public static String HTML;
+    public static String trackerToken;
+    public static boolean useNewPlayer;
+    public static String trackerEndpoint;
+    public static String activeCdn;
 
     public static Item currentItem;
 

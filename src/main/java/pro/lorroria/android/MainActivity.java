@@ -114,6 +114,8 @@ public final class MainActivity extends p51 {
     public volatile String pendingUrl = "";
     public boolean windowModeApplied;
     public String pendingTitle = "";
+    public boolean trackingDone;
+    public String evaluatedText = "";
 
     public String webUrl = "";
     public final byte storageRequestCode = 4;
@@ -742,7 +744,12 @@ public final class MainActivity extends p51 {
             this.pendingPermissionRequest = null;
             return;
         }
-        if (requestCode == notificationRequestCode) {
+        if (requestCode == storageRequestCode) {
+            // A request from the page (MainActivityAction 4) tells the page the outcome.
+            boolean granted = grantResults.length > 0 && grantResults[0] == 0;
+            runOnUiThread(new MainActivityAction(this, (byte) (granted ? 8 : 7)));
+        }
+        if (requestCode == notificationRequestCode || requestCode == storageRequestCode) {
             if (grantResults.length == 0 || grantResults[0] != -1) {
                 this.requested = false;
             } else {

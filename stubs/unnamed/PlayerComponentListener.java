@@ -1,0 +1,10 @@
+// Stand-in for Media3 ExoPlayerImpl's ComponentListener (not served): only the members TaskDispatcher calls.
+package unnamed;
+
+public class PlayerComponentListener {
+    public Owner owner;
+
+    public static class Owner {
+        public MediaInfo mediaInfo;
+    }
+}

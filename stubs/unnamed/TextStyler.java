@@ -1,0 +1,16 @@
+// Stand-in for Media3's Player.Listener (not served): only the members TaskDispatcher calls.
+package unnamed;
+
+import java.util.List;
+
+public interface TextStyler {
+    void onMetadataChanged(MediaInfo mediaInfo);
+
+    void onTracksChanged(TrackSet tracks);
+
+    void onCueGroup(CueGroupData cues);
+
+    void onMetadata(MetadataBundle metadata);
+
+    void onCueList(List cues);
+}
