@@ -8,6 +8,8 @@ public final class DownloadItem {
     public TaskState status;
     public long downloadedBytes;
     public long totalBytes;
+    public long downloadedBytesPerSecond;
+    public MapBody extras;
 
     // Fetch's progress: -1 while the size is unknown, else a percentage.
     public final int getProgress() {

@@ -22,6 +22,7 @@ public final class DownloadRecord {
     public volatile TaskState status = TaskState.ADDED;
     public volatile long downloaded;
     public volatile long total = -1;
+    public volatile long bytesPerSecond;
     public volatile Throwable error;
 
     public static DownloadRecord from(DownloadRequest request, String namespace) {
@@ -51,6 +52,8 @@ public final class DownloadRecord {
         item.status = status;
         item.downloadedBytes = downloaded;
         item.totalBytes = total;
+        item.downloadedBytesPerSecond = bytesPerSecond;
+        item.extras = extras;
         return item;
     }
 

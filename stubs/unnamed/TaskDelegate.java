@@ -18,6 +18,7 @@ public final class TaskDelegate {
     }
 
     public final void progress(DownloadRecord record, long etaMillis, long bytesPerSecond) {
+        record.bytesPerSecond = bytesPerSecond;
         updater.save(record);
         listener.onProgress(record.toItem(), etaMillis, bytesPerSecond);
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 import pro.lorroria.utils.DownloadType
 
 internal suspend fun collectDownloadsCoroutine(
-    viewModel: DownloadViewModel,
+    viewModel: DownloadListFragment,
     type: DownloadType,
 ) {
     // repeatOnLifecycle restarts collection each time the owner reaches STARTED and cancels it

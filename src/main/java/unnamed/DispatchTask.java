@@ -4,9 +4,9 @@ public final class DispatchTask implements Runnable {
 
     public final byte type;
     public final DownloadEventListener listener;
-    public final DownloadTask2 task;
+    public final DownloadItem task;
 
-    public DispatchTask(DownloadEventListener listener, DownloadTask2 task, byte type) {
+    public DispatchTask(DownloadEventListener listener, DownloadItem task, byte type) {
         this.type = type;
         this.listener = listener;
         this.task = task;

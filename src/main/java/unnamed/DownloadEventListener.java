@@ -41,12 +41,12 @@ public final class DownloadEventListener implements DownloadListener {
        * No action for either kind.
        */
       @Override
-      public void onQueued(DownloadTask2 task) {
+      public void onQueued(DownloadItem task) {
 
       }
 
       @Override
-      public void onStarted(DownloadTask2 task, List blocks, int totalBlocks) {
+      public void onStarted(DownloadItem task, List blocks, int totalBlocks) {
 
           // Only kind 0 is matched; every other kind falls through to the controller branch.
           switch (kind){
@@ -62,7 +62,7 @@ public final class DownloadEventListener implements DownloadListener {
       }
 
       @Override
-      public void onProgress(DownloadTask2 task, long etaInMilliSeconds, long downloadedBytesPerSecond) {
+      public void onProgress(DownloadItem task, long etaInMilliSeconds, long downloadedBytesPerSecond) {
           switch (kind){
               case 0 -> { AppDownloadService.updateNotification((AppDownloadService) target,task,6); }
               default -> {
@@ -70,10 +70,10 @@ public final class DownloadEventListener implements DownloadListener {
                   DownloadController controller = (DownloadController) target;
                   // Completed tasks are filtered out so the position below counts only unfinished
                   // downloads. With items [A completed, B, C], C gets position 1.
-                  final Iterable list = (Iterable) controller.items.get();
+                  final Iterable list = (Iterable) controller.items.getValue();
                   List result = new ArrayList();
                   for(Object element: list){
-                      if(((DownloadTask2) element).status!= DownloadStatus.COMPLETED)
+                      if(((DownloadItem) element).status!= TaskState.COMPLETED)
                       {
                           result.add(element);
                       }
@@ -84,9 +84,9 @@ public final class DownloadEventListener implements DownloadListener {
                   int index=0;
                   int position=-1;
                   while (it.hasNext()){
-                      // Matched by id rather than by reference, so a different DownloadTask2
+                      // Matched by id rather than by reference, so a different DownloadItem
                       // instance for the same download still matches.
-                      if(((DownloadTask2) it.next()).id==task.id){
+                      if(((DownloadItem) it.next()).id==task.id){
                           position=index;
                           break;
                       }
@@ -95,7 +95,7 @@ public final class DownloadEventListener implements DownloadListener {
 
                   // Progress is emitted before the state update, so collectors see the position
                   // first.
-                  controller.progress.emit(new DownloadProgress(position,etaInMilliSeconds,downloadedBytesPerSecond));
+                  controller.progress.tryEmit(new DownloadProgress(position,etaInMilliSeconds,downloadedBytesPerSecond));
                   controller.updateState(task);
                   Log.d("RAMIN","onProgress: speed? " + task.downloadedBytesPerSecond);
               }
@@ -104,7 +104,7 @@ public final class DownloadEventListener implements DownloadListener {
       }
 
       @Override
-      public void onPaused(DownloadTask2 task) {
+      public void onPaused(DownloadItem task) {
           switch (kind){
               case 0 -> {
                   Log.d("RAMIN","onPaused22: ");
@@ -119,7 +119,7 @@ public final class DownloadEventListener implements DownloadListener {
       }
 
       @Override
-      public void onResumed(DownloadTask2 task) {
+      public void onResumed(DownloadItem task) {
           switch (kind){
               case 0 -> { AppDownloadService.updateNotification((AppDownloadService) target,task,6); }
               default -> {
@@ -132,25 +132,25 @@ public final class DownloadEventListener implements DownloadListener {
       }
 
       @Override
-      public void onCompleted(DownloadTask2 task) {
+      public void onCompleted(DownloadItem task) {
           switch (kind){
               case 0 -> {
                   AppDownloadService service = (AppDownloadService) target;
                   // Passes 4 where the start, progress, pause and resume events pass 6.
                   AppDownloadService.updateNotification(service,task,4);
-                  // The preference key is the download URL, so one stored folder applies to every
-                  // task with that URL.
-                  SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(ContextHolder.getContext());
+                  // The preference key is the download's file path, the one the downloads screen
+                  // stores the picked folder under.
+                  SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppContextProvider.getAppContext());
                   // a folder picked for this download is stored as a tree URI; move the finished file there
-                  String treeUriString = preferences.getString(task.url, null);
+                  String treeUriString = preferences.getString(task.filePath, null);
                   // Without a stored folder the file stays at task.filePath and only the refresh
                   // below runs.
                   if (treeUriString != null) {
                       Uri treeUri = Uri.parse(treeUriString);
                       Log.d("RAMIN","path uri2: " + treeUri);
                       File file = new File(task.filePath);
-                      ContentResolver contentResolver = ContextHolder.getContext().getContentResolver();
-                      Context context = ContextHolder.getContext();
+                      ContentResolver contentResolver = AppContextProvider.getAppContext().getContentResolver();
+                      Context context = AppContextProvider.getAppContext();
                       // A tree URI cannot be used as a parent directly; it is turned into the
                       // document URI of the tree's root.
                       Uri directoryUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,
@@ -211,7 +211,7 @@ public final class DownloadEventListener implements DownloadListener {
       }
 
       @Override
-      public void onError(DownloadTask2 task, DownloadFailure failure, Throwable throwable) {
+      public void onError(DownloadItem task, DownloadFailure failure, Throwable throwable) {
           switch (kind){
               case 0 -> {
                   Log.d("RAMIN","onError: " + task.id + ", " + failure.errorMessage);
@@ -233,12 +233,12 @@ public final class DownloadEventListener implements DownloadListener {
        * No action for either kind.
        */
       @Override
-      public void onCancelled(DownloadTask2 task) {
+      public void onCancelled(DownloadItem task) {
 
       }
 
       @Override
-      public void onRemoved(DownloadTask2 task) {
+      public void onRemoved(DownloadItem task) {
           switch (kind){
               case 0 -> {
                   AppDownloadService service = (AppDownloadService) target;
@@ -256,7 +256,7 @@ public final class DownloadEventListener implements DownloadListener {
       }
 
       @Override
-      public void onDeleted(DownloadTask2 task) {
+      public void onDeleted(DownloadItem task) {
           switch (kind){
               case 0 -> {
                   AppDownloadService service = (AppDownloadService) target;
@@ -276,7 +276,7 @@ public final class DownloadEventListener implements DownloadListener {
        * No action for either kind.
        */
       @Override
-      public void onHeld(DownloadTask2 task, boolean queueIsPaused) {
+      public void onHeld(DownloadItem task, boolean queueIsPaused) {
 
       }
 
@@ -284,7 +284,7 @@ public final class DownloadEventListener implements DownloadListener {
        * Segment failures produce no callback action; only onError is handled.
        */
       @Override
-      public void onSegmentError(DownloadTask2 task, DownloadBlock block, int totalBlocks) {
+      public void onSegmentError(DownloadItem task, DownloadBlock block, int totalBlocks) {
 
       }
 

@@ -44,7 +44,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
 
                 return super.getItemViewType(position);
             default:
-                return ((DownloadItem) differ.readOnlyList.get(position)).status == DownloadStatus.COMPLETED ? DownloadState.COMPLETED.ordinal() : DownloadState.DOWNLOADING.ordinal();
+                return ((DownloadItem) differ.readOnlyList.get(position)).status == TaskState.COMPLETED ? DownloadState.COMPLETED.ordinal() : DownloadState.DOWNLOADING.ordinal();
         }
     }
 
@@ -54,13 +54,13 @@ public final class DownloadListAdapter extends ListAdapterBase {
         switch (this.viewType) {
             case 0: {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cast_device, parent, false);
-                TextView textName = (TextView) ViewFinder.findView(view, R.id.txtName);
+                TextView textName = (TextView) ViewFinder.findChildViewById(view, R.id.txtName);
                 if (textName != null) {
                     LinearLayout linearLayout = (LinearLayout) view;
                     RegexMatchWrapper binding = new RegexMatchWrapper(linearLayout, textName, (byte) 3);
                     return new CastDeviceViewHolder(this, binding);
                 } else {
-                    ViewErrorLogger.reportMissingView("Missing required view with ID: "
+                    ViewErrorLogger.report("Missing required view with ID: "
                             .concat(view.getResources().getResourceName(R.id.txtName)));
                     return null;
                 }
@@ -69,11 +69,11 @@ public final class DownloadListAdapter extends ListAdapterBase {
                 View view;
                 if (viewType == DownloadState.COMPLETED.ordinal()) {
                     view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloaded, parent, false);
-                    ImageView imageBtnDelete = (ImageView) ViewFinder.findView(view, R.id.btnDelete);
+                    ImageView imageBtnDelete = (ImageView) ViewFinder.findChildViewById(view, R.id.btnDelete);
                     if (imageBtnDelete != null) {
-                        ShapeableImageView imgSerial = (ShapeableImageView) ViewFinder.findView(view, R.id.imgSerial);
+                        ShapeableImageView imgSerial = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.imgSerial);
                         if (imgSerial != null) {
-                            TextView txtTitle = (TextView) ViewFinder.findView(view, R.id.txtTitle);
+                            TextView txtTitle = (TextView) ViewFinder.findChildViewById(view, R.id.txtTitle);
                             if (txtTitle != null) {
                                 Object placeholder = DownloadedItemBinding.PLACEHOLDER;
                                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -91,29 +91,29 @@ public final class DownloadListAdapter extends ListAdapterBase {
 
                 } else {
                     view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_downloading, parent, false);
-                    ImageView imageBtnDelete = (ImageView) ViewFinder.findView(view, R.id.btnDelete);
+                    ImageView imageBtnDelete = (ImageView) ViewFinder.findChildViewById(view, R.id.btnDelete);
 
                     if (imageBtnDelete != null) {
-                        ImageView imageBtnResume = (ImageView) ViewFinder.findView(view, R.id.btnResume);
+                        ImageView imageBtnResume = (ImageView) ViewFinder.findChildViewById(view, R.id.btnResume);
                         if (imageBtnResume != null) {
-                            ImageView imageBtnRetry = (ImageView) ViewFinder.findView(view, R.id.btnRetry);
+                            ImageView imageBtnRetry = (ImageView) ViewFinder.findChildViewById(view, R.id.btnRetry);
                             if (imageBtnRetry != null) {
-                                ImageView imageBtnSave = (ImageView) ViewFinder.findView(view, R.id.btnSave);
+                                ImageView imageBtnSave = (ImageView) ViewFinder.findChildViewById(view, R.id.btnSave);
                                 if (imageBtnSave != null) {
-                                    ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findView(view, R.id.imageView);
+                                    ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildViewById(view, R.id.imageView);
                                     if (imageView != null) {
-                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findView(view, R.id.progress);
+                                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progress);
                                         if (progressBar != null) {
                                             CardView cardView = (CardView) view;
-                                            TextView txtName = (TextView) ViewFinder.findView(view, R.id.txtName);
+                                            TextView txtName = (TextView) ViewFinder.findChildViewById(view, R.id.txtName);
                                             if (txtName != null) {
-                                                TextView txtPercent = (TextView) ViewFinder.findView(view, R.id.txtPercent);
+                                                TextView txtPercent = (TextView) ViewFinder.findChildViewById(view, R.id.txtPercent);
                                                 if (txtPercent != null) {
-                                                    TextView txtSpeed = (TextView) ViewFinder.findView(view, R.id.txtSpeed);
+                                                    TextView txtSpeed = (TextView) ViewFinder.findChildViewById(view, R.id.txtSpeed);
                                                     if (txtSpeed != null) {
-                                                        TextView txtStatus = (TextView) ViewFinder.findView(view, R.id.txtStatus);
+                                                        TextView txtStatus = (TextView) ViewFinder.findChildViewById(view, R.id.txtStatus);
                                                         if (txtStatus != null) {
-                                                            TextView txtTime = (TextView) ViewFinder.findView(view, R.id.txtTime);
+                                                            TextView txtTime = (TextView) ViewFinder.findChildViewById(view, R.id.txtTime);
                                                             if (txtTime != null) {
                                                                 DownloadingItemBinding binding = new DownloadingItemBinding(0);
                                                                 binding.root = cardView;
@@ -126,6 +126,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                                                                 binding.cardView = cardView;
                                                                 binding.txtName = txtName;
                                                                 binding.txtPercent = txtPercent;
+                                                                binding.txtSpeed = txtSpeed;
                                                                 binding.txtStatus = txtStatus;
                                                                 binding.txtTime = txtTime;
 
@@ -165,7 +166,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     }
 
                 }
-                ViewErrorLogger.reportMissingView("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                ViewErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
         }
@@ -191,8 +192,8 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     item.getClass();
                     DownloadItem downloadItem = (DownloadItem) item;
                     DownloadingItemBinding binding = downloadViewHolder.binding;
-                    ((ImageView) binding.btnRetry).setVisibility(downloadItem.status == DownloadStatus.FAILED ? 0 : 8);
-                    String storedUrl = (String) downloadItem.extras.data.get("imageUrl");
+                    ((ImageView) binding.btnRetry).setVisibility(downloadItem.status == TaskState.FAILED ? 0 : 8);
+                    String storedUrl = (String) downloadItem.extras.entries.get("imageUrl");
                     if (storedUrl != null) {
                         imageUrl = storedUrl;
                     }
@@ -204,7 +205,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                         ImageRequestBuilder request = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
                         request.model = imageUrl;
                         request.isModelSet = true;
-                        int placeholderColor = Color.parseColor("");
+                        int placeholderColor = Color.parseColor("#3A3A3A");
                         ImageRequestBuilder request2 = (ImageRequestBuilder) request.placeholder(new ColorDrawable(placeholderColor));
                         ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
                         transitionOptions.transitionFactory = new TransitionFactory((byte) 15);
@@ -213,7 +214,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     }
                     int progress = downloadItem.getProgress();
                     Log.d("JDOE", "bind: download progress: " + progress);
-                    String fileName = (String) CollectionUtils.last(StringUtils.split(downloadItem.path, new String[]{"/"}));
+                    String fileName = (String) CollectionUtils.last(StringUtils.split(downloadItem.filePath, new String[]{"/"}));
                     ((TextView) binding.txtName).setText(fileName);
                     ((TextView) binding.txtPercent).setText(new StringBuilder()
                             .append(downloadItem.getProgress() >= 0 ? downloadItem.getProgress() : 0)
@@ -221,12 +222,13 @@ public final class DownloadListAdapter extends ListAdapterBase {
                             .append(downloadItem.downloadedBytes / 1048576L)
                             .append('/')
                             .append(downloadItem.totalBytes / 1048576L)
-                            .append("")
+                            .append(" MB)")
                             .toString());
                     ((ProgressBar) binding.progress).setProgress(progress);
                     ImageView btnResume = (ImageView) binding.btnResume;
-                    DownloadStatus status = downloadItem.status;
-                    btnResume.setImageLevel(status == DownloadStatus.QUEUED || status == DownloadStatus.DOWNLOADING ? 0 : 1);
+                    TaskState status = downloadItem.status;
+                    btnResume.setImageLevel(status == TaskState.QUEUED || status == TaskState.DOWNLOADING ? 0 : 1);
+                    ((TextView) binding.txtStatus).setText(btnResume.getResources().getStringArray(R.array.download_status)[status.ordinal()]);
 
                     Log.d("JDOE", "Current state: " + downloadItem.status);
                     Log.d("JDOE", "Binding: " + ((DownloadItem) getItem(position)).id + ""
@@ -238,7 +240,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     DownloadItem downloadItem = (DownloadItem) item;
                     DownloadedItemBinding binding = downloadedViewHolder.binding;
 
-                    String storedUrl = (String) downloadItem.extras.data.get("imageUrl");
+                    String storedUrl = (String) downloadItem.extras.entries.get("imageUrl");
                     if (storedUrl != null) {
                         imageUrl = storedUrl;
                     }
@@ -250,14 +252,14 @@ public final class DownloadListAdapter extends ListAdapterBase {
                         ImageRequestBuilder request = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
                         request.model = imageUrl;
                         request.isModelSet = true;
-                        int placeholderColor = Color.parseColor("");
+                        int placeholderColor = Color.parseColor("#3A3A3A");
                         ImageRequestBuilder request2 = (ImageRequestBuilder) request.placeholder(new ColorDrawable(placeholderColor));
                         ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
                         transitionOptions.transitionFactory = new TransitionFactory((byte) 15);
                         request2.transitionOptions = transitionOptions;
                         request2.into((ShapeableImageView) binding.imgSerial);
                     }
-                    String fileName = (String) CollectionUtils.last(StringUtils.split(downloadItem.path, new String[]{"/"}));
+                    String fileName = (String) CollectionUtils.last(StringUtils.split(downloadItem.filePath, new String[]{"/"}));
 
                     ((TextView) binding.txtTitle).setText(fileName);
                 }

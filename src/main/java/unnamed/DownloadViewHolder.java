@@ -18,18 +18,18 @@ import pro.lorroria.utils.AppDownloadService;
  * One row of the download list. The root card and all four buttons share this listener, which
  * dispatches on the view id.
  */
-public final class DownloadViewHolder extends ItemViewHolder implements View.OnClickListener {
+public final class DownloadViewHolder extends ListViewHolder implements View.OnClickListener {
     public final DownloadListAdapter adapter;
-    public final DownloadItemBinding binding;
+    public final DownloadingItemBinding binding;
 
-    public DownloadViewHolder(DownloadListAdapter adapter, DownloadItemBinding binding) {
-        super((CardView) binding.rootView);
+    public DownloadViewHolder(DownloadListAdapter adapter, DownloadingItemBinding binding) {
+        super((CardView) binding.root);
         this.adapter = adapter;
         this.binding = binding;
         ((ImageView) binding.btnDelete).setOnClickListener(this);
         ((ImageView) binding.btnResume).setOnClickListener(this);
         ((ImageView) binding.btnSave).setOnClickListener(this);
-        ((CardView) binding.rootDownload).setOnClickListener(this);
+        ((CardView) binding.cardView).setOnClickListener(this);
         ((ImageView) binding.btnRetry).setOnClickListener(this);
     }
 
@@ -39,7 +39,7 @@ public final class DownloadViewHolder extends ItemViewHolder implements View.OnC
         // A null view gives a null id, which matches no branch and so does nothing.
         Integer viewId = view != null ? Integer.valueOf(view.getId()) : null;
         if (viewId != null && viewId.intValue() == R.id.rootDownload) {
-            DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+            DownloadItem item = (DownloadItem) this.adapter.getItem(position());
             // getClass() calls here act as null checks and throw before any action runs.
             item.getClass();
             fragment.onDownloadClick(item);
@@ -50,32 +50,32 @@ public final class DownloadViewHolder extends ItemViewHolder implements View.OnC
                         int intValue = viewId.intValue();
                         int retryId = R.id.btnRetry;
                         if (intValue == retryId) {
-                            DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+                            DownloadItem item = (DownloadItem) this.adapter.getItem(position());
                             item.getClass();
                             fragment.getClass();
                             Log.d("HOLLIS", "onDownloadRetry: ");
                             AppCompanion companion = App.Companion;
                             // Retry here calls only the downloader; unlike the FAILED case in
                             // resume, it starts no service.
-                            AppServices.downloader().retry(item.id);
+                            AppServices.getDownloadQueue().retry(item.id);
                             Log.d("HOLLIS", "onDownloadRetry1: ");
                         }
                     }
                 } else {
-                    DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+                    DownloadItem item = (DownloadItem) this.adapter.getItem(position());
                     item.getClass();
                     fragment.getClass();
                     Log.d("HOLLIS", "onDownloadSave: ");
                     DownloadActivity activity = (DownloadActivity) fragment.activity();
-                    String path = item.path;
+                    String path = item.filePath;
                     path.getClass();
                     // The item path is stored on the activity before the picker opens, so the
                     // result handler can read it when the picked folder comes back.
-                    activity.pendingSavePath = path;
+                    activity.pathPrefKey = path;
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     // 195 is 128 | 64 | 2 | 1: prefix, persistable, write and read URI grants.
                     intent.addFlags(195);
-                    ResultLauncher launcher = activity.folderPickerLauncher;
+                    v3 launcher = activity.folderPickerLauncher;
                     if (launcher != null) {
                         launcher.launch(intent);
                     } else {
@@ -85,49 +85,49 @@ public final class DownloadViewHolder extends ItemViewHolder implements View.OnC
                     }
                 }
             } else {
-                DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+                DownloadItem item = (DownloadItem) this.adapter.getItem(position());
                 item.getClass();
                 fragment.getClass();
                 Log.d("HOLLIS", "onDownloadResume: ");
                 // The resume button toggles: a running download is paused and needs no service
                 // start.
-                DownloadStatus status = item.status;
-                if (status == DownloadStatus.DOWNLOADING) {
+                TaskState status = item.status;
+                if (status == TaskState.DOWNLOADING) {
                     AppCompanion companion = App.Companion;
-                    AppServices.downloader().pause(item.id);
-                } else if (status == DownloadStatus.FAILED) {
+                    AppServices.getDownloadQueue().pause(item.id);
+                } else if (status == TaskState.FAILED) {
                     // The service is started before retry so the work runs in a live service.
                     Intent intent = new Intent(fragment.context(), AppDownloadService.class);
                     Context context = fragment.context();
                     // From API 26 the service must be started as a foreground service.
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ServiceStarter.startForeground(context, intent);
+                        ContextCompatHelper.startForegroundService(context, intent);
                     } else {
                         context.startService(intent);
                     }
                     AppCompanion companion = App.Companion;
-                    AppServices.downloader().retry(item.id);
+                    AppServices.getDownloadQueue().retry(item.id);
                 } else {
                     // Any status other than DOWNLOADING or FAILED resumes after starting the
                     // service.
                     Intent intent = new Intent(fragment.context(), AppDownloadService.class);
                     Context context = fragment.context();
                     if (Build.VERSION.SDK_INT >= 26) {
-                        ServiceStarter.startForeground(context, intent);
+                        ContextCompatHelper.startForegroundService(context, intent);
                     } else {
                         context.startService(intent);
                     }
                     AppCompanion companion = App.Companion;
-                    AppServices.downloader().resume(item.id);
+                    AppServices.getDownloadQueue().resume(item.id);
                 }
             }
         } else {
-            DownloadItem item = (DownloadItem) this.adapter.itemAt(position());
+            DownloadItem item = (DownloadItem) this.adapter.getItem(position());
             item.getClass();
             fragment.getClass();
             Log.d("HOLLIS", "onDownloadDelete: ");
             AppCompanion companion = App.Companion;
-            AppServices.downloader().delete(item.id);
+            AppServices.getDownloadQueue().delete(item.id);
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-// Merged helpers: kotlinx-coroutines' CoroutineScope(context) factory and the Tasks
-// forException factory.
+// Merged helpers: kotlinx-coroutines' CoroutineScope(context) factory, the Tasks
+// forException factory and Kotlin's enumEntries.
 public final class PreferencesProvider {
     private PreferencesProvider() {
     }
@@ -17,5 +19,9 @@ public final class PreferencesProvider {
         AsyncResult task = new AsyncResult();
         task.setException(e);
         return task;
+    }
+
+    public static <E extends Enum<E>> EnumEntries<E> entriesOf(E[] values) {
+        return EnumEntriesKt.enumEntries(values);
     }
 }

@@ -10,6 +10,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 public class Fragment {
     /** The host while the fragment is added; null when detached. */
     public FragmentHostCallback hostCallbacks;
@@ -19,6 +22,8 @@ public class Fragment {
     public String fragmentTag;
     private View view;
     private Bundle arguments;
+    /** The view's lifecycle: STARTED once started, DESTROYED when removed. */
+    private Lifecycle viewLifecycle = new Lifecycle();
 
     public void setArguments(Bundle args) {
         this.arguments = args;
@@ -34,6 +39,14 @@ public class Fragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
+    }
+
+    public final LifecycleOwner getViewLifecycleOwner() {
+        Lifecycle lifecycle = viewLifecycle;
+        return () -> lifecycle;
+    }
+
+    public void onStart() {
     }
 
     public void onResume() {
@@ -70,10 +83,13 @@ public class Fragment {
     }
 
     public void performCreateView(LayoutInflater inflater, ViewGroup container) {
+        viewLifecycle = new Lifecycle();
         view = onCreateView(inflater, container);
     }
 
     public void performStart() {
+        onStart();
+        viewLifecycle.setCurrentState(Lifecycle.State.STARTED);
     }
 
     public final void performResume() {
@@ -85,6 +101,7 @@ public class Fragment {
     }
 
     public void performRemove() {
+        viewLifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);
         }

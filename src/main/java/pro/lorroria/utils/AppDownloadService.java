@@ -19,6 +19,7 @@ import pro.lorroria.android.App;
 import unnamed.AppServices;
 import unnamed.ContextUtil;
 import unnamed.Downloader;
+import unnamed.DownloadEventListener;
 import unnamed.DownloadItem;
 import unnamed.DownloadQueue;
 import unnamed.DownloadTask;
@@ -27,7 +28,6 @@ import unnamed.NotificationBuilder;
 import unnamed.NotificationHelper;
 import unnamed.RefreshCallback;
 import unnamed.RemoveListenerTask;
-import unnamed.ServiceDownloadListener;
 import unnamed.TaskExecutor;
 import unnamed.TaskState;
 import unnamed.CollectionOps;
@@ -47,7 +47,7 @@ public final class AppDownloadService extends Service {
         addAction("pro.lorroria.android.ACTION_CANCEL");
     }};
 
-    public final ServiceDownloadListener downloadListener = new ServiceDownloadListener(this, (byte) 0);
+    public final DownloadEventListener downloadListener = new DownloadEventListener(this, (byte) 0);
 
     public final DownloadReceiver downloadReceiver = new DownloadReceiver();
 
@@ -94,7 +94,7 @@ public final class AppDownloadService extends Service {
 
         Downloader fetch = App.fetchInstance;
         DownloadQueue queue = AppServices.getDownloadQueue();
-        ServiceDownloadListener listener = this.downloadListener;
+        DownloadEventListener listener = this.downloadListener;
         queue.addListener(listener);
 
         IntentFilter filter = this.actionFilter;
@@ -118,7 +118,7 @@ public final class AppDownloadService extends Service {
     public final void onDestroy() {
         Downloader fetch = App.fetchInstance;
         DownloadQueue queue = AppServices.getDownloadQueue();
-        ServiceDownloadListener listener = this.downloadListener;
+        DownloadEventListener listener = this.downloadListener;
         // Listener removal is posted to the queue's executor under its lock, so it runs in order
         // with other queued work rather than at once.
         synchronized (queue.lock) {

@@ -1,6 +1,6 @@
 package pro.lorroria.utils;
 
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.PreferencesProvider;
 
 /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.DownloadTypeCreator;
-import unnamed.EnumEntries;
+import kotlin.enums.EnumEntries;
 import unnamed.PreferencesProvider;
 
 /**

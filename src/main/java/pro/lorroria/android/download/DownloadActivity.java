@@ -1,9 +1,69 @@
 package pro.lorroria.android.download;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+
+import pro.lorroria.android.R;
+import pro.lorroria.utils.DownloadType;
+
+import unnamed.ActivityOutcome;
+import unnamed.DownloadController;
+import unnamed.DownloadListFragment;
+import unnamed.oi;
+import unnamed.p51;
+import unnamed.u3;
+import unnamed.v3;
 
 /**
- * The downloads screen (to be filled in).
+ * The downloads screen: the running downloads and the finished ones, each in its own list. A row's
+ * save button puts the download's file path in pathPrefKey and opens the folder picker; the picked
+ * folder is stored under that key, and the file moves there when it completes.
  */
-public class DownloadActivity extends Activity {
+public class DownloadActivity extends p51 {
+    public String pathPrefKey = "";
+    public final v3 folderPickerLauncher;
+    public DownloadController controller;
+    private DownloadListFragment downloading;
+    private DownloadListFragment downloaded;
+
+    public DownloadActivity() {
+        super((byte) 0);
+        // TaskDispatcher kind 13's body; once TaskDispatcher is in the build this callback is
+        // new TaskDispatcher(this, (byte) 13).
+        folderPickerLauncher = registerForActivityResult(new u3((byte) 1), params -> {
+            ActivityOutcome result = (ActivityOutcome) params;
+            Intent intent = result.data;
+            Uri data = intent != null ? intent.getData() : null;
+            if (result.resultCode == -1 && data != null) {
+                Log.d("DEVLOG", "path uri: " + data);
+                getContentResolver().takePersistableUriPermission(data, 3);
+                PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit()
+                        .putString(pathPrefKey, data.toString()).apply();
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_download);
+        controller = new DownloadController();
+        downloading = DownloadListFragment.Companion.of(DownloadType.DOWNLOADING);
+        downloaded = DownloadListFragment.Companion.of(DownloadType.DOWNLOADED);
+        oi tx = new oi(getSupportFragmentManager());
+        tx.g(R.id.downloadingList, downloading, "downloading", 2);
+        tx.g(R.id.downloadedList, downloaded, "downloaded", 2);
+        tx.e(false, true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        getSupportFragmentManager().remove(downloading);
+        getSupportFragmentManager().remove(downloaded);
+        controller.close();
+        super.onDestroy();
+    }
 }

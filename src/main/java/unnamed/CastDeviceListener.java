@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host of the cast-device list (the device chooser's row action).
+ */
+public interface CastDeviceListener {
+}
