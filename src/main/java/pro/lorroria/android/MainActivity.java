@@ -38,7 +38,7 @@ import java.util.WeakHashMap;
 import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
-import unnamed.ActivityResultHandler;
+import unnamed.TaskDispatcher;
 import unnamed.DialogButtonListener;
 import unnamed.DownloadFilter;
 import unnamed.Downloader;
@@ -139,7 +139,7 @@ public final class MainActivity extends p51 {
         viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
         httpClient = new r42();
-        resultLauncher = registerForActivityResult(new u3((byte) 1), new ActivityResultHandler(this, (byte) 26));
+        resultLauncher = registerForActivityResult(new u3((byte) 1), new TaskDispatcher(this, (byte) 26));
     }
 
     // Recursively deletes the files below the directory and returns how many were deleted.
