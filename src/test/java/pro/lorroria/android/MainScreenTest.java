@@ -281,6 +281,14 @@ public class MainScreenTest {
     }
 
     @Test
+    public void aTokenWithoutATrackingPartStartsNoTracker() {
+        new unnamed.HtmlResultCallback(main, (byte) 1).onReceiveValue("\"TRACKER_TOKEN: solo\\nACTIVE_CDN: http://cdn.example\"");
+        assertEquals("solo", App.trackerToken);
+        assertEquals("http://cdn.example", App.activeCdn);
+        assertFalse(main.trackingDone);
+    }
+
+    @Test
     public void fileUploadHandsThePickedFileThePhotoOrNullBackToThePage() {
         List<Uri[]> answers = new ArrayList<>();
         assertTrue(chrome().onShowFileChooser(webView, answers::add, null));
