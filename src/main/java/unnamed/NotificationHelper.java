@@ -1,6 +1,3 @@
-// Stand-in for the R8 API-26 outline class called before NotificationChannel use (not served):
-// it holds no state, so there is nothing to prepare. The same name also holds the app's push
-// notification helper that FCM calls (showNotification).
 package unnamed;
 
 import android.app.Notification;
@@ -11,6 +8,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+/**
+ * Merged class: the app's push notification helper that FCM calls (showNotification), and the R8
+ * API-26 outline called before NotificationChannel use, which holds no state (prepare).
+ */
 public final class NotificationHelper {
     public static final String PUSH_CHANNEL_ID = "push_channel";
 
