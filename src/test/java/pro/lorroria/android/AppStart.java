@@ -2,6 +2,9 @@ package pro.lorroria.android;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +35,11 @@ public class AppStart {
             show(splash, "1-splash");
             Intent next = Screens.nextStarted(splash, 20000);
             Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+            // The WebView here loads nothing by itself: its client hears of the page as it would.
+            WebView webView = Screens.findWebView(main.getWindow().getDecorView());
+            String url = shadowOf(webView).getLastLoadedUrl();
+            shadowOf(webView).getWebViewClient().onPageStarted(webView, url, null);
+            shadowOf(webView).getWebViewClient().onPageFinished(webView, url);
             Screens.runUntil(() -> true, 0);
             show(main, "2-main");
             for (SiteServer.Request request : site.requests) {
