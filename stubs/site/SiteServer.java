@@ -35,11 +35,13 @@ public final class SiteServer {
     public final List<Request> requests = new CopyOnWriteArrayList<>();
     private final Map<String, byte[]> pages = new ConcurrentHashMap<>();
     private final Map<String, String> types = new ConcurrentHashMap<>();
+    private final Map<String, Integer> slow = new ConcurrentHashMap<>();
     private final HttpServer server;
 
     public SiteServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::serve);
+        server.setExecutor(java.util.concurrent.Executors.newCachedThreadPool());
         put(MAIN_PAGE, "text/html; charset=utf-8",
                 "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Lorroria</title></head>"
                         + "<body><h1>Lorroria</h1><p>Movies and series</p></body></html>");
@@ -66,9 +68,19 @@ public final class SiteServer {
         types.put(path, contentType);
     }
 
+    /** Serves a file of size bytes at path, 1 KiB every 40 ms, from the start a Range asks for. */
+    public void putSlow(String path, int size) {
+        slow.put(path, size);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestHeaders()));
+        Integer size = slow.get(path);
+        if (size != null) {
+            serveSlow(exchange, size);
+            return;
+        }
         byte[] body = pages.get(path);
         if (body == null) {
             body = "Not found".getBytes(StandardCharsets.UTF_8);
@@ -79,6 +91,23 @@ public final class SiteServer {
         }
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    private void serveSlow(HttpExchange exchange, int size) throws IOException {
+        String range = exchange.getRequestHeaders().getFirst("Range");
+        int from = range != null && range.startsWith("bytes=") ? Integer.parseInt(range.substring(6, range.indexOf('-'))) : 0;
+        exchange.getResponseHeaders().set("Content-Type", "video/mp4");
+        exchange.sendResponseHeaders(from > 0 ? 206 : 200, size - from);
+        try (OutputStream out = exchange.getResponseBody()) {
+            byte[] chunk = new byte[1024];
+            for (int sent = from; sent < size; sent += chunk.length) {
+                out.write(chunk, 0, Math.min(chunk.length, size - sent));
+                out.flush();
+                Thread.sleep(40);
+            }
+        } catch (InterruptedException | IOException e) {
+            // The client stopped reading (pause or cancel).
         }
     }
 }

@@ -72,10 +72,16 @@ public final class DownloadRunner {
         }
     }
 
+    // A worker removes only its own task: the worker's second removal (Fetch removes the mapping
+    // both after the run and in its finally) must not drop a new run of the same download that
+    // started in between, or that download would be started twice.
     public final void removeTask(DownloadRecord record) {
         synchronized (lock) {
-            activeTasks.remove(record.id);
-            coordinator.removeTask(record.id);
+            DownloadTask task = activeTasks.get(record.id);
+            if (task != null && task.worker == Thread.currentThread()) {
+                activeTasks.remove(record.id);
+                coordinator.removeTask(record.id);
+            }
         }
     }
 }

@@ -23,6 +23,8 @@ public final class DownloadTask implements Runnable {
     public TaskDelegate delegate;
     // Set by pause, cancel and delete; the transfer stops at the next read and reports nothing.
     public volatile boolean interrupted;
+    // The worker thread that made and runs this download task.
+    public Thread worker;
 
     public DownloadTask(DownloadQueue queue, List states, Object callback, byte kind) {
         this.kind = kind;
@@ -32,6 +34,7 @@ public final class DownloadTask implements Runnable {
     }
 
     public DownloadTask(DownloadRecord record, Object downloader) {
+        this.worker = Thread.currentThread();
         this.kind = 0;
         this.target = record;
         this.payload = downloader;

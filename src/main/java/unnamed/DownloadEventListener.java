@@ -230,11 +230,19 @@ public final class DownloadEventListener implements DownloadListener {
       }
 
       /**
-       * No action for either kind.
+       * Like a removal for the service (its notification goes, and the service stops if nothing
+       * is left); the screen shows the new state.
        */
       @Override
       public void onCancelled(DownloadItem task) {
-
+          switch (kind){
+              case 0 -> {
+                  AppDownloadService service = (AppDownloadService) target;
+                  ((NotificationManager) service.getSystemService("notification")).cancel(task.id);
+                  service.refreshActiveDownloads();
+              }
+              default -> ((DownloadController) target).updateState(task);
+          }
       }
 
       @Override

@@ -150,7 +150,8 @@ public final class AppDownloadService extends Service {
         boolean failed = (updates & 4) == 0;
 
         // On the first update the placeholder is dropped and the service goes foreground again
-        // under the download's id, so later updates to that id change the foreground notification.
+        // under the download's id, so later updates to that id change the foreground notification;
+        // the update itself follows, so a first event that is a failure or a completion shows as one.
         if (!service.foregroundStarted) {
             if (Build.VERSION.SDK_INT >= 24) {
                 ForegroundCompat.stopRemoving(service);
@@ -163,7 +164,6 @@ public final class AppDownloadService extends Service {
             Notification ghost = ghostBuilder.build();
             service.startForeground(download.id, ghost);
             service.foregroundStarted = true;
-            return;
         }
 
         Object notificationService = service.getSystemService("notification");
