@@ -10,4 +10,10 @@ public final class DatabaseQueries {
             throw new IllegalStateException();
         }
     }
+
+    public static void checkState(boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException();
+        }
+    }
 }

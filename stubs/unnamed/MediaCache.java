@@ -2,6 +2,8 @@
 package unnamed;
 
 import java.io.File;
+import java.io.IOException;
+import java.util.Random;
 
 public final class MediaCache implements SpanStore {
     public static final Object lock = new Object();
@@ -9,6 +11,9 @@ public final class MediaCache implements SpanStore {
     public final File directory;
     public final CacheSizeTracker evictor;
     public final DatabaseHelper databaseProvider;
+    public final Random random = new Random();
+    public CacheIndex index;
+    public SpanListener listener;
 
     public MediaCache(File directory, CacheSizeTracker evictor, DatabaseHelper databaseProvider) {
         this.directory = directory;
@@ -26,5 +31,25 @@ public final class MediaCache implements SpanStore {
             evictor.totalSize -= span.length;
         }
         span.file.delete();
+    }
+
+    public static void createDirectory(File directory) throws CacheException {
+        if (!directory.mkdirs() && !directory.isDirectory()) {
+            throw new CacheException(new IOException("Failed to create cache directory: " + directory));
+        }
+    }
+
+    // The folder is made in the constructor, so nothing is left to set up.
+    public void initialize() {
+    }
+
+    // The folder was deleted with its files: forget their spans.
+    public synchronized void reloadIndex() {
+        evictor.entries.clear();
+        evictor.totalSize = 0;
+    }
+
+    public synchronized void commitSpan(StoredSpan span) {
+        evictor.addSpan(this, span);
     }
 }

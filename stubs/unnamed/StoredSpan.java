@@ -17,4 +17,27 @@ public final class StoredSpan {
         this.lastTouchTimestamp = lastTouchTimestamp;
         this.file = file;
     }
+
+    // Span files are named "<key id>.<position>.<timestamp>.v3.exo".
+    public static File createNew(File directory, int id, long position, long timestamp) {
+        return new File(directory, id + "." + position + "." + timestamp + ".v3.exo");
+    }
+
+    // A lastTouchTimestamp of C.TIME_UNSET takes the one in the file name; null if the name is not a span's.
+    public static StoredSpan fromFile(File file, long length, long lastTouchTimestamp, CacheIndex index) {
+        String[] parts = file.getName().split("\\.");
+        if (parts.length != 5 || !file.getName().endsWith(".v3.exo")) {
+            return null;
+        }
+        try {
+            String key = index.getKeyForId(Integer.parseInt(parts[0]));
+            if (key == null) {
+                return null;
+            }
+            long timestamp = lastTouchTimestamp == -9223372036854775807L ? Long.parseLong(parts[2]) : lastTouchTimestamp;
+            return new StoredSpan(key, Long.parseLong(parts[1]), length == -1 ? file.length() : length, timestamp, file);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -10,7 +10,7 @@ import java.io.OutputStream;
  * Writes one cache span file at a time into CacheStorage and commits it on close.
  */
 public final class CacheDataSink {
-    public final CacheStorage cache;
+    public final MediaCache cache;
     public final long fragmentSize;
     public long maxCacheFileSize;
     public DataSpec dataSpec;
@@ -20,7 +20,7 @@ public final class CacheDataSink {
     public long outputStreamBytesWritten;
     public BufferedOutput bufferedOutputStream;
 
-    public CacheDataSink(CacheStorage cache) {
+    public CacheDataSink(MediaCache cache) {
         cache.getClass();
         this.cache = cache;
         // 5242880 bytes is 5 MiB.
@@ -51,7 +51,7 @@ public final class CacheDataSink {
         this.outputStream = null;
         File finishedFile = this.file;
         this.file = null;
-        CacheStorage storage = this.cache;
+        MediaCache storage = this.cache;
         long bytesWritten = this.outputStreamBytesWritten;
         // Validation and commit run under the storage lock, which open() also takes.
         synchronized(storage) {
@@ -62,7 +62,7 @@ public final class CacheDataSink {
                     return;
                 }
 
-                CacheSpanFile span = CacheSpanFile.fromFile(finishedFile, bytesWritten, -9223372036854775807L, storage.index);
+                StoredSpan span = StoredSpan.fromFile(finishedFile, bytesWritten, -9223372036854775807L, storage.index);
                 span.getClass();
                 CacheEntry entry = storage.index.getEntry(span.key);
                 entry.getClass();
@@ -99,7 +99,7 @@ public final class CacheDataSink {
         // The length is the rest of the request, capped by maxCacheFileSize. -1 means unbounded,
         // so nothing is evicted before writing.
         long length = dataSpec.length != -1L ? Math.min(dataSpec.length - this.dataSpecBytesWritten, this.maxCacheFileSize) : -1L;
-        CacheStorage storage = this.cache;
+        MediaCache storage = this.cache;
         String key = dataSpec.key;
         String description = Util.description;
         // Resumes after the bytes already written for this dataSpec.
@@ -112,7 +112,7 @@ public final class CacheDataSink {
             DatabaseQueries.checkState(entry.isRangeAvailable(position, length));
             // A deleted cache directory is recreated, and the index is reloaded.
             if (!storage.directory.exists()) {
-                CacheStorage.createDirectory(storage.directory);
+                MediaCache.createDirectory(storage.directory);
                 storage.reloadIndex();
             }
 
@@ -126,11 +126,11 @@ public final class CacheDataSink {
             // Files are spread over ten subdirectories named 0 to 9.
             File subDirectory = new File(storage.directory, Integer.toString(storage.random.nextInt(10)));
             if (!subDirectory.exists()) {
-                CacheStorage.createDirectory(subDirectory);
+                MediaCache.createDirectory(subDirectory);
             }
 
             long now = System.currentTimeMillis();
-            spanFile = CacheSpanFile.createNew(subDirectory, entry.id, position, now);
+            spanFile = StoredSpan.createNew(subDirectory, entry.id, position, now);
         }
 
         this.file = spanFile;

@@ -10,4 +10,14 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    // Media3's Log.w of an unknown value.
+    public static void logUnknownValue(String message, String tag, int value) {
+        android.util.Log.w(tag, message + value);
+    }
+
+    // Media3's ContentMetadata.getContentLength: -1 when the length is unknown.
+    public static long normalizeLength(long length) {
+        return length >= 0 ? length : -1L;
+    }
 }

@@ -20,6 +20,11 @@ public final class Coroutines {
     private Coroutines() {
     }
 
+    /** Media3's BackgroundExecutor: one background thread. */
+    public static java.util.concurrent.Executor createExecutor() {
+        return java.util.concurrent.Executors.newSingleThreadExecutor();
+    }
+
     /**
      * launch$default: bit 1 of defaults means the default (empty) context, bit 2 the default start.
      */

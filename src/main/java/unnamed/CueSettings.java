@@ -94,9 +94,9 @@ public final class CueSettings {
             case 2:
                 maximumSize = position;
                 break;
-            // An unknown lineType yields no cue.
+            // An unknown lineType is a state error.
             default:
-                LogWarning.warn(String.valueOf(lineType));
+                LogWarning.stateError(String.valueOf(lineType));
                 return null;
         }
 

@@ -111,7 +111,7 @@ public final class CueSubtitleExtractor implements MediaExtractor {
           if (durationUsRef.get() != -9223372036854775807L) {
             TrackOutput trackOutput = this.trackOutput;
             trackOutput.getClass();
-            trackOutput.setDurationUs(durationUsRef.get());
+            trackOutput.onTime(durationUsRef.get());
             SeekMap seekMap = this.seekMap;
             if (seekMap != null) {
               seekMap.durationUs = durationUsRef.get();
@@ -173,7 +173,7 @@ public final class CueSubtitleExtractor implements MediaExtractor {
     this.trackOutput = output.track(0, 3);
     StreamFormat streamFormat = this.outputFormat;
     if (streamFormat != null) {
-      this.trackOutput.setFormat(streamFormat);
+      this.trackOutput.format(streamFormat);
       output.endTracks();
       // A single seek point at time 0 with the duration unset; read fills in the duration once
       // parsing reports one.
@@ -192,7 +192,7 @@ public final class CueSubtitleExtractor implements MediaExtractor {
     byte[] bytes = cue.data;
     int length = bytes.length;
     this.scratch.reset(bytes.length, bytes);
-    this.trackOutput.writeData(length, this.scratch);
-    this.trackOutput.writeMetadata(cue.startTimeUs, 1, length, 0, null);
+    this.trackOutput.writeSampleBytes(length, this.scratch);
+    this.trackOutput.sampleMetadata(cue.startTimeUs, 1, length, 0, null);
   }
 }

@@ -13,7 +13,7 @@ public interface FloatRange {
 
     float getEnd();
 
-    FloatInterval getInterval();
+    KeyframeSegment getInterval();
 
     boolean isEmpty();
 }

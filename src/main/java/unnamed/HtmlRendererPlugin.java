@@ -45,7 +45,7 @@ public final class HtmlRendererPlugin extends BasePlugin {
           builderImpl.on(QuoteBlockNode.class, new NodeVisitHandler((byte) 8));
           builderImpl.on(CodeSpanNode.class, new NodeVisitHandler((byte) 9));
           builderImpl.on(FencedCodeNode.class, new NodeVisitHandler((byte) 10));
-          builderImpl.on(IndentedCodeNode.class, new NodeVisitHandler((byte) 11));
+          builderImpl.on(CodeBlockNode.class, new NodeVisitHandler((byte) 11));
           // Bullet and ordered lists share handler 17.
           builderImpl.on(BulletListNode.class, new NodeVisitHandler((byte) 17));
           builderImpl.on(OrderedListNode.class, new NodeVisitHandler((byte) 17));
@@ -96,7 +96,7 @@ public final class HtmlRendererPlugin extends BasePlugin {
           impl.setFactory(QuoteBlockNode.class, new SpanFactory((byte) 0));
           impl.setFactory(CodeSpanNode.class, new SpanFactory((byte) 2));
           impl.setFactory(FencedCodeNode.class, imageSpanFactoryWithPlaceholder);
-          impl.setFactory(IndentedCodeNode.class, imageSpanFactoryWithPlaceholder);
+          impl.setFactory(CodeBlockNode.class, imageSpanFactoryWithPlaceholder);
           impl.setFactory(ListItemNode.class, new SpanFactory((byte) 7));
           impl.setFactory(HeadingNode.class, new SpanFactory((byte) 4));
           impl.setFactory(LinkNode.class, new SpanFactory((byte) 6));

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class KeyframeTrack implements KeyframeSource {
+public final class KeyframeTrack implements FloatRange {
     public final List<KeyframeSegment> segments;
     public KeyframeSegment currentSegment;
     public KeyframeSegment lastSegment = null;

@@ -13,7 +13,7 @@ public final class ShadowStyle {
     public final void applyShadow(int alpha, Paint2 paint) {
         int colorAlpha = Color.alpha(this.shadowColor);
         int clampedAlpha = ColorHelper.clampAlpha(alpha);
-        Matrix matrix = GraphicsUtils.sharedMatrix;
+        Matrix matrix = GraphicsUtils.tempMatrix;
         alpha = (int) (colorAlpha / 255.0F * clampedAlpha / 255.0F * 255.0F);
         if (alpha > 0) {
             paint.setShadowLayer(Math.max(this.shadowRadius, Float.MIN_VALUE), this.shadowDx, this.shadowDy,

@@ -1,0 +1,19 @@
+// Stand-in for Material's TextInputLayout (not served): only its R8-named members the code uses.
+package com.google.android.material.textfield;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+public abstract class TextInputLayout extends LinearLayout {
+    /** The edit text. */
+    public EditText m;
+
+    public TextInputLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Re-lays the start and end drawables after a change of the prefix row. */
+    public abstract boolean s();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ArrayPool (not served).
+package unnamed;
+
+public interface BufferPool {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's DiskLruCache.Editor (not served).
+package unnamed;
+
+public final class CacheEditor {
+}

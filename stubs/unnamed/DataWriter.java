@@ -1,0 +1,5 @@
+// Stand-in for Glide's DiskCache.Writer (not served).
+package unnamed;
+
+public interface DataWriter {
+}

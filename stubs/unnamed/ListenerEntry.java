@@ -1,0 +1,15 @@
+// Stand-in for Media3's NetworkTypeObserver.ListenerHolder (not served): a weak listener and its executor.
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.Executor;
+
+public final class ListenerEntry {
+    public final WeakReference reference;
+    public final Executor executor;
+
+    public ListenerEntry(Object listener, Executor executor) {
+        this.reference = new WeakReference(listener);
+        this.executor = executor;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Markwon's MarkwonVisitor (not served).
+package unnamed;
+
+public interface NodeVisitor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Media3's PositionHolder (not served).
+package unnamed;
+
+public final class PositionHolder {
+    public long position;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Glide's DataRewinder (not served).
+package unnamed;
+
+public interface Rewindable {
+    Object rewind();
+
+    void close();
+}

@@ -1,0 +1,5 @@
+// Stand-in for commonmark-java's Node as the render root (not served).
+package unnamed;
+
+public interface RootNode {
+}

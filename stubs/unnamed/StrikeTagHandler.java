@@ -1,0 +1,5 @@
+// Stand-in for Markwon's StrikeHandler (not served).
+package unnamed;
+
+public final class StrikeTagHandler {
+}

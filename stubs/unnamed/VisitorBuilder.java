@@ -1,0 +1,5 @@
+// Stand-in for Markwon's MarkwonVisitor.Builder (not served).
+package unnamed;
+
+public interface VisitorBuilder {
+}

@@ -1,0 +1,29 @@
+// Stand-in for an R8-merged Parcelable.Creator (not served): kind 7 reads a Version.
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class p82 implements Parcelable.Creator {
+    public final byte kind;
+
+    public p82(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+        if (kind == 7) {
+            return new Version(parcel);
+        }
+        throw new IllegalStateException("p82 kind " + kind);
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        if (kind == 7) {
+            return new Version[size];
+        }
+        throw new IllegalStateException("p82 kind " + kind);
+    }
+}
