@@ -1,9 +1,14 @@
-// Stand-in for Glide's ModelLoader.LoadData (not served): the cache key and the fetcher of a model.
+// Stand-in for two library classes the code names LoadData (not served): Glide's ModelLoader.LoadData
+// (cache key and fetcher) and Media3's MediaLoadData (data type).
 package unnamed;
 
-public final class LoadData {
-    public final ObjectKey sourceKey;
-    public final FileFetcher fetcher;
+public class LoadData {
+    public int dataType;
+    public ObjectKey sourceKey;
+    public FileFetcher fetcher;
+
+    public LoadData() {
+    }
 
     public LoadData(ObjectKey sourceKey, FileFetcher fetcher) {
         this.sourceKey = sourceKey;

@@ -11,6 +11,7 @@ public class MaterialShapeDrawable extends Drawable {
     public final MaterialShapeState state;
     public boolean dirty;
     public boolean strokeDirty;
+    public float interpolation = 1f;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public MaterialShapeDrawable(MaterialShapeState state) {
@@ -40,5 +41,13 @@ public class MaterialShapeDrawable extends Drawable {
     @Override
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
+    }
+
+    // How far the corners are drawn, from 0 (square) to 1 (the full shape).
+    public void setInterpolation(float interpolation) {
+        if (this.interpolation != interpolation) {
+            this.interpolation = interpolation;
+            invalidateSelf();
+        }
     }
 }

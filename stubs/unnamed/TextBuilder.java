@@ -8,4 +8,8 @@ public final class TextBuilder {
     public static String appendIntAndFinish(StringBuilder builder, int value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static String appendAndFinish(StringBuilder builder, String value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

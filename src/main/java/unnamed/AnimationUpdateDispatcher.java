@@ -29,7 +29,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
         switch (b) {
             case 0:
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                SheetShape sheetShape = ((BottomSheetBehavior) target).i;
+                MaterialShapeDrawable sheetShape = ((BottomSheetBehavior) target).i;
                 // With no sheet shape, the update is ignored.
                 if (sheetShape != null) {
                     sheetShape.setInterpolation(floatValue);
@@ -43,10 +43,10 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
                 // A fraction from 0 to 1 is scaled to an alpha from 0 to 255 and truncated; 0.5
                 // gives 127.
                 int alpha = (int) (((Float) valueAnimator.getAnimatedValue()).floatValue() * 255.0f);
-                ScrollIndicator scrollIndicator = (ScrollIndicator) target;
-                scrollIndicator.primaryDrawable.setAlpha(alpha);
-                scrollIndicator.secondaryDrawable.setAlpha(alpha);
-                scrollIndicator.hostView.invalidate();
+                FastScroller scrollIndicator = (FastScroller) target;
+                scrollIndicator.verticalThumbDrawable.setAlpha(alpha);
+                scrollIndicator.verticalTrackDrawable.setAlpha(alpha);
+                scrollIndicator.recyclerView.invalidate();
                 return;
             case 3:
                 ((TabLayout) target).scrollTo(((Integer) valueAnimator.getAnimatedValue()).intValue(), 0);

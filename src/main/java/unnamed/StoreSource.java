@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import java.io.File;
 
-public final class StoreSource extends FunctionBase implements Supplier {
+public final class StoreSource extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final byte kind;
     public final Context context;
     public final Object source;

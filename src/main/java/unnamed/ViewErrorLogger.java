@@ -25,6 +25,11 @@ public final class ViewErrorLogger implements View.OnApplyWindowInsetsListener {
         throw new NullPointerException(message);
     }
 
+    // AndroidX Activity's unregistered-launcher failure: the five parts make the message.
+    public static void throwIllegalState(String a, Object b, String c, Object d, String e) {
+        throw new IllegalStateException(a + b + c + d + e);
+    }
+
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         if (Build.VERSION.SDK_INT >= 30) {

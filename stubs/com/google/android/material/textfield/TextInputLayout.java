@@ -5,10 +5,13 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import com.google.android.material.internal.CollapsingTextHelper;
 
 public abstract class TextInputLayout extends LinearLayout {
     /** The edit text. */
     public EditText m;
+    /** The hint's collapsing text helper. */
+    public CollapsingTextHelper E0;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,0 +1,5 @@
+// Stand-in for Retrofit's Call (not served).
+package unnamed;
+
+public interface ApiCall {
+}

@@ -1,0 +1,43 @@
+// Stand-in for AndroidX sqlite-framework's AndroidSQLiteStatement (not served): the members the code overrides.
+package unnamed;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public abstract class BaseCursor implements Closeable {
+    public final DatabaseHandle db;
+    public final String sql;
+    public boolean closed;
+
+    public BaseCursor(DatabaseHandle db, String sql) {
+        this.db = db;
+        this.sql = sql;
+    }
+
+    public final void throwIfClosed() {
+        if (closed) {
+            ErrorReporter.throwSqlError(21, "statement is closed");
+        }
+    }
+
+    public abstract boolean step();
+
+    public abstract void reset();
+
+    public abstract void bindLong(int index, long value);
+
+    public abstract void bindText(int index, String value);
+
+    public abstract int getColumnCount();
+
+    public abstract String getColumnName(int index);
+
+    public abstract String getText(int index);
+
+    public abstract long getLong(int index);
+
+    public abstract boolean isNull(int index);
+
+    @Override
+    public abstract void close() throws IOException;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Java-WebSocket's ClientHandshakeBuilder as Draft_75 fills it (not served).
+package unnamed;
+
+public final class HandshakeHeaderBuilder extends HandshakeFields {
+    public void put(String name, String value) {
+        headers.put(name, value);
+    }
+}

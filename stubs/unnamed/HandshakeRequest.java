@@ -1,0 +1,5 @@
+// Stand-in for Java-WebSocket's Handshakedata (not served).
+package unnamed;
+
+public interface HandshakeRequest {
+}

@@ -1,0 +1,17 @@
+// Stand-in for jsoup's Attributes (not served): parallel key and value arrays.
+package unnamed;
+
+public class StringMap {
+    public int size;
+    public String[] keys = new String[0];
+    public String[] values = new String[0];
+
+    public int indexOf(String key) {
+        for (int i = 0; i < size; i++) {
+            if (key.equals(keys[i])) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ViewPager2's R8-merged AccessibilityViewCommand (not served): the delegate and the kind chosen.
+package unnamed;
+
+public final class ViewActionCommand {
+    public final PagerAccessibilityDelegate delegate;
+    public final byte kind;
+
+    public ViewActionCommand(PagerAccessibilityDelegate delegate, byte kind) {
+        this.delegate = delegate;
+        this.kind = kind;
+    }
+}

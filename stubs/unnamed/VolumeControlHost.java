@@ -1,0 +1,5 @@
+// Stand-in for the owner of a VolumeProviderCompat (not served).
+package unnamed;
+
+public class VolumeControlHost {
+}
