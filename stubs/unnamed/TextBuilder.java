@@ -12,4 +12,8 @@ public final class TextBuilder {
     public static String appendAndFinish(StringBuilder builder, String value, String suffix) {
         return builder.append(value).append(suffix).toString();
     }
+
+    public static StringBuilder startWithInt(String prefix, String suffix, int value) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
 }

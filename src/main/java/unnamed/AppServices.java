@@ -14,4 +14,9 @@ public final class AppServices {
     public static String sessionId() {
         return App.sessionId;
     }
+
+    // AndroidX DataStore's PreferencesSerializer.writeTo: its protobuf format is not bundled.
+    public static Object writeValue(Object preferences, StreamWriter output) {
+        throw new UnsupportedOperationException("Preferences DataStore serialization is not bundled");
+    }
 }

@@ -11,9 +11,9 @@ class FileSink(
         scope: Any?
     ): Any? {
 
-        // A closed sink writes nothing, returns null, and only raises a warning.
+        // A closed sink writes nothing: the write fails with IllegalStateException.
         if (closed.get()) {
-            LogWarning.raise(
+            LogWarning.stateError(
                 "This scope has already been closed."
             )
             return null

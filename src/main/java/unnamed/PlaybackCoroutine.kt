@@ -15,7 +15,7 @@ class PlaybackCoroutine(
                 val f = DiscoveryCallback(
                     owner, kind = 2
                 )
-                r.i(
+                r.collect(
                     f
                 )
                 return Unit

@@ -1,9 +1,10 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PreferenceWriter(
-    private val items: List<PreferenceItem>,
+    private val items: List<PreferenceGate>,
     private val results: ArrayList<PreferenceResult>
 ) {
 
@@ -20,7 +21,7 @@ class PreferenceWriter(
             val before = outcome
 
             // Items without a saved preference add no result and leave the outcome unchanged.
-            if (!item.hasSavedPreference(before)) continue
+            if (!(suspendCoroutineUninterceptedOrReturn<Any?> { item.hasSavedPreference(before, it) } as Boolean)) continue
 
             results.add(
 

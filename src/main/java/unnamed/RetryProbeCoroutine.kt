@@ -64,7 +64,7 @@ class RetryProbeCoroutine(
                  */
                 var delay = attempts
                 val flag = enabled
-                var outcome: ProbeResult? = null
+                var outcome: DataState? = null
                 var failure: Throwable? = null
                 when (label.toInt()) {
                     0 -> {
@@ -78,7 +78,7 @@ class RetryProbeCoroutine(
                             if (value === suspended) {
                                 return suspended
                             }
-                            outcome = value as ProbeResult?
+                            outcome = value as DataState?
                         } catch (e: Throwable) {
                             failure = e
                         }
@@ -88,7 +88,7 @@ class RetryProbeCoroutine(
                             // A failure delivered on resume is caught the same way as a failure
                             // thrown directly by probe.
                             ResultChecks.throwOnFailure(result)
-                            outcome = result as ProbeResult?
+                            outcome = result as DataState?
                         } catch (e: Throwable) {
                             failure = e
                         }

@@ -1,0 +1,11 @@
+// Kotlin's withContext (served kotlinx-coroutines) under the name the code uses.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+object ContextSwitcher {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runIn(context: ExecutionContext, block: Any?): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+}

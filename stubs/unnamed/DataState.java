@@ -1,0 +1,5 @@
+// Stand-in for AndroidX DataStore's State (not served).
+package unnamed;
+
+public abstract class DataState {
+}

@@ -1,0 +1,4 @@
+// Kotlin's CoroutineContext (served) under the name the code uses.
+package unnamed
+
+typealias ExecutionContext = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,42 @@
+// Stand-in for AndroidX DataStore's DataStoreImpl (not served): the members the code calls.
+package unnamed
+
+import kotlinx.coroutines.Deferred
+
+abstract class NetworkProbe {
+    /** The storage connection, made on first use. */
+    abstract val source: Lazy<StorageConnection>
+
+    /** The serializer-backed source, made on first use. */
+    abstract val probeSource: Lazy<Any?>
+
+    /** The read-and-init task; its j holds the awaitable init. */
+    abstract val startup: InitTask
+
+    /** The state flow; u() is its current value. */
+    abstract val state: StateCell
+
+    /** The inter-process coordinator. */
+    abstract fun source(): UpdateCoordinator
+
+    /** The coordinator's version source. */
+    abstract fun retrySource(): VersionSource
+
+    /** The cached version, awaited. */
+    abstract fun deferred(): Deferred<Any?>
+
+    /** writeData: stores the value and gives its new version. */
+    abstract suspend fun updateStatus(value: Any?, updateCache: Boolean): Any?
+
+    /** readDataOrHandleCorruption. */
+    abstract suspend fun refresh(hasWriteFileLock: Boolean): Any?
+
+    /** readAndInitOrPropagateAndThrowFailure. */
+    abstract suspend fun prepare()
+
+    /** readDataAndUpdateCache. */
+    abstract suspend fun load(requireLock: Boolean): Any?
+
+    /** readDataFromFileOrDefault, in continuation form. */
+    abstract fun probe(hasWriteFileLock: Boolean, continuation: ContinuationHandle): Any?
+}

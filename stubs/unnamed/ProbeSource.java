@@ -1,0 +1,6 @@
+// Stand-in for AndroidX DataStore's StorageConnection read, in continuation form (not served).
+package unnamed;
+
+public interface ProbeSource {
+    Object fetch(ProbeBlock block, ContinuationHandle continuation);
+}
