@@ -1,4 +1,4 @@
-// Stand-in for Media3's DecoderCounters (not served): only the members TaskDispatcher calls.
+// Stand-in for Media3's DecoderCounters (not served): only the members the code calls.
 package unnamed;
 
 public class DecoderStats {

@@ -1,4 +1,4 @@
-// Stand-in for Media3's Player.Listener (not served): only the members TaskDispatcher calls.
+// Stand-in for Media3's Player.Listener (not served): only the members the code calls.
 package unnamed;
 
 import java.util.List;
@@ -13,4 +13,6 @@ public interface TextStyler {
     void onMetadata(MetadataBundle metadata);
 
     void onCueList(List cues);
+
+    void apply(int width, int height);
 }

@@ -1,7 +1,12 @@
-// Stand-in for AndroidX core's ViewCompat.performReceiveContent (not served): only the members TaskDispatcher calls.
+// Stand-in for AndroidX ViewCompat's static view map and performReceiveContent (not served): only
+// the members the code calls.
 package unnamed;
 
+import java.util.WeakHashMap;
+
 public final class ViewTags {
+    public static final WeakHashMap viewMap = new WeakHashMap();
+
     private ViewTags() {
     }
 

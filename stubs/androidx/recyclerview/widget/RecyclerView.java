@@ -1,5 +1,6 @@
 // Stand-in for AndroidX RecyclerView (not served): a vertical list that creates and binds one row
-// per adapter item whenever the adapter reports a change; no recycling or scrolling.
+// per adapter item whenever the adapter reports a change; no recycling or scrolling. It also keeps
+// the R8-named members that the bundled FastScroller and decorations use.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -7,11 +8,33 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import android.view.animation.BaseInterpolator;
+
 import java.util.ArrayList;
+
+import unnamed.ItemDecorationBase;
+import unnamed.ScrollListener;
 
 public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private final ArrayList<ViewHolder> holders = new ArrayList<>();
+
+    /** The layout manager. */
+    public a v;
+    /** The item decorations. */
+    public final ArrayList x = new ArrayList();
+    /** The item touch listeners. */
+    public final ArrayList y = new ArrayList();
+    /** The touch listener that intercepts the current gesture. */
+    public Object z;
+    /** The scroll listeners. */
+    public ArrayList r0;
+    /** The fling and smooth-scroll runner. */
+    public ViewFlinger m0;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -53,6 +76,40 @@ public class RecyclerView extends LinearLayout {
             holders.remove(holders.size() - 1);
             removeViewAt(holders.size());
         }
+    }
+
+    /** markItemDecorInsetsDirty: rows here have no decoration insets to redo. */
+    public void P() {
+    }
+
+    /** jumpToPositionForSmoothScroller: the list here does not scroll. */
+    public void O(int position) {
+    }
+
+    /** addItemDecoration */
+    public void g(ItemDecorationBase decoration) {
+        if (v != null) {
+            v.c("Cannot add item decoration during a scroll  or layout");
+        }
+        if (x.isEmpty()) {
+            setWillNotDraw(false);
+        }
+        x.add(decoration);
+        P();
+        requestLayout();
+    }
+
+    /** addOnScrollListener */
+    public void h(ScrollListener listener) {
+        if (r0 == null) {
+            r0 = new ArrayList();
+        }
+        r0.add(listener);
+    }
+
+    public abstract static class ViewFlinger {
+        /** smoothScrollBy */
+        public abstract void c(int dx, int dy, int duration, BaseInterpolator interpolator);
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
