@@ -6,6 +6,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class TaskExecutor implements TaskHandler {
+    // Firebase measurement's worker: the task sequence counter and its scheduler (same R8 name).
+    public static final java.util.concurrent.atomic.AtomicLong nextTaskIndex = new java.util.concurrent.atomic.AtomicLong(Long.MIN_VALUE);
+    public Object scheduler;
     public int usageCount;
     private ExecutorService executor;
 

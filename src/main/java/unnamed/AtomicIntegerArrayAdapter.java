@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
-public class AtomicIntegerArrayAdapter extends TypeAdapter {
+public class AtomicIntegerArrayAdapter extends ValueAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray) obj;

@@ -3,7 +3,7 @@ package unnamed;
 public class ByteAdapter extends ValueAdapter
 {
     @Override
-    public final Object read(final TokenReader reader) {
+    public final Object read(final JsonReader reader) {
         if (reader.peek() == 9) {
             reader.nextNull();
             return null;
@@ -13,17 +13,17 @@ public class ByteAdapter extends ValueAdapter
             d0 = reader.nextInt();
         }
         catch (NumberFormatException ex) {
-            throw new JsonFormatError(ex, (byte)7);
+            throw new JsonSyntaxException(ex, (byte)7);
         }
         // both the signed and the unsigned byte range are accepted
         if (d0 <= 255 && d0 >= -128) {
             return (byte)d0;
         }
-        throw new JsonFormatError(TextBuilder.startWithInt("Lossy conversion from ", " to byte; at path ", d0).append(reader.getPath()).toString(), (byte)7);
+        throw new JsonSyntaxException(TextBuilder.startWithInt("Lossy conversion from ", " to byte; at path ", d0).append(reader.getPath()).toString(), (byte)7);
     }
 
     @Override
-    public final void write(final TokenWriter writer, final Object o) {
+    public final void write(final JsonWriter writer, final Object o) {
         final Number n = (Number)o;
         if (n == null) {
             writer.nullValue();

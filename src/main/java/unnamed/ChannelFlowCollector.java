@@ -8,7 +8,7 @@ public final class ChannelFlowCollector implements SyncData, Fusible {
     }
 
     @Override
-    public final Object collect(SuspendTrigger collector, Continuation continuation) {
+    public final Object collect(SuspendTrigger collector, ContinuationRef continuation) {
         this.delegate.collect(collector, continuation);
         // Always reports suspension, whatever the delegate's collect returns.
         return CoroutineSingletons.COROUTINE_SUSPENDED;

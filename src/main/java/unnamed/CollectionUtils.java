@@ -10,4 +10,9 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
+
+    // R8's outlined string concatenation: builder + middle + end.
+    public static String appendAndBuild(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
 }

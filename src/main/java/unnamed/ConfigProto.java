@@ -29,7 +29,7 @@ public final class ConfigProto extends ProtoMessage2
                 return new ConfigProto();
             }
             case 2: {
-                return new MessageInfo(ConfigProto.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigEnums.KIND_VERIFIER, "", "" });
+                return new RawMessageInfo(ConfigProto.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigEnums.KIND_VERIFIER, "", "" });
             }
             case 0: {
                 return (byte) 1;

@@ -35,7 +35,7 @@ public final class ConfigProtoB extends ProtoMessage2
                 return new ConfigProtoB();
             }
             case 2: {
-                return new MessageInfo(ConfigProtoB.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigEntry.class, "", ConfigProto.class, "" });
+                return new RawMessageInfo(ConfigProtoB.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigEntry.class, "", ConfigProto.class, "" });
             }
             case 0: {
                 return (byte) 1;

@@ -36,7 +36,7 @@ public final class ConfigProtoC extends ProtoMessage2
                 return new ConfigProtoC();
             }
             case 2: {
-                return new MessageInfo(ConfigProtoC.DEFAULT_INSTANCE, "", new Object[] { "", "", SourceEnums.TYPE_VERIFIER, "", ValueEntry.class, "", ValueEntry.class, "" });
+                return new RawMessageInfo(ConfigProtoC.DEFAULT_INSTANCE, "", new Object[] { "", "", SourceEnums.TYPE_VERIFIER, "", ValueEntry.class, "", ValueEntry.class, "" });
             }
             case 0: {
                 return (byte) 1;

@@ -30,4 +30,9 @@ public final class ContextUtil {
     public static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
+
+    // The object's identity hash in hex, as kotlinx.coroutines prints it in toString.
+    public static String hexAddress(Object o) {
+        return Integer.toHexString(System.identityHashCode(o));
+    }
 }

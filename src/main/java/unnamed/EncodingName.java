@@ -9,7 +9,7 @@ public final class EncodingName {
         if (str != null) {
             this.name = str;
         } else {
-            ViewErrorLogger.reportNull("name is null");
+            ViewErrorLogger.report("name is null");
             throw null;
         }
     }

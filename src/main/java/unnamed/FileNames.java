@@ -11,4 +11,9 @@ public final class FileNames {
     public static String fallbackName(String prefix, String extension, int index) {
         return prefix + "_" + index + extension;
     }
+
+    // (text's hash + base) * factor, the step of a combined hash code.
+    public static int combineHash(String text, int base, int factor) {
+        return (text.hashCode() + base) * factor;
+    }
 }

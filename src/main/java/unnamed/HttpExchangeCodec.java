@@ -2,14 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Codec for one HTTP exchange: writes request headers and body, then reads response headers, body
  * and trailers.
  */
 public interface HttpExchangeCodec {
-   RequestBodySink createRequestBody(Request request, long contentLength);
+   okio.Sink createRequestBody(Request request, long contentLength);
 
-   ResponseBodySource openResponseBodySource(Response response);
+   okio.Source openResponseBodySource(Response response);
 
    void finishRequest();
 
@@ -17,9 +20,9 @@ public interface HttpExchangeCodec {
 
    long reportedContentLength(Response response);
 
-   ResponseHeadersBuilder readResponseHeaders(boolean expectContinue);
+   Response.Builder readResponseHeaders(boolean expectContinue);
 
-   HeaderList trailers();
+   okhttp3.Headers trailers();
 
    void flushRequest();
 

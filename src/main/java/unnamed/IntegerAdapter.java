@@ -1,6 +1,6 @@
 package unnamed;
 
-public class IntegerAdapter extends TypeAdapter {
+public class IntegerAdapter extends ValueAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
         Number number = (Number) obj;

@@ -24,7 +24,7 @@ public final class ListenerRegistry implements Subscribable, Publishable {
         ((ConcurrentHashMap) this.listeners.get(TrackedEvent.class)).put(eventHandler, executor);
     }
 
-    public final synchronized void removeListener(EventSubscriber subscriber) {
+    public final synchronized void removeListener(EventHandler subscriber) {
         // Throws NullPointerException on a null subscriber.
         subscriber.getClass();
         if (this.listeners.containsKey(TrackedEvent.class)) {

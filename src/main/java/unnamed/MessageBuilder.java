@@ -1,44 +1,44 @@
 package unnamed;
 
-public final class MessageBuilder extends n44 {
+public final class MessageBuilder extends EventBuilder {
 
    public final void clearStart() {
-      if (this.k) {
-         this.e();
-         this.k = false;
+      if (this.isBuilt) {
+         this.copyOnWriteInternal();
+         this.isBuilt = false;
       }
 
-      iz3.y((iz3)this.j);
+      iz3.y((iz3)this.instance);
    }
 
    public final void clearEnd() {
-      if (this.k) {
-         this.e();
-         this.k = false;
+      if (this.isBuilt) {
+         this.copyOnWriteInternal();
+         this.isBuilt = false;
       }
 
-      iz3.A((iz3)this.j);
+      iz3.A((iz3)this.instance);
    }
 
    public final void setStart(int rgbInt) {
-      if (this.k) {
-         this.e();
-         this.k = false;
+      if (this.isBuilt) {
+         this.copyOnWriteInternal();
+         this.isBuilt = false;
       }
 
-      iz3.C((iz3)this.j, rgbInt);
+      iz3.C((iz3)this.instance, rgbInt);
    }
 
    public final void setEnd(int rgbInt) {
-      if (this.k) {
-         this.e();
-         this.k = false;
+      if (this.isBuilt) {
+         this.copyOnWriteInternal();
+         this.isBuilt = false;
       }
 
-      iz3.E((iz3)this.j, rgbInt);
+      iz3.E((iz3)this.instance, rgbInt);
    }
 
-   public MessageBuilder(t44 message) {
+   public MessageBuilder(ProtoMessage2 message) {
       super(message);
    }
 }

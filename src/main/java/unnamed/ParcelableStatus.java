@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableStatus extends ParcelableBase {
+public final class ParcelableStatus extends BaseParcelable {
 
     /**
      * The creator must read fields by the same ids (1 to 7) written below.
@@ -33,7 +33,7 @@ public final class ParcelableStatus extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written inside a header whose length endHeader fills in, so every write must
         // stay between these two calls.
-        int headerStart = Analytics.beginHeader(parcel, 20293);
+        int headerStart = Analytics.beginObject(parcel, 20293);
         Analytics.writeString(parcel, 1, this.id);
         Analytics.writeString(parcel, 2, this.url);
         Analytics.writeString(parcel, 3, this.key);
@@ -41,10 +41,10 @@ public final class ParcelableStatus extends ParcelableBase {
         Analytics.writeString(parcel, 5, this.label);
         int status = this.status;
         // Status is an int: a header with id 6 and size 4, then the raw int.
-        Analytics.writeFieldHeader(parcel, 6, 4);
+        Analytics.writeHeader(parcel, 6, 4);
         parcel.writeInt(status);
         Analytics.writeString(parcel, 7, this.version);
-        Analytics.endHeader(parcel, headerStart);
+        Analytics.finishObject(parcel, headerStart);
     }
 
     public ParcelableStatus(String id, String url, String key, String token, String label, int status, String version) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProgressListener implements SuccessCallback {
+public final class ProgressListener implements Consumer {
     public final long value;
 
     public ProgressListener(long j) {

@@ -1,20 +1,20 @@
 package unnamed;
 
-public class PropertyReference extends PropertyRefBase implements PropertyHandle, ColorCallback
+public class PropertyReference extends PropertyReflectionBase implements PropertyHandle, ColorCallback
 {
     public PropertyReference(final ClassOwner owner, final String s, final String s2) {
         super(EmptyReceiver.INSTANCE, owner.getJavaClass(), s, s2, 0);
     }
     
     @Override
-    public final ReflectedCallable computeReflected() {
+    public final KotlinProperty computeReflected() {
         ReflectSupport.INSTANCE.getClass();
         return this;
     }
     
     public final void checkKotlinReflect() {
         if (!super.isSyntheticAccessor) {
-            final ReflectedCallable reflected = this.getReflected();
+            final KotlinProperty reflected = this.getReflected();
             if (reflected == this) {
                 throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }

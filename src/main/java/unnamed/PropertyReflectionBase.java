@@ -33,7 +33,7 @@ public abstract class PropertyReflectionBase extends PropertyReferenceBase imple
             return reflected.toString();
         }
 
-        return StringBuilders.finish(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+        return CollectionUtils.appendAndBuild(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
     }
 
     @Override

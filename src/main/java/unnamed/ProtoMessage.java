@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ProtoMessage extends t44 {
+public final class ProtoMessage extends ProtoMessage2 {
    private static final ProtoMessage DEFAULT_INSTANCE;
-   private f54 items;
+   private ProtoList items;
    private int bitField0;
    private String stringValue;
    private String key;
@@ -11,19 +11,19 @@ public final class ProtoMessage extends t44 {
    private int intValue;
 
    public ProtoMessage() {
-      this.items = t64.l;
+      this.items = ProtoArrayList.EMPTY;
       this.stringValue = "";
       this.key = "";
    }
 
    @Override
-   public final Object k(final int method) {
+   public final Object dispatch(final int method, final ProtoMessage2 message) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
          case 2:
             Object[] objects = {"", "", ay3.f, "", ProtoMessage.class, "", "", "", ""};
-            return new v64(DEFAULT_INSTANCE, "", objects);
+            return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoMessage();
          case 4:
@@ -38,6 +38,6 @@ public final class ProtoMessage extends t44 {
    static {
       ProtoMessage instance = new ProtoMessage();
       DEFAULT_INSTANCE = instance;
-      t44.j(ProtoMessage.class, instance);
+      ProtoMessage2.registerDefault(ProtoMessage.class, instance);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRequest extends ProtoMessage {
+public final class ProtoRequest extends ProtoMessage2 {
     private static final ProtoRequest DEFAULT_INSTANCE;
     private int zzd;
     private String zze = "";
@@ -10,7 +10,7 @@ public final class ProtoRequest extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
+    public final Object dispatch(int i, ProtoMessage2 protoMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -43,6 +43,6 @@ public final class ProtoRequest extends ProtoMessage {
     static {
         ProtoRequest protoRequest = new ProtoRequest();
         DEFAULT_INSTANCE = protoRequest;
-        ProtoMessage.registerDefaultInstance(ProtoRequest.class, protoRequest);
+        ProtoMessage2.registerDefault(ProtoRequest.class, protoRequest);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSettings extends ProtoMessage {
+public final class ProtoSettings extends ProtoMessage2 {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -8,9 +8,9 @@ public final class ProtoSettings extends ProtoMessage {
     private int zzi;
     private boolean zzk;
     private boolean zzl;
-    private ProtoList zzg = EmptyLists.EMPTY_LIST;
+    private ProtoList zzg = ProtoArrayList.EMPTY;
     private ProtoList zzh;
-    private ProtoMap zzj = EmptyMaps.EMPTY_MAP;
+    private LiteMap zzj = LiteMap.EMPTY;
 
     public ProtoSettings() {
         ProtoList protoList = this.zzg;
@@ -18,7 +18,7 @@ public final class ProtoSettings extends ProtoMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoMessage protoMessage) {
+    public final Object dispatch(int i, ProtoMessage2 protoMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -41,6 +41,6 @@ public final class ProtoSettings extends ProtoMessage {
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        ProtoMessage.registerDefaultInstance(ProtoSettings.class, protoSettings);
+        ProtoMessage2.registerDefault(ProtoSettings.class, protoSettings);
     }
 }

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * The kind byte picks which service the three providers build. Each get() builds a new instance.
  */
-public final class ProviderFactory implements InstanceProvider {
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
+public final class ProviderFactory implements ValueSupplier {
+    public final ValueSupplier firstProvider;
+    public final ValueSupplier secondProvider;
+    public final ValueSupplier thirdProvider;
 
     public final byte kind;
 
@@ -26,7 +26,7 @@ public final class ProviderFactory implements InstanceProvider {
         }
     }
 
-    public ProviderFactory(final InstanceProvider provider, final InstanceProvider second, final InstanceProvider third, final byte kind) {
+    public ProviderFactory(final ValueSupplier provider, final ValueSupplier second, final ValueSupplier third, final byte kind) {
         this.kind = kind;
         this.firstProvider = provider;
         this.secondProvider = second;

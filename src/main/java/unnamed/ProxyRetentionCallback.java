@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * One class with two roles: with an ApplicationContextHolder it writes the flag as 1 or 0, with a
  * Context it saves it to preferences on success.
  */
-public final class ProxyRetentionCallback implements SuccessCallback, SuccessListener {
+public final class ProxyRetentionCallback implements Consumer, SuccessListener {
     public final Object target;
     public final boolean enabled;
 

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class RemovedItem {
 
-    public final TrackedItem item;
+    public final LinkedNode item;
 
-    public RemovedItem(TrackedItem item) {
+    public RemovedItem(LinkedNode item) {
         this.item = item;
     }
 

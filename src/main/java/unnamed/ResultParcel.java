@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class ResultParcel extends BaseParcelable {
-  public static final Parcelable.Creator<ResultParcel> CREATOR = new CreatorGroup((byte) 16);
+  public static final Parcelable.Creator<ResultParcel> CREATOR = new ParcelCreators((byte) 16);
   public final int code;
   public final ConnectionStatus status;
   public final ResultPayload payload;

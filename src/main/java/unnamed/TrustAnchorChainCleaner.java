@@ -20,7 +20,7 @@ public final class TrustAnchorChainCleaner extends ColorFormatter {
   @Override public final boolean equals(final Object other) {
     if (other == this) return true;
     return other instanceof TrustAnchorChainCleaner
-        && Equality.areEqual(((TrustAnchorChainCleaner) other).trustAnchors, trustAnchors);
+        && BoolParser.equalsSafe(((TrustAnchorChainCleaner) other).trustAnchors, trustAnchors);
   }
 
   @Override public final int hashCode() {
@@ -90,7 +90,7 @@ public final class TrustAnchorChainCleaner extends ColorFormatter {
       java.security.cert.X509Certificate toVerify, java.security.cert.X509Certificate signingCert) {
     // The issuer name is compared first, so the signature is only checked against a plausible
     // signer.
-    if (!Equality.areEqual(toVerify.getIssuerDN(), signingCert.getSubjectDN())) return false;
+    if (!BoolParser.equalsSafe(toVerify.getIssuerDN(), signingCert.getSubjectDN())) return false;
     try {
       toVerify.verify(signingCert.getPublicKey());
       return true;

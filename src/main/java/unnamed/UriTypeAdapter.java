@@ -6,11 +6,11 @@ import java.net.URISyntaxException;
 public class UriTypeAdapter extends ValueAdapter {
     /**
      * Both a JSON null and the literal string "null" read as null. Malformed text is rethrown as
-     * JsonFormatException.
+     * JsonSyntaxException.
      */
     @Override
-    public final Object read(JsonStreamReader reader) {
-        if(reader.peekToken() == 9) {
+    public final Object read(JsonReader reader) {
+        if(reader.peek() == 9) {
             reader.nextNull();
             return null;
         } else {
@@ -22,7 +22,7 @@ public class UriTypeAdapter extends ValueAdapter {
 
                 return new URI(nextNonNullString);
             } catch (URISyntaxException e) {
-                throw new JsonFormatException(e,(byte)7);
+                throw new JsonSyntaxException(e,(byte)7);
             }
         }
     }
@@ -32,7 +32,7 @@ public class UriTypeAdapter extends ValueAdapter {
      * written as JSON null.
      */
     @Override
-    public final void write(JsonStreamWriter writer, Object object) {
+    public final void write(JsonWriter writer, Object object) {
         URI uri = (URI)object;
         writer.value(uri == null?null:uri.toASCIIString());
     }

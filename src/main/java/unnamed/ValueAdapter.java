@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class ValueAdapter
 {
-    public abstract Object read(final TokenReader reader);
+    public abstract Object read(final JsonReader reader);
     
-    public abstract void write(final TokenWriter writer, final Object value);
+    public abstract void write(final JsonWriter writer, final Object value);
     
     public final NullTolerantAdapter asWrapper() {
         if (!(this instanceof NullTolerantAdapter)) {

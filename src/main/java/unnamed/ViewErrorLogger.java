@@ -25,6 +25,11 @@ public final class ViewErrorLogger implements View.OnApplyWindowInsetsListener {
         throw new NullPointerException(message);
     }
 
+    // Kotlin's unsupported-feature error (as for reflection on synthetic Java properties).
+    public static void fail(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
         if (Build.VERSION.SDK_INT >= 30) {

@@ -1,0 +1,5 @@
+// Stand-in for the element type of kotlinx.coroutines' ResizableAtomicArray (no members used).
+package unnamed;
+
+public interface ArrayEntry {
+}

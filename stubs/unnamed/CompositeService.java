@@ -1,0 +1,18 @@
+// Stand-in for datatransport's TransportRuntime: its clocks, scheduler, uploader and initializer.
+package unnamed;
+
+public final class CompositeService {
+    public final LambdaGroup eventClock;
+    public final CallbackGroup uptimeClock;
+    public final DataStore scheduler;
+    public final WorkScheduler uploader;
+    public final PagerAccessibilityDelegate initializer;
+
+    public CompositeService(LambdaGroup eventClock, CallbackGroup uptimeClock, DataStore scheduler, WorkScheduler uploader, PagerAccessibilityDelegate initializer) {
+        this.eventClock = eventClock;
+        this.uptimeClock = uptimeClock;
+        this.scheduler = scheduler;
+        this.uploader = uploader;
+        this.initializer = initializer;
+    }
+}

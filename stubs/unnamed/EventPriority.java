@@ -1,0 +1,8 @@
+// Stand-in for datatransport's Priority.
+package unnamed;
+
+public enum EventPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

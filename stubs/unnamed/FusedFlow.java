@@ -1,0 +1,22 @@
+// Stand-in for kotlinx.coroutines' ChannelFlowOperatorImpl: the fused flow with its context, capacity
+package unnamed;
+
+// and overflow mode. Collecting goes to the upstream flow; the channel buffer is the library's own.
+public final class FusedFlow implements SyncData {
+    public final SyncData flow;
+    public final FlowContext context;
+    public final int capacity;
+    public final OverflowMode onBufferOverflow;
+
+    public FusedFlow(SyncData flow, FlowContext context, int capacity, OverflowMode onBufferOverflow) {
+        this.flow = flow;
+        this.context = context;
+        this.capacity = capacity;
+        this.onBufferOverflow = onBufferOverflow;
+    }
+
+    @Override
+    public final Object collect(SuspendTrigger collector, ContinuationRef continuation) {
+        return flow.collect(collector, continuation);
+    }
+}

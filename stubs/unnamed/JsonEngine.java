@@ -1,0 +1,6 @@
+// Stand-in for Gson (the engine that hands out adapters); the lookup is the library's own.
+package unnamed;
+
+public abstract class JsonEngine {
+    public abstract ValueAdapter adapterFor(TypeKey type);
+}

@@ -1,0 +1,14 @@
+// Stand-in for datatransport's wall-time clock (R8-merged lambda class; the byte is its kind).
+package unnamed;
+
+public final class LambdaGroup {
+    public final byte kind;
+
+    public LambdaGroup(byte kind) {
+        this.kind = kind;
+    }
+
+    public final long getTime() {
+        return System.currentTimeMillis();
+    }
+}

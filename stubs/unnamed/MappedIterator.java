@@ -1,0 +1,24 @@
+// Stand-in for Kotlin's TransformingSequence iterator: each item of the source, transformed.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class MappedIterator implements Iterator {
+    public final Iterator iterator;
+    public final DownloadRequest2 transformer;
+
+    public MappedIterator(CharSequenceIterable sequence) {
+        this.iterator = ((FfmpegDownloader) sequence.source).iterator();
+        this.transformer = (DownloadRequest2) sequence.transform;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return iterator.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        return transformer.invoke(iterator.next());
+    }
+}

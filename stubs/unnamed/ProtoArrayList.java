@@ -1,0 +1,8 @@
+// Stand-in for protobuf-lite's ProtobufArrayList: EMPTY is the shared empty list of repeated fields.
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ProtoArrayList extends ArrayList implements ProtoList {
+    public static final ProtoArrayList EMPTY = new ProtoArrayList();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fetch2's database query type (no members used).
+package unnamed;
+
+public interface Query {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Kotlin's Sequence.toList() as the code calls it (served SequencesKt does the work).
+package unnamed;
+
+import java.util.List;
+
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static List toList(ItemSequence sequence) {
+        return kotlin.sequences.SequencesKt.toList(sequence);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Fetch2's FetchDatabaseManager: the calls its synchronized wrapper makes.
+package unnamed;
+
+import java.io.Closeable;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class StoreEngine implements Closeable {
+    public Metadata metadata;
+
+    public abstract ProbeResult insert(DownloadTask2 task);
+
+    public abstract void remove(DownloadTask2 task);
+
+    public abstract void updateAll(ArrayList tasks);
+
+    public abstract void removeAll(List tasks);
+
+    @Override
+    public abstract void close();
+
+    public abstract List insertAll(List tasks);
+
+    public abstract DownloadTask2 findByKey(String key);
+
+    public abstract List getByType(int type);
+
+    public abstract List query(Query query);
+}
