@@ -15,4 +15,9 @@ public final class CollectionUtils {
     public static String appendAndBuild(StringBuilder builder, String middle, String end) {
         return builder.append(middle).append(end).toString();
     }
+
+    // Guava's toArray test: a Collection can hand over its elements with toArray.
+    public static boolean isSafe(Iterable iterable) {
+        return iterable instanceof java.util.Collection;
+    }
 }

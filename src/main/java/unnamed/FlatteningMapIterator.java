@@ -22,7 +22,7 @@ public final class FlatteningMapIterator implements Iterator<Object> {
         this.entryIterator = owner.map.entrySet().iterator();
         this.currentKey = null;
         this.currentCollection = null;
-        this.valueIterator = EmptyIterator.INSTANCE;
+        this.valueIterator = EmptyChunks.INSTANCE;
     }
 
     @Override

@@ -130,7 +130,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         // Random-access lists are compared by index, others by walking both iterators.
         if (list instanceof RandomAccess) {
             for (int size = 0; size < iSize; size++) {
-                if (!BackgroundListener.areEqual(get(size), list.get(size))) {
+                if (!BoolParser.equalsSafe(get(size), list.get(size))) {
                     return false;
                 }
             }
@@ -143,7 +143,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
                 // Equal only if both iterators run out together.
                 return (it2.hasNext()) ? false : true;
             }
-        } while (it2.hasNext() && BackgroundListener.areEqual(it.next(), it2.next()));
+        } while (it2.hasNext() && BoolParser.equalsSafe(it.next(), it2.next()));
         return false;
     }
 

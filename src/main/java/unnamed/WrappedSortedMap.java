@@ -6,10 +6,10 @@ import java.util.SortedMap;
 import java.util.SortedSet;
 
 public class WrappedSortedMap extends d0 implements SortedMap {
-    public final h02 owner;
+    public final MultiMap owner;
     public SortedSet keySetView;
 
-    public WrappedSortedMap(h02 owner,
+    public WrappedSortedMap(MultiMap owner,
                             SortedMap delegate) {
         super(owner, delegate);
         this.owner = owner;
