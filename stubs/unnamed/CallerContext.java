@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library caller context (no members used).
+package unnamed;
+
+public interface CallerContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified context type of BaseHandler (no members used).
+package unnamed;
+
+public interface HandlerContext {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the handler type ModeHolder creates (no members used).
+package unnamed;
+
+public interface ModeHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library release interface (no members used).
+package unnamed;
+
+public interface Releasable {
+}
