@@ -53,7 +53,7 @@ public final class NotificationDelegateTask implements Runnable {
                     if (Binder.getCallingUid() != context.getApplicationInfo().uid) {
                         Log.e("FirebaseMessaging", "error configuring notification delegate for package " + context.getPackageName());
                     } else {
-                        SharedPreferences.Editor edit = PrefsHelper.getPreferences(context).edit();
+                        SharedPreferences.Editor edit = PreferencesProvider.getPreferences(context).edit();
                         // Marks that proxy setup ran, whichever way the flag went.
                         edit.putBoolean("proxy_notification_initialized", true);
                         edit.apply();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -17,5 +20,10 @@ public final class PreferencesProvider {
         AsyncResult task = new AsyncResult();
         task.setException(e);
         return task;
+    }
+
+    // Firebase Messaging's own preferences file.
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
     }
 }

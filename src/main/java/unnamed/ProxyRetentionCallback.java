@@ -22,7 +22,7 @@ public final class ProxyRetentionCallback implements Consumer, SuccessListener {
         // cast.
         ApplicationContextHolder holder = (ApplicationContextHolder) this.target;
         ConfigWriter writer = (ConfigWriter) obj;
-        ConfigKey key = holder.key;
+        ConfigKey key = holder.timeline;
         writer.write(enabled ? 1 : 0);
     }
 

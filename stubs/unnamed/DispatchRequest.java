@@ -1,0 +1,5 @@
+// Stand-in for the unidentified request NotificationDelegateTask forwards (no members used).
+package unnamed;
+
+public interface DispatchRequest {
+}
