@@ -47,4 +47,9 @@ public final class Analytics {
         ((Parcelable) value).writeToParcel(parcel, flags);
         finishObject(parcel, start);
     }
+
+    // Firebase's Background executor as a coroutine dispatcher (kotlinx.coroutines' Executor.asCoroutineDispatcher).
+    public static Object dispatcherFor(java.util.concurrent.Executor executor) {
+        return kotlinx.coroutines.ExecutorsKt.from(executor);
+    }
 }

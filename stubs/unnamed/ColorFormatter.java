@@ -8,8 +8,8 @@ public abstract class ColorFormatter {
     public abstract List cleanCertificateChain(String hostname, List chain);
 
     // Guava's Suppliers.memoize: the delegate is asked once, on the first get().
-    public static ValueSupplier memoize(final ValueSupplier delegate) {
-        return new ValueSupplier() {
+    public static ValueProvider memoize(final ValueProvider delegate) {
+        return new ValueProvider() {
             private volatile boolean initialized;
             private Object value;
 

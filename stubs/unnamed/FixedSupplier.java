@@ -1,7 +1,7 @@
 // Stand-in for Guava's Suppliers.ofInstance: always the given instance.
 package unnamed;
 
-public final class FixedSupplier implements ValueSupplier {
+public final class FixedSupplier implements ValueProvider {
     public final Object instance;
 
     public FixedSupplier(Object instance) {

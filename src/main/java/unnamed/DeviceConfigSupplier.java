@@ -8,7 +8,7 @@ import java.util.Objects;
 /**
  * Produces one kind of configuration value per instance, chosen by kind.
  */
-public final class DeviceConfigSupplier implements ValueSupplier {
+public final class DeviceConfigSupplier implements ValueProvider {
     public final byte kind;
 
     public DeviceConfigSupplier(byte kind) {

@@ -82,29 +82,29 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
     }
 
     @Override
-    public Object readValue() {
-        List list = FlagRegistry.entries;
+    public Object get() {
+        List list = FlagRegistry.flags;
         Long value;
         // Each kind reads one remote flag; the getClass() calls are null checks that throw if a
         // source or value is missing.
         switch (kind) {
             case 7:
-                CoreFlagSource.INSTANCE.get().getClass();
+                CoreFlagsProvider.INSTANCE.get().getClass();
                 // Long flag narrowed to int, so values beyond int range wrap.
                 return (int) ((long) ((Long) CoreFlags.kind7Flag.get()).longValue());
 
             case 10:
-                CoreFlagSource.INSTANCE.get().getClass();
+                CoreFlagsProvider.INSTANCE.get().getClass();
                 return (int) ((long) ((Long) CoreFlags.kind10Flag.get()).longValue());
 
             case 8:
-                CoreFlagSource.INSTANCE.get().getClass();
+                CoreFlagsProvider.INSTANCE.get().getClass();
                 // Kinds 8 and 9 return the Long itself without narrowing.
                 value = (Long) CoreFlags.kind8Flag.get();
                 value.getClass();
                 return value;
             case 9:
-                CoreFlagSource.INSTANCE.get().getClass();
+                CoreFlagsProvider.INSTANCE.get().getClass();
                 value = (Long) CoreFlags.kind9Flag.get();
                 value.getClass();
                 return value;
@@ -148,7 +148,7 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
             // Any kind without its own case, including 1 to 6 and 18 to 28, reads the default
             // flag.
             default:
-                CoreFlagSource.INSTANCE.get().getClass();
+                CoreFlagsProvider.INSTANCE.get().getClass();
                 return (int) ((long) ((Long) CoreFlags.defaultFlag.get()).longValue());
         }
 
@@ -170,7 +170,7 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
         Object s = container.get(new Qualified(Background.class, Executor.class));
         // Throws if no background executor is registered, instead of passing null on.
         s.getClass();
-        return Analytics.create((Executor) s);
+        return Analytics.dispatcherFor((Executor) s);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
     }
 
     @Override
-    public Object parseFrame(JsonValueReader reader, float scaleX) {
+    public Object parseFrame(AnimationJsonReader reader, float scaleX) {
         // Token 1 means the value is wrapped in an array; a bare pair of numbers is also accepted.
         final boolean z = reader.peekToken() == 1;
         if (z) {

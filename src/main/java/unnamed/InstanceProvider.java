@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class InstanceProvider implements ValueSupplier {
-    public final ValueSupplier delegate;
+public final class InstanceProvider implements ValueProvider {
+    public final ValueProvider delegate;
     public static final InstanceProvider INSTANCE = new InstanceProvider();
 
     public InstanceProvider() {

@@ -12,4 +12,9 @@ public final class LogWarning {
     public static void argumentError(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    // Media3's Log.w under the tag the decoder factory logs with.
+    public static void warn(String message) {
+        android.util.Log.w("MetadataDecoderFactory", message);
+    }
 }

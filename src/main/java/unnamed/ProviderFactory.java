@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * The kind byte picks which service the three providers build. Each get() builds a new instance.
  */
-public final class ProviderFactory implements ValueSupplier {
-    public final ValueSupplier firstProvider;
-    public final ValueSupplier secondProvider;
-    public final ValueSupplier thirdProvider;
+public final class ProviderFactory implements ValueProvider {
+    public final ValueProvider firstProvider;
+    public final ValueProvider secondProvider;
+    public final ValueProvider thirdProvider;
 
     public final byte kind;
 
@@ -26,7 +26,7 @@ public final class ProviderFactory implements ValueSupplier {
         }
     }
 
-    public ProviderFactory(final ValueSupplier provider, final ValueSupplier second, final ValueSupplier third, final byte kind) {
+    public ProviderFactory(final ValueProvider provider, final ValueProvider second, final ValueProvider third, final byte kind) {
         this.kind = kind;
         this.firstProvider = provider;
         this.secondProvider = second;

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
  * Single class that fills several roles. The byte tag picks the branch each method takes. TAG_1 to
  * TAG_28 are shared instances for tags 1 to 28, and the lazily created instance carries tag 0.
  */
-public final class TypeTag implements ValueSupplier, ComponentFactory, ValueParser, TaggedCallback, TaggedAction {
+public final class TypeTag implements ValueProvider, InstanceFactory, ValueParser, TaggedCallback, TaggedAction {
     public static TypeTag instance;
 
     public final byte tag;
@@ -65,7 +65,7 @@ public final class TypeTag implements ValueSupplier, ComponentFactory, ValuePars
      * every other tag, including 0 and 17 to 28, reads the fallback switch.
      */
     @Override
-    public Object resolve() {
+    public Object get() {
         switch ((int) tag) {
             case (int) 6: {
                 List flags = FlagRegistry.flags;
@@ -141,8 +141,8 @@ public final class TypeTag implements ValueSupplier, ComponentFactory, ValuePars
      * fails if that binding holds some other type.
      */
     @Override
-    public Object provideDispatcher(DependencyResolver resolver) {
-        Object executor = resolver.get(new QualifiedKey(ExecutorQualifier.class, Executor.class));
+    public Object createInstance(ComponentContainer resolver) {
+        Object executor = resolver.get(new Qualified(ExecutorQualifier.class, Executor.class));
         Executor executor2 = (Executor) executor;
         return Analytics.dispatcherFor(executor2);
     }
@@ -152,7 +152,7 @@ public final class TypeTag implements ValueSupplier, ComponentFactory, ValuePars
      * is read only when the next token is of kind 7, and otherwise defaults to 1.0.
      */
     @Override
-    public Object readColor(AnimationJsonReader reader, float scale) {
+    public Object parseFrame(AnimationJsonReader reader, float scale) {
         boolean framed = reader.peekToken() == 1;
         if (framed) {
             reader.beginArray();

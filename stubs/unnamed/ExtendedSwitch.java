@@ -1,0 +1,6 @@
+// Stand-in for a Play services phenotype flag holder: each flag holds its default value.
+package unnamed;
+
+public final class ExtendedSwitch {
+    public static final ValueProvider enabled = new FixedSupplier(false);
+}

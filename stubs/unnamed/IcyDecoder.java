@@ -1,0 +1,5 @@
+// Stand-in for Media3's IcyDecoder.
+package unnamed;
+
+public final class IcyDecoder implements MetadataDecoder {
+}

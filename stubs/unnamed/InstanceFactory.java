@@ -1,0 +1,6 @@
+// Stand-in for Firebase components' ComponentFactory.
+package unnamed;
+
+public interface InstanceFactory {
+    Object createInstance(ComponentContainer container);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuBuilder (no members used).
+package unnamed;
+
+public class MenuModel {
+}
