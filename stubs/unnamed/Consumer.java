@@ -1,6 +1,6 @@
-// Stand-in for the one-argument callback (Media3/AndroidX Consumer role) that R8 names Consumer.
+// Stand-in for Media3's ListenerSet.Event (not served): an action run on each listener.
 package unnamed;
 
 public interface Consumer {
-    void invoke(Object value);
+    void invoke(Object listener);
 }

@@ -1,7 +1,20 @@
-// Stand-in for a class R8 merged with Guava's ObjectArrays helpers: only the members called.
+// Stand-in for Material's TextAppearanceFontCallback (not served): the members the code overrides;
+// R8 merged Guava's ObjectArrays.checkElementsNotNull into the same name.
 package unnamed;
 
-public class FontResultHandlerBase {
+import android.graphics.Typeface;
+
+public abstract class FontResultHandlerBase {
+    public final int kind;
+
+    public FontResultHandlerBase(int kind) {
+        this.kind = kind;
+    }
+
+    public abstract void onFontRetrieved(Typeface typeface, boolean fromCache);
+
+    public abstract void onFontRetrievalFailed(int reason);
+
     // Guava's ObjectArrays.checkElementsNotNull.
     public static Object[] checkElements(int length, Object[] array) {
         for (int i = 0; i < length; i++) {

@@ -6,5 +6,5 @@ public interface StepExecutor {
 
     void finalizeStep(StepState state, int index);
 
-    Object execute(Object state, ContinuationBase continuation);
+    Object execute(Object state, kotlin.coroutines.Continuation continuation);
 }

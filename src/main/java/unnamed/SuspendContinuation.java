@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public Object value;
     public int labelState;
     public final StepExecutor owner;
 
-    public SuspendContinuation(StepExecutor executor, ContinuationBase completion) {
+    public SuspendContinuation(StepExecutor executor, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = executor;
     }
