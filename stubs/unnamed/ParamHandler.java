@@ -1,12 +1,10 @@
-// Stand-in for datatransport's Logging (not served): only the members TaskDispatcher calls.
+// Stand-in for two library classes R8 gave one name (not served): datatransport's Logging (its
+// static members) and Retrofit's ParameterHandler (a type only).
 package unnamed;
 
 import android.util.Log;
 
-public final class ParamHandler {
-    private ParamHandler() {
-    }
-
+public abstract class ParamHandler {
     public static String logTag(String tag) {
         return "TRuntime." + tag;
     }

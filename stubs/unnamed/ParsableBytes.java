@@ -6,6 +6,14 @@ public final class ParsableBytes {
     public int position;
     public int limit;
 
+    public ParsableBytes() {
+    }
+
+    public ParsableBytes(int length) {
+        this.data = new byte[length];
+        this.limit = length;
+    }
+
     public void reset(int limit, byte[] data) {
         this.data = data;
         this.limit = limit;
@@ -14,5 +22,22 @@ public final class ParsableBytes {
 
     public void skipBytes(int count) {
         position += count;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    // Big-endian reads from the position.
+    public int readInt() {
+        int value = (data[position] & 255) << 24 | (data[position + 1] & 255) << 16 | (data[position + 2] & 255) << 8 | (data[position + 3] & 255);
+        position += 4;
+        return value;
+    }
+
+    public long readLong() {
+        long high = readInt() & 0xFFFFFFFFL;
+        long low = readInt() & 0xFFFFFFFFL;
+        return high << 32 | low;
     }
 }

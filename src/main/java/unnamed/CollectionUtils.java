@@ -27,4 +27,14 @@ public final class CollectionUtils {
     public static long normalizeLength(long length) {
         return length >= 0 ? length : -1L;
     }
+
+    // R8's outlined string concatenation: builder + middle + end.
+    public static String appendAndBuild(StringBuilder builder, String middle, String end) {
+        return builder.append(middle).append(end).toString();
+    }
+
+    // Guava's toArray test: a Collection can hand over its elements with toArray.
+    public static boolean isSafe(Iterable iterable) {
+        return iterable instanceof java.util.Collection;
+    }
 }

@@ -5,10 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Merged class. (Matcher, String): Kotlin's MatcherMatchResult (internal to kotlin-stdlib), a found
- * match and its groups. Kind 3: the view binding of item_cast_device (one cast device row).
+ * match and its groups. Kind 3: the view binding of item_cast_device (one cast device row). A
+ * Pattern: a splitter on one character (PatternList).
  */
 public final class RegexMatchWrapper {
     public final Matcher matcher;
@@ -16,6 +18,7 @@ public final class RegexMatchWrapper {
     public final byte kind;
     public final View root;
     public final View txtName;
+    public final Pattern pattern;
 
     public RegexMatchWrapper(Matcher matcher, String input) {
         this.matcher = matcher;
@@ -23,6 +26,7 @@ public final class RegexMatchWrapper {
         this.kind = 0;
         this.root = null;
         this.txtName = null;
+        this.pattern = null;
     }
 
     public RegexMatchWrapper(LinearLayout root, TextView txtName, byte kind) {
@@ -31,6 +35,20 @@ public final class RegexMatchWrapper {
         this.kind = kind;
         this.root = root;
         this.txtName = txtName;
+        this.pattern = null;
+    }
+
+    public RegexMatchWrapper(Pattern pattern) {
+        this.matcher = null;
+        this.input = null;
+        this.kind = 0;
+        this.root = null;
+        this.txtName = null;
+        this.pattern = pattern;
+    }
+
+    public static RegexMatchWrapper forChar(char separator) {
+        return new RegexMatchWrapper(Pattern.compile(Pattern.quote(String.valueOf(separator))));
     }
 
     public Object groups() {
