@@ -1,12 +1,15 @@
 // Stand-in for the site that the app shows and probes: a small HTTP server on this machine's
-// loopback. It serves the main page, its .js sibling and any file put under its root folder, and
-// keeps the requests it got (path and headers) so a run can show what the app asked for.
+// loopback. It serves the main page, its .js sibling, the player's tracker.php and intro voice, and
+// any file put under its root folder, and keeps the requests it got (path, headers and body) so a
+// run can show what the app asked for. mp4() and mp3() make small media files of a given length.
 package site;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -24,11 +27,13 @@ public final class SiteServer {
         public final String method;
         public final String path;
         public final Map<String, List<String>> headers;
+        public final String body;
 
-        Request(String method, String path, Map<String, List<String>> headers) {
+        Request(String method, String path, Map<String, List<String>> headers, String body) {
             this.method = method;
             this.path = path;
             this.headers = headers;
+            this.body = body;
         }
     }
 
@@ -44,6 +49,8 @@ public final class SiteServer {
                 "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Lorroria</title></head>"
                         + "<body><h1>Lorroria</h1><p>Movies and series</p></body></html>");
         put("/index.js", "application/javascript", "document.body.setAttribute('data-app','1');");
+        put("/tracker.php", "text/plain", "ok");
+        putBytes("/emkanat/voice-ebteda-video.mp3", "audio/mpeg", mp3(2000));
     }
 
     public SiteServer start() {
@@ -62,13 +69,69 @@ public final class SiteServer {
 
     /** Serves body under path with the given content type; an empty body answers blank. */
     public void put(String path, String contentType, String body) {
-        pages.put(path, body.getBytes(StandardCharsets.UTF_8));
+        putBytes(path, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public void putBytes(String path, String contentType, byte[] body) {
+        pages.put(path, body);
         types.put(path, contentType);
+    }
+
+    /** The requests for a path, in order. */
+    public List<Request> requestsFor(String path) {
+        List<Request> found = new CopyOnWriteArrayList<>();
+        for (Request request : requests) {
+            if (request.path.equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
+    /** An MP4 file of the given length: its ftyp box and a moov box with the movie header (mvhd). */
+    public static byte[] mp4(long durationMs) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        writeInt(out, 16);
+        out.writeBytes("ftypisom".getBytes(StandardCharsets.US_ASCII));
+        writeInt(out, 0x200);
+        writeInt(out, 8 + 8 + 100);
+        out.writeBytes("moov".getBytes(StandardCharsets.US_ASCII));
+        writeInt(out, 8 + 100);
+        out.writeBytes("mvhd".getBytes(StandardCharsets.US_ASCII));
+        writeInt(out, 0); // version 0, no flags
+        writeInt(out, 0); // created
+        writeInt(out, 0); // modified
+        writeInt(out, 1000); // time scale: milliseconds
+        writeInt(out, (int) durationMs);
+        out.writeBytes(new byte[100 - 20]);
+        return out.toByteArray();
+    }
+
+    /** An MP3 file of the given length: silent MPEG-1 Layer III frames at 128 kbit/s, 44.1 kHz. */
+    public static byte[] mp3(long durationMs) {
+        byte[] data = new byte[(int) (durationMs * 128 / 8)];
+        for (int offset = 0; offset + 4 <= data.length; offset += 417) {
+            data[offset] = (byte) 0xFF;
+            data[offset + 1] = (byte) 0xFB;
+            data[offset + 2] = (byte) 0x90;
+        }
+        return data;
+    }
+
+    private static void writeInt(ByteArrayOutputStream out, int value) {
+        out.write(value >>> 24);
+        out.write(value >>> 16);
+        out.write(value >>> 8);
+        out.write(value);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestHeaders()));
+        String requestBody;
+        try (InputStream in = exchange.getRequestBody()) {
+            requestBody = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestHeaders(), requestBody));
         byte[] body = pages.get(path);
         if (body == null) {
             body = "Not found".getBytes(StandardCharsets.UTF_8);

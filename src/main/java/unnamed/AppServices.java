@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.net.Uri;
+
 import pro.lorroria.android.App;
 
 // App's companion getters, as other classes call them.
@@ -9,6 +11,12 @@ public final class AppServices {
 
     public static DownloadQueue getDownloadQueue() {
         return App.fetchCore;
+    }
+
+    /** The site's address (scheme and host of the main address), which its API paths follow. */
+    public static String baseUrl() {
+        Uri address = Uri.parse(App.firstStored);
+        return address.getScheme() + "://" + address.getEncodedAuthority();
     }
 
     public static String sessionId() {

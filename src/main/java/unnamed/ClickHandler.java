@@ -30,12 +30,14 @@ public final class ClickHandler implements View.OnClickListener
     switch (kind)
     {
       case 0:
-        final DownloadListAdapter listAdapter = (DownloadListAdapter)target;
-        final RowHolder holder1 = (DownloadRowHolder)payload;
-        final ActionDispatcher dispatcher = (ActionDispatcher)listAdapter.host;
-        final DownloadEntry entry = (DownloadEntry)listAdapter.getItem(holder1.getBoundPosition());
-        entry.getClass();
-        dispatcher.invoke(entry);
+        // The cast-device row. DownloadListAdapter and ActionDispatcher are not in the build yet;
+        // the casting work brings them in and with them these lines:
+        // final DownloadListAdapter listAdapter = (DownloadListAdapter)target;
+        // final RowHolder holder1 = (DownloadRowHolder)payload;
+        // final ActionDispatcher dispatcher = (ActionDispatcher)listAdapter.host;
+        // final DownloadEntry entry = (DownloadEntry)listAdapter.getItem(holder1.getBoundPosition());
+        // entry.getClass();
+        // dispatcher.invoke(entry);
         break;
       case 1:
         final EpisodeAdapter adapter1 = (EpisodeAdapter)target;
@@ -95,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener
             videoActivity.playLink(currentLink, position);
           }
         }
-        dialog.close(false, false);
+        dialog.dismissInternal(false, false);
         break;
       case 3:
         final BaseNoticeBar snackbarRecord = (NoticeBar)target;

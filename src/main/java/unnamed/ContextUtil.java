@@ -3,6 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.Toast;
 
+import java.util.Collections;
+
+import pro.lorroria.android.data.TopLink;
+
 // Small Context helpers.
 public final class ContextUtil {
     private static HttpClient sharedClient;
@@ -25,6 +29,11 @@ public final class ContextUtil {
         }
         int unit = (63 - Long.numberOfLeadingZeros(bytes)) / 10;
         return String.format(java.util.Locale.US, "%.1f %sB", bytes / (double) (1L << (unit * 10)), "KMGTPE".charAt(unit - 1));
+    }
+
+    /** The player's quality links as a list to walk; none when there are none. */
+    public static Iterable<TopLink> toIterable(Object links) {
+        return links == null ? Collections.<TopLink>emptyList() : (Iterable<TopLink>) links;
     }
 
     public static void showToast(Context context, String text) {

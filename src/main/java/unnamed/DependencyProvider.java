@@ -64,7 +64,7 @@ public final class DependencyProvider implements PlayerCallback {
         VideoPlayerActivity activity = this.activity;
         // The cast is unchecked, so data must be an ActivityResultData. The getClass call below
         // throws on null.
-        ActivityResultData activityResult = (ActivityResultData) data;
+        ActivityOutcome activityResult = (ActivityOutcome) data;
         switch (this.type) {
             case 0:
                 int i = VideoPlayerActivity.DEFAULT_ZERO;
@@ -78,7 +78,7 @@ public final class DependencyProvider implements PlayerCallback {
                     Intent intent3 = new Intent(applicationContext, ScreenRecordingService.class);
                     intent3.setAction("START_RECORDING");
                     intent3.putExtra("KEY_RECORDING_CONFIG", recordingConfig);
-                    ServiceLauncher.startService(activity, intent3);
+                    ContextCompatHelper.startForegroundService(activity, intent3);
                     activity.isRecording = true;
                     activity.updateRecordIcon();
                     break;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.internal.$Gson$Types;
+
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -10,20 +18,20 @@ import java.util.Objects;
 
 import pro.lorroria.android.data.Links;
 
-public final class LinksDeserializer implements ElementDeserializer {
+public final class LinksDeserializer implements JsonDeserializer {
 
     /**
      * Accepts the list either as a JSON array or as an object whose values are the items. Returns
      * null when the key is absent or JSON null, or holds any other node kind.
      */
-    public static List readLinks(JsonObjectNode jsonObject, String key, DeserializeContext context, TypeCapture typeToken) {
+    public static List readLinks(JsonObject jsonObject, String key, JsonDeserializationContext context, TypeCapture typeToken) {
         Type type = typeToken.type;
-        if (jsonObject.members.containsKey(key) && !(jsonObject.members.get(key) instanceof JsonNullNode)) {
-            JsonNode element = (JsonNode) jsonObject.members.get(key);
-            if ((element instanceof JsonArrayNode)) {
+        if (jsonObject.asMap().containsKey(key) && !(jsonObject.asMap().get(key) instanceof JsonNull)) {
+            JsonElement element = (JsonElement) jsonObject.asMap().get(key);
+            if ((element instanceof JsonArray)) {
                 Object fromJson = context.deserialize(element, type);
                 return (List) fromJson;
-            } else if (element instanceof JsonObjectNode) {
+            } else if (element instanceof JsonObject) {
                 // Assumes the captured type is parameterized; its single argument becomes the
                 // map's value type, with String keys.
                 Type type2 = ((ParameterizedType) type).getActualTypeArguments()[0];
@@ -42,16 +50,16 @@ public final class LinksDeserializer implements ElementDeserializer {
                 for (int index = 0; index < length; index++) {
                     Type typeArgument = typeArguments[index];
                     Objects.requireNonNull(typeArgument, "Type argument must not be null");
-                    Class rawType = TypeUtils.getRawType(typeArgument);
+                    Class rawType = $Gson$Types.getRawType(typeArgument);
                     TypeVariable variable = typeParameters[index];
                     for (Type bound : variable.getBounds()) {
-                        if (!TypeUtils.getRawType(bound).isAssignableFrom(rawType)) {
+                        if (!$Gson$Types.getRawType(bound).isAssignableFrom(rawType)) {
                             throw new IllegalArgumentException("Type argument " + typeArgument + " does not satisfy bounds for type variable "
                                     + variable + " declared by " + String.valueOf(Map.class));
                         }
                     }
                 }
-                ParameterizedTypeInfo mapType = new ParameterizedTypeInfo(null, Map.class, typeArguments);
+                ParameterizedType mapType = $Gson$Types.newParameterizedTypeWithOwner(null, Map.class, typeArguments);
                 Object fromJson2 = context.deserialize(element, new TypeCapture<Map<?, ?>>(mapType).type);
                 Map map = (Map) fromJson2;
                 // Only the map's values are kept; the keys are dropped and order follows the map's
@@ -64,9 +72,9 @@ public final class LinksDeserializer implements ElementDeserializer {
 
 
     @Override
-    public final Object deserialize(JsonNode json, Type type, DeserializeContext context) {
+    public final Object deserialize(JsonElement json, Type type, JsonDeserializationContext context) {
         // Either list may be null in the result when its key is missing.
-        JsonObjectNode jsonObject = json.asObject();
+        JsonObject jsonObject = json.getAsJsonObject();
         List seriesLinks = readLinks(jsonObject, "series_links", context, new SeriesLinkListType());
         List moviesLinks = readLinks(jsonObject, "movies_links", context, new MovieLinkListType());
         return new Links(seriesLinks, moviesLinks);

@@ -394,7 +394,7 @@ public final class MainWebViewClient extends WebViewClient {
                         String mediaId = slugs.get(slugs.indexOf("play") + 1);
 
                         PlayerState vm = (PlayerState) activity.viewModel.getValue();
-                        String version = AppServices.sessionId();
+                        String version = AppServices.baseUrl();
 
                         // Assumes the media id has at least three characters; a shorter id makes
                         // substring throw.

@@ -42,10 +42,10 @@ class PlayTimeTracker(
                     // The episode number is stored only when episode is nonzero; the time is
                     // always updated.
                     if (episode == 0) {
-                        play.setTime(time)
+                        play.time = time.toDouble()
                     } else {
-                        play.setTime(time)
-                        play.setEpisode(episodeNum)
+                        play.time = time.toDouble()
+                        play.episode = episodeNum
                     }
                 }
                 val api = repository.api

@@ -65,7 +65,7 @@ class PlayerEventListener(
                             )
                             // A negative stored brightness falls back to the system brightness,
                             // read on a 0 to 255 scale with 125 as default.
-                            activity.screenBrightness = activity.settings.getFloat("brightness")
+                            activity.screenBrightness = activity.settings.getFloat("brightness", -1f)
                             // Both sources become 0 to 100, rounded up; a system value of 125
                             // gives ceil(49.02) = 50.
                             activity.controllerBinding.brightnessLayout.brightnessSlider.setValue(ceil((if (activity.screenBrightness >= 0) activity.screenBrightness.also {
@@ -230,7 +230,7 @@ class PlayerEventListener(
                         // A position of zero or no player falls back to the saved time, which is
                         // multiplied by 1000; a saved 90 becomes 90000.
                         val pos = activity.player?.l()?.takeIf { it > 0 }
-                            ?: (activity.savedPlayTime() * 1000L)
+                            ?: (activity.getSavedPlayTime() * 1000L)
                         activity.playLink(nextLink, pos)
                     } else {
                         ContextUtil.showToast(activity, "متاسفانه لینک ها در دسترس نیستند!")
@@ -258,7 +258,7 @@ class PlayerEventListener(
                             )
                             activity.currentLink = nextLink
                             val pos = activity.player?.l()?.takeIf { it > 0 }
-                                ?: (activity.savedPlayTime() * 1000L)
+                                ?: (activity.getSavedPlayTime() * 1000L)
                             activity.playLink(nextLink, pos)
                         } else {
                             ContextUtil.showToast(
@@ -278,7 +278,7 @@ class PlayerEventListener(
                         if (activity.hasInternetCapability()) {
                             switchToOtherQuality()
                         } else {
-                            activity.isRecording = true
+                            activity.isNetworkPaused = true
                             activity.lastSeekTime = activity.player?.l() ?: 0L
                             activity.player?.P(false)
                             ContextUtil.showToast(activity, "خطای اتصال به اینترنت!")

@@ -15,10 +15,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
+import pro.lorroria.android.data.PlayTime;
 
 import unnamed.MediaCache;
 import unnamed.AnalyticsExecutor;
@@ -102,6 +105,10 @@ public final class App extends Application implements ComponentManager {
     public static String HTML;
 
     public static Item currentItem;
+
+    // Watch progress by title id, and the site that tracker.php is posted to.
+    public static final Map<String, PlayTime> playTimes = new ConcurrentHashMap<>();
+    public static String serverUrl;
 
     public static String deviceToken;
     public static String userRegion;

@@ -3,6 +3,13 @@ package pro.lorroria.android.data
 import android.content.SharedPreferences
 import androidx.core.content.edit
 
+// Subtitle defaults: shown, a transparent background, white text, the Vazir font, medium size.
+val DEFAULT_SUBTITLE_SHOW: Boolean = true
+val DEFAULT_SUBTITLE_BG: Int = 0x00000000
+val DEFAULT_SUBTITLE_COLOR: Int = 0xFFFFFFFF.toInt()
+val DEFAULT_SUBTITLE_FONT: String = "VAZIR"
+val DEFAULT_SUBTITLE_SIZE: String = "MEDIUM"
+
 class SettingsPreferences(val prefs: SharedPreferences) {
 
     /**

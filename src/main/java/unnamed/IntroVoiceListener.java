@@ -1,0 +1,33 @@
+package unnamed;
+
+import pro.lorroria.android.ui.VideoPlayerActivity;
+
+/** The intro voice's player: released once the voice ends or fails. */
+public final class IntroVoiceListener implements j92 {
+    public final up0 player;
+    public final VideoPlayerActivity activity;
+
+    public IntroVoiceListener(up0 player, VideoPlayerActivity activity) {
+        this.player = player;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void m(int state) {
+        if (state == 4) {
+            release();
+        }
+    }
+
+    @Override
+    public final void x(fp0 error) {
+        release();
+    }
+
+    private void release() {
+        player.F();
+        if (activity.adPlayer == player) {
+            activity.adPlayer = null;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import pro.lorroria.android.data.SeriesLink;
+
+/** List<SeriesLink>: the series_links of an item. */
+public final class SeriesLinkListType extends TypeCapture<List<SeriesLink>> {
+    public SeriesLinkListType() {
+        super(TypeToken.getParameterized(List.class, SeriesLink.class).getType());
+    }
+}

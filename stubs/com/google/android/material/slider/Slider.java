@@ -1,0 +1,80 @@
+// Stand-in for Material Components' Slider (not served): a value between valueFrom and valueTo that
+// a drag sets, telling its touch listeners when a drag starts and stops.
+package com.google.android.material.slider;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public class Slider extends View {
+    public interface OnSliderTouchListener {
+        void onStartTrackingTouch(Slider slider);
+
+        void onStopTrackingTouch(Slider slider);
+    }
+
+    private final ArrayList<OnSliderTouchListener> touchListeners = new ArrayList<>();
+    private float valueFrom = 0f;
+    private float valueTo = 100f;
+    private float value = 0f;
+
+    public Slider(Context context) {
+        super(context);
+    }
+
+    public Slider(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public float getValue() {
+        return value;
+    }
+
+    public void setValue(float value) {
+        this.value = value;
+        invalidate();
+    }
+
+    public float getValueFrom() {
+        return valueFrom;
+    }
+
+    public void setValueFrom(float valueFrom) {
+        this.valueFrom = valueFrom;
+    }
+
+    public float getValueTo() {
+        return valueTo;
+    }
+
+    public void setValueTo(float valueTo) {
+        this.valueTo = valueTo;
+    }
+
+    public void addOnSliderTouchListener(OnSliderTouchListener listener) {
+        touchListeners.add(listener);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            for (OnSliderTouchListener listener : new ArrayList<>(touchListeners)) {
+                listener.onStartTrackingTouch(this);
+            }
+        }
+        if (getWidth() > 0) {
+            float fraction = Math.max(0f, Math.min(1f, event.getX() / getWidth()));
+            setValue(valueFrom + fraction * (valueTo - valueFrom));
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            for (OnSliderTouchListener listener : new ArrayList<>(touchListeners)) {
+                listener.onStopTrackingTouch(this);
+            }
+        }
+        return true;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for Media3's VideoSize (Player.Listener argument) (not served): a value the listener is handed, nothing read.
+package unnamed;
+public final class gk3 {
+}

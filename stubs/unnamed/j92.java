@@ -1,0 +1,98 @@
+// Stand-in for Media3's Player.Listener (not served), under its R8 names; every event has an empty
+// default, as in Media3.
+package unnamed;
+
+import java.util.List;
+
+public interface j92 {
+    // onCues(CueGroup)
+    default void q(w30 cueGroup) {
+    }
+
+    // onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended
+    default void m(int state) {
+    }
+
+    // onIsLoadingChanged
+    default void i(boolean isLoading) {
+    }
+
+    // onDeviceInfoChanged
+    default void e(i92 deviceInfo) {
+    }
+
+    // onIsPlayingChanged
+    default void H(boolean isPlaying) {
+    }
+
+    // onPlayerError
+    default void x(fp0 error) {
+    }
+
+    default void A(int value, boolean flag) {
+    }
+
+    default void B(m82 value) {
+    }
+
+    default void C(h92 value) {
+    }
+
+    default void D(fy1 value) {
+    }
+
+    default void E(ht1 item, int value) {
+    }
+
+    default void F(int first, int second) {
+    }
+
+    default void a(int value) {
+    }
+
+    default void b(gk3 value) {
+    }
+
+    default void c(int value) {
+    }
+
+    default void d(boolean flag) {
+    }
+
+    default void h(ib3 value) {
+    }
+
+    default void j(int value, boolean flag) {
+    }
+
+    default void k(float value) {
+    }
+
+    default void o(boolean flag) {
+    }
+
+    default void r(mb3 value) {
+    }
+
+    default void s(int value, k92 first, k92 second) {
+    }
+
+    default void t(int value) {
+    }
+
+    default void u(nt1 value) {
+    }
+
+    // onPlayerErrorChanged
+    default void v(fp0 error) {
+    }
+
+    default void w(int value) {
+    }
+
+    default void y() {
+    }
+
+    default void z(List<?> items) {
+    }
+}
