@@ -1,5 +1,6 @@
 // Stand-in for Media3's AudioFocusManager (not served): the members its focus listener uses.
 package unnamed;
+
 public final class AudioFocusManager {
     public FocusRequest focusRequest;
     public PlaybackController playbackController;

@@ -1,5 +1,6 @@
 // Stand-in for Material's BaseTransientBottomBar (not served): dismiss with an event code.
 package unnamed;
+
 public class BaseNoticeBar {
     public int dismissEvent = -1;
 

@@ -1,5 +1,6 @@
 // Stand-in for AndroidX RecyclerView.ViewHolder (not served): the row view and its position; rows are laid out in order, one view a position, so the position is the view's index in its list.
 package unnamed;
+
 import android.view.View;
 import android.view.ViewGroup;
 

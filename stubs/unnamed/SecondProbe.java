@@ -1,5 +1,6 @@
 // Stand-in for an unidentified library part refreshed on a device change (PlayerEventListener mode 0) (not served): refresh only.
 package unnamed;
+
 public final class SecondProbe {
     public void refresh() {
     }

@@ -1,5 +1,6 @@
 // Stand-in for Media3's Util.getStringForTime (not served): a time in milliseconds as [h:]mm:ss.
 package unnamed;
+
 import java.util.Formatter;
 
 public final class TimeFormat {

@@ -1,5 +1,6 @@
 // Stand-in for Guava's ImmutableList as Media3 passes it (not served): only the empty list m of subtitle configurations.
 package unnamed;
+
 import java.util.Collections;
 import java.util.List;
 

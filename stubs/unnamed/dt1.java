@@ -1,5 +1,6 @@
 // Stand-in for Media3's MediaItem.LocalConfiguration (not served): the media's uri and its subtitle configurations.
 package unnamed;
+
 import android.net.Uri;
 
 import java.util.List;

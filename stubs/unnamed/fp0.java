@@ -1,5 +1,6 @@
 // Stand-in for Media3's PlaybackException (not served): the error code in field i and its name from b().
 package unnamed;
+
 public final class fp0 extends Exception {
     public final int i;
 

@@ -1,5 +1,6 @@
 // Stand-in for Media3's MediaItem (not served): the id and the local configuration that names the media uri.
 package unnamed;
+
 public final class ht1 {
     public final String mediaId;
     public final dt1 localConfiguration;

@@ -1,5 +1,6 @@
 // Stand-in for Media3's DefaultRenderersFactory (not served): the two settings the app sets (c: extension renderer mode, d: decoder fallback).
 package unnamed;
+
 import android.content.Context;
 
 public final class lc0 {

@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -226,6 +228,24 @@ public class VideoPlayerTest {
     }
 
     @Test
+    public void offlineAConnectionErrorPausesAndPlayStartsTheLinkAgain() {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo connected = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        VideoPlayerActivity activity = player(new Intent(app, VideoPlayerActivity.class).putExtra("ITEM",
+                item(movie("{'dl_link':'http://127.0.0.1:9/m.mp4','dl_sub':'','quality_link':'480p','link_type':'sub'}")))).get();
+
+        Screens.runUntil(() -> activity.isNetworkPaused, 10000);
+        assertEquals("خطای اتصال به اینترنت!", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.player.getPlayWhenReady());
+        assertFalse(activity.isFinishing());
+        shadowOf(manager).setActiveNetworkInfo(connected);
+        activity.controllerBinding.centerPlayPauseButton.performClick();
+        assertFalse(activity.isNetworkPaused);
+        assertEquals(2, activity.player.getPlaybackState());
+    }
+
+    @Test
     public void nearTheEndOfAnEpisodeTheNextOneIsOfferedAndLoaded() {
         VideoPlayerActivity activity = playing(serie());
         assertEquals("/s/1-1.mp4", media(activity));
@@ -314,6 +334,19 @@ public class VideoPlayerTest {
         Screens.runUntil(() -> again.player.isPlaying(), 10000);
         assertEquals(reopen.getLongExtra("RESTORE_POSITION", 0), again.player.getCurrentPosition(), 500);
         assertTrue(site.requestsFor("/ads.txt").size() == 1);
+    }
+
+    @Test
+    public void leavingWithBackLeavesNothingToReopen() {
+        ActivityController<VideoPlayerActivity> controller = player(new Intent(app, VideoPlayerActivity.class).putExtra("ITEM", item(movie())));
+        Screens.runUntil(() -> controller.get().player.isPlaying(), 10000);
+        advance(16);
+        assertNotNull(zc1.x);
+
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+
+        assertNull(zc1.x);
     }
 
     @Test

@@ -409,8 +409,8 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     }
 
     /**
-     * Keeps where the title is for MainActivity to reopen, in App.playTimes, and posts it to the
-     * site's tracker.php (PlayTimeTracker, off the main thread).
+     * Keeps where the title is for MainActivity to reopen (unless the player is being left), in
+     * App.playTimes, and posts it to the site's tracker.php (PlayTimeTracker, off the main thread).
      */
     public void saveWatchProgress() {
         up0 p = player;
@@ -418,14 +418,16 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
             return;
         }
         long position = p.getCurrentPosition();
-        PlayerRestoreInfo info = new PlayerRestoreInfo();
-        info.item = currentItem;
-        info.webUrl = webUrl;
-        info.position = position;
-        info.quality = currentLink.getQuality();
-        info.season = currentSeason;
-        info.episode = currentEpisode;
-        zc1.x = info;
+        if (!isFinishing()) {
+            PlayerRestoreInfo info = new PlayerRestoreInfo();
+            info.item = currentItem;
+            info.webUrl = webUrl;
+            info.position = position;
+            info.quality = currentLink.getQuality();
+            info.season = currentSeason;
+            info.episode = currentEpisode;
+            zc1.x = info;
+        }
 
         String id = String.valueOf(currentItem.getId());
         long seconds = position / 1000;
@@ -484,11 +486,16 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         }
     }
 
-    /** Leaving on purpose (back, or an error that ends playback) leaves nothing to reopen. */
+    /**
+     * Leaving on purpose (back, or an error that ends playback) leaves nothing to reopen; this runs
+     * before the main screen resumes.
+     */
     @Override
-    public void finish() {
-        zc1.x = null;
-        super.finish();
+    protected void onPause() {
+        super.onPause();
+        if (isFinishing()) {
+            zc1.x = null;
+        }
     }
 
     @Override
