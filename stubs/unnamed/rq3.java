@@ -1,5 +1,5 @@
 // Stand-in for R8-merged static helpers (not served): Material's ViewUtils.parseTintMode and
-// kotlinx-coroutines' Flow.buffer (served).
+// kotlinx-coroutines' Flow.buffer (served), and Media3's Assertions.checkState as r(boolean).
 package unnamed;
 
 import android.graphics.PorterDuff;
@@ -33,6 +33,12 @@ public final class rq3 {
                 return PorterDuff.Mode.ADD;
             default:
                 return defaultMode;
+        }
+    }
+
+    public static void r(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
         }
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.util.Log;
+
+import java.util.Collection;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-// Kotlin's collectionSizeOrDefault(10), the capacity guess of map/mapTo, and List.last(): the real
-// stdlib functions.
+// Kotlin's collectionSizeOrDefault(10), the capacity guess of map/mapTo, List.last() and toList:
+// the real stdlib functions; and Media3's log of a value.
 public final class CollectionUtils {
     private CollectionUtils() {
     }
@@ -36,5 +39,10 @@ public final class CollectionUtils {
     // Guava's toArray test: a Collection can hand over its elements with toArray.
     public static boolean isSafe(Iterable iterable) {
         return iterable instanceof java.util.Collection;
+    }
+
+    // Kotlin's Iterable.toList().
+    public static List toList(Collection collection) {
+        return CollectionsKt.toList(collection);
     }
 }
