@@ -36,6 +36,8 @@ public final class SiteServer {
     private final Map<String, byte[]> pages = new ConcurrentHashMap<>();
     private final Map<String, String> types = new ConcurrentHashMap<>();
     private final HttpServer server;
+    // Pause after each 8 KB of a served body, so a run can act on a download in progress.
+    public volatile long chunkDelayMillis;
 
     public SiteServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -66,6 +68,12 @@ public final class SiteServer {
         types.put(path, contentType);
     }
 
+    /** Serves the bytes under path, e.g. a file to download; Range requests get their part. */
+    public void put(String path, String contentType, byte[] body) {
+        pages.put(path, body);
+        types.put(path, contentType);
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         requests.add(new Request(exchange.getRequestMethod(), path, exchange.getRequestHeaders()));
@@ -75,10 +83,31 @@ public final class SiteServer {
             exchange.sendResponseHeaders(404, body.length);
         } else {
             exchange.getResponseHeaders().set("Content-Type", types.get(path));
-            exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+            // "bytes=N-" answers 206 with the bytes from N on.
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range != null && range.matches("bytes=\\d+-") ? Integer.parseInt(range.substring(6, range.length() - 1)) : 0;
+            if (from > 0 && from < body.length) {
+                exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (body.length - 1) + "/" + body.length);
+                body = java.util.Arrays.copyOfRange(body, from, body.length);
+                exchange.sendResponseHeaders(206, body.length);
+            } else {
+                exchange.sendResponseHeaders(200, body.length == 0 ? -1 : body.length);
+            }
         }
         try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
+            for (int i = 0; i < body.length; i += 8192) {
+                out.write(body, i, Math.min(8192, body.length - i));
+                if (chunkDelayMillis > 0) {
+                    out.flush();
+                    try {
+                        Thread.sleep(chunkDelayMillis);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        } catch (IOException e) {
+            // The client went away mid-body, e.g. a paused download.
         }
     }
 }

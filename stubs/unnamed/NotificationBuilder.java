@@ -17,6 +17,8 @@ public final class NotificationBuilder {
     public final String channelId;
     public CharSequence contentTitle;
     public CharSequence contentText;
+    public CharSequence subText;
+    public PendingIntent contentIntent;
     // Holds the small icon and the flags until build.
     public final Notification notification = new Notification();
     public int priority;
@@ -55,7 +57,9 @@ public final class NotificationBuilder {
         builder.setSmallIcon(notification.icon)
                 .setContentTitle(contentTitle)
                 .setContentText(contentText)
-                .setPriority(priority);
+                .setPriority(priority)
+                .setSubText(subText)
+                .setContentIntent(contentIntent);
         if (max != 0 || progress != 0) {
             builder.setProgress(max, progress, false);
         }

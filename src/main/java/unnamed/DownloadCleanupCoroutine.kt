@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadServiceExt2
+import pro.lorroria.android.download.DownloadTask
 import java.io.File
 
 /**
@@ -54,9 +55,9 @@ suspend fun cleanupDownload(service: DownloadServiceExt2, activeKey: String) {
         outputFile.delete()
     }
 
-    // Status is reset to 0 and the pin cleared before restarting, after the partial file is gone,
+    // Progress is reset to 0 and the pause cleared before restarting, after the partial file is gone,
     // so the new download starts from an empty output.
-    AppDatabase.getInstance(service.applicationContext).downloadDao().update(item.copy(status = 0, isPinned = false))
+    AppDatabase.getInstance(service.applicationContext).downloadDao().update(item.copy(progress = 0, isPaused = false))
 
     service.startDownload(activeKey, item.fileName)
 }

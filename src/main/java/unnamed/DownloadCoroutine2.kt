@@ -14,8 +14,10 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import pro.lorroria.android.download.AppDatabase
+import pro.lorroria.android.download.DownloadItem
 import pro.lorroria.android.download.DownloadService
 import pro.lorroria.android.download.DownloadServiceExt2
+import pro.lorroria.android.download.DownloadTask
 
 internal suspend fun pauseDownload(
     service: DownloadService,
@@ -24,13 +26,13 @@ internal suspend fun pauseDownload(
     val db = AppDatabase.getInstance(service.applicationContext)
     // Unknown URLs are ignored; nothing is stored and no notification is shown.
     val entity = db.downloadDao().getByUrl(url) ?: return
-    val updated = entity.copy(paused = true)
+    val updated = entity.copy(isPaused = true)
 
     db.downloadDao().upsert(updated)
 
-    val notification = service.buildNotification(entity.progress, entity.name)
+    val notification = service.buildNotification(entity.progress, entity.fileName)
     val notificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-    notificationManager.notify(entity.key, notification)
+    notificationManager.notify(entity.notificationId, notification)
 }
 
 internal suspend fun runDownload(
@@ -45,12 +47,12 @@ internal suspend fun runDownload(
     try {
         val db = AppDatabase.getInstance(service.applicationContext)
         val dao = db.downloadDao()
-        // Saved progress is reused only while the partial file still exists; otherwise the
-        // download starts from zero and no Range header is sent.
+        // A stored download goes on from the bytes on disk while the partial file still exists;
+        // otherwise the download starts from zero and no Range header is sent.
         dao.getByUrl(url)?.let { existingItem ->
             if (outputFile.exists()) {
-                task.downloaded = existingItem.downloaded
-                task.total = existingItem.total
+                task.downloaded = outputFile.length()
+                task.total = existingItem.totalBytes
             }
         }
         val conn = (URL(url).openConnection() as HttpURLConnection).also { h ->
@@ -66,6 +68,8 @@ internal suspend fun runDownload(
         if (code != HttpURLConnection.HTTP_OK && code != HttpURLConnection.HTTP_PARTIAL) {
             throw IOException("Server returned HTTP $code")
         }
+        // A server that ignores Range sends the whole file, which then starts over.
+        if (code == HttpURLConnection.HTTP_OK) task.downloaded = 0L
 
         if (task.total <= 0L) {
             // When the stored total is unknown, take it from this response; on a ranged request
@@ -110,11 +114,12 @@ internal suspend fun runDownload(
             // Progress is reported and stored at most about every 500 ms, except that the final
             // byte or a resume always forces an update.
             if (System.currentTimeMillis() - task.lastUpdate > 500 || task.downloaded == task.total || task.resume) {
-                task.lastUpdate = System.currentTimeMillis()
+                val now = System.currentTimeMillis()
+                val elapsed = (now - task.lastUpdate).coerceAtLeast(1L)
+                task.lastUpdate = now
                 val prog = if (task.total > 0L) (task.downloaded * 100 / task.total).toInt() else 0
-                // Bytes since the last report divided by 1024; it is shown per second only because
-                // reports come roughly once a second or less often.
-                val speedBps = (task.downloaded - task.lastBytes) / 1024
+                // KB since the last report, per second of the time since it.
+                val speedBps = (task.downloaded - task.lastBytes) * 1000 / elapsed / 1024
                 val speed = if (speedBps < 1024) "$speedBps KB/s" else "${speedBps / 1024} MB/s"
                 task.lastBytes = task.downloaded
 
@@ -122,15 +127,15 @@ internal suspend fun runDownload(
 
                 dao.upsert(
                     DownloadItem(
-                        id = notificationId,
-                        key = notificationId,
-                        name = name,
-                        url = url,
+                        downloadId = notificationId,
+                        notificationId = notificationId,
+                        fileName = name,
+                        fileUrl = url,
                         progress = prog,
-                        paused = task.paused,
-                        downloaded = task.downloaded,
-                        total = task.total,
-                        downloadedText = speed
+                        isPaused = task.paused,
+                        downloadedBytes = task.downloaded,
+                        totalBytes = task.total,
+                        downloadSpeed = speed
                     )
                 )
             }
@@ -143,15 +148,15 @@ internal suspend fun runDownload(
         service.showCompleteNotification(name, 100, notificationId)
         dao.upsert(
             DownloadItem(
-                id = notificationId,
-                key = notificationId,
-                name = name,
-                url = url,
+                downloadId = notificationId,
+                notificationId = notificationId,
+                fileName = name,
+                fileUrl = url,
                 progress = 100,
-                paused = false,
-                downloaded = task.downloaded,
-                total = if (!task.resume && task.total > 0L) task.total else task.downloaded,
-                downloadedText = "complete"
+                isPaused = false,
+                downloadedBytes = task.downloaded,
+                totalBytes = if (!task.resume && task.total > 0L) task.total else task.downloaded,
+                downloadSpeed = "complete"
             )
         )
         service.saveFile(name, outputFile)
@@ -178,4 +183,16 @@ internal suspend fun runDownload(
 internal suspend fun runWithGate(gate: Gate, block: suspend CoroutineScope.() -> Unit) {
     gate.await()
     try { coroutineScope { block() } } finally { gate.release(null) }
+}
+
+/**
+ * The job of DownloadService's PAUSE: pauseDownload for the url. completion is the decompiled
+ * lambda's unused continuation slot.
+ */
+class DownloadCoroutine2(
+    private val service: DownloadService,
+    private val url: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = pauseDownload(service, url)
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import pro.lorroria.android.download.DownloadDao;
 
 /**
  * The app's one-argument lambdas, merged; kind picks the body.
@@ -22,6 +24,9 @@ public final class DownloadFilter implements Function1 {
                 // App: success of the FCM topic subscription.
                 Log.d("FCM", "topic subscribed");
                 return Unit.INSTANCE;
+            case 2:
+                // DownloadResumeCoroutine: every stored download, read on the database connection.
+                return DownloadDao.all((SQLiteDatabase) value);
             default:
                 throw new IllegalStateException("DownloadFilter kind " + kind);
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import pro.lorroria.android.download.AppDatabase
+import pro.lorroria.android.download.DownloadItem
 import pro.lorroria.android.download.DownloadService
 import pro.lorroria.android.download.DownloadServiceExt2
 
@@ -110,10 +111,10 @@ class DownloadResumeCoroutine(
                 }
                 for (element in items as List<*>) {
                     val item = element as DownloadItem
-                    // Only unfinished items below 100 percent are restarted. An item with finished
-                    // false but progress 100 is skipped.
-                    if (!item.finished && item.progress < 100) {
-                        service.startDownload(item.url, item.fileName)
+                    // Only items neither paused nor at 100 percent are restarted. An unpaused item
+                    // at progress 100 is skipped.
+                    if (!item.isPaused && item.progress < 100) {
+                        service.startDownload(item.fileUrl, item.fileName)
                     }
                 }
                 unit
@@ -139,7 +140,7 @@ class DownloadResumeCoroutine(
                 val activeItems = ArrayList<Any?>()
                 for (element in items as Iterable<*>) {
                     val item = element as DownloadItem
-                    if (!item.finished && item.progress < 100) {
+                    if (!item.isPaused && item.progress < 100) {
                         activeItems.add(element)
                     }
                 }
@@ -148,7 +149,7 @@ class DownloadResumeCoroutine(
                 while (index < size) {
                     val item = activeItems[index] as DownloadItem
                     index++
-                    ext.startDownload(item.url, item.fileName)
+                    ext.startDownload(item.fileUrl, item.fileName)
                 }
                 unit
             }

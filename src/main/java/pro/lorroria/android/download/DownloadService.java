@@ -27,10 +27,10 @@ import java.util.Locale;
 
 import unnamed.ChannelHelper;
 import unnamed.Closeables;
-import unnamed.CoroutineContext;
-import unnamed.CoroutineDispatcher;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineJob;
-import unnamed.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.CoroutineStartMode;
 import unnamed.DispatcherSet;
 import unnamed.DownloadCoroutine;
@@ -39,7 +39,7 @@ import unnamed.DownloadResumeCoroutine;
 import unnamed.ExecutorProvider;
 import unnamed.Failures;
 import unnamed.FileUtils;
-import unnamed.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
 import unnamed.ResultKt;
 import unnamed.ResumeCoroutine;
@@ -48,7 +48,7 @@ import unnamed.StringMatchUtils;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
 
-public final class DownloadService extends Service {
+public final class DownloadService extends DownloadServiceExt2 {
 
     public static final int DEFAULT_FLAGS;
     public final LinkedHashMap activeJobs = new LinkedHashMap();
@@ -67,7 +67,7 @@ public final class DownloadService extends Service {
     public DownloadService() {
         super();
         CoroutineContext context = DispatcherSet.context;
-        CoroutineStartMode start = CoroutineStartMode.DEFAULT;
+        CoroutineDispatcher start = CoroutineStartMode.DEFAULT;
         CoroutineDispatcher dispatcher = ExecutorProvider.createDispatcher();
         this.scope = ViewFinder.createScope(ResultKt.combine(start, dispatcher));
     }
@@ -165,7 +165,7 @@ public final class DownloadService extends Service {
         // API 31 on.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
         NotificationBuilder builder = new NotificationBuilder(this, "download_channel");
-        builder.contentTitle = NotificationBuilder.limitLength(fileName);
+        builder.contentTitle = NotificationBuilder.styleText(fileName);
         builder.contentIntent = pendingIntent;
         builder.notification.icon = android.R.drawable.stat_sys_download;
         // The flag values match Notification's constants: 8 only-alert-once, 16 auto-cancel, 2
@@ -174,12 +174,12 @@ public final class DownloadService extends Service {
 
         // Any progress of 100 or above is treated as complete.
         if (progress >= 100) {
-            builder.contentText = NotificationBuilder.limitLength("دانلود تکمیل شد ✅");
+            builder.contentText = NotificationBuilder.styleText("دانلود تکمیل شد ✅");
             builder.setFlag(16, true);
             builder.setFlag(2, false);
         } else {
-            builder.contentText = NotificationBuilder.limitLength(progress + "% در حال دانلود...");
-            builder.progressMax = 100;
+            builder.contentText = NotificationBuilder.styleText(progress + "% در حال دانلود...");
+            builder.max = 100;
             builder.progress = progress;
             builder.setFlag(2, true);
         }
@@ -225,7 +225,7 @@ public final class DownloadService extends Service {
             // straight into the public Downloads directory.
             if (Build.VERSION.SDK_INT >= 29) {
                 // اگر فایل ویدیویی است، از MediaStore API استفاده کن
-                if (StringMatchUtils.endsWith(fileName, ".mp4") || fileName.endsWith(".mkv")) {
+                if (getMimeType(fileName).startsWith("video/")) {
                     saveFileWithMediaStore(fileName, tempFile);
                 } else {
                     // برای فایل‌های متنی مثل VTT و ASS، از روش ساده‌تر استفاده کن
@@ -294,10 +294,12 @@ public final class DownloadService extends Service {
                 contentValues.clear();
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0);
                 resolver.update(uri, contentValues, null, null);
+                tempFile.delete();
             } catch (Exception e) {
                 Log.e("DownloadService", "saveFileWithMediaStoreNew Exception" + e.getMessage());
-            } finally {
-                tempFile.delete();
+                // The half-written entry goes, and saveFile's fallback gets the temp file.
+                resolver.delete(uri, null, null);
+                Failures.fail("MediaStore copy failed: " + e.getMessage());
             }
         } else {
             Failures.fail("Failed to create MediaStore entry");

@@ -1,0 +1,29 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+// kotlinx-coroutines' launch, withContext and Dispatchers.IO as the decompiled code calls them.
+object ExecutorProvider {
+    @JvmStatic
+    fun createDispatcher(): CoroutineDispatcher = Dispatchers.IO
+
+    /**
+     * launch$default: bit 1 of defaults means the default (empty) context. block is a suspend
+     * lambda object, (scope, continuation) -> result.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, defaults: Int): StandaloneJob {
+        val ctx = if (defaults and 1 != 0 || context == null) EmptyCoroutineContext else context
+        return StandaloneJob(scope.launch(ctx, block = block as suspend CoroutineScope.() -> Unit))
+    }
+
+    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
+        withContext(context, block)
+}
