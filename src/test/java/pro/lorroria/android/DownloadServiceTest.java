@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.net.NetworkCapabilities;
 
 import org.junit.After;
@@ -21,9 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.Random;
 
 import pro.lorroria.android.download.AppDatabase;
@@ -40,6 +46,13 @@ public class DownloadServiceTest {
 
     @Before
     public void startSite() throws Exception {
+        // A test's application is new, so is its database.
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((AppDatabase) instance.get(null)).close();
+        }
+        instance.set(null, null);
         online(true);
         site = new SiteServer().start();
     }
@@ -65,11 +78,35 @@ public class DownloadServiceTest {
         return data;
     }
 
-    /** Sends the service an intent as the system does: onCreate once, then onStartCommand. */
-    private DownloadService send(String action, String path, String fileName) {
-        Intent intent = new Intent(context, DownloadService.class).setAction(action)
+    private Intent intent(String action, String path, String fileName) {
+        return new Intent(context, DownloadService.class).setAction(action)
                 .putExtra("url", site.url(path)).putExtra("fileName", fileName).putExtra("downloadId", 1L);
-        return Robolectric.buildService(DownloadService.class, intent).create().startCommand(0, 1).get();
+    }
+
+    /** Sends the service an intent as the system does: onCreate once, then onStartCommand. */
+    private ServiceController<DownloadService> send(String action, String path, String fileName) {
+        return Robolectric.buildService(DownloadService.class, intent(action, path, fileName)).create().startCommand(0, 1);
+    }
+
+    /** A download stopped earlier: its first bytes on disk and its row. */
+    private void stored(String path, byte[] data, int onDisk, long downloadedBytes, boolean paused) throws Exception {
+        String name = path.substring(path.lastIndexOf('/') + 1);
+        Files.write(new File(context.getExternalCacheDir(), name).toPath(), Arrays.copyOf(data, onDisk));
+        AppDatabase.getInstance(context).downloadDao().upsert(new DownloadItem(path.hashCode(), path.hashCode(), name, site.url(path),
+                (int) (downloadedBytes * 100 / data.length), paused, downloadedBytes, data.length, "1 KB/s"));
+    }
+
+    private static byte[] saved(String name) throws Exception {
+        return Files.readAllBytes(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name).toPath());
+    }
+
+    private String range(String path) {
+        for (SiteServer.Request request : site.requests) {
+            if (request.path.equals(path) && request.headers.containsKey("Range")) {
+                return request.headers.get("Range").get(0);
+            }
+        }
+        return null;
     }
 
     private DownloadItem record(String path) {
@@ -114,5 +151,82 @@ public class DownloadServiceTest {
         assertEquals("دانلود تکمیل شد ✅", done.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         assertEquals(DownloadActivity.class.getName(),
                 shadowOf(done.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    @Test
+    public void pauseStopsTheDownloadAndKeepsItsRecordPaused() throws Exception {
+        site.put("/f/big.zip", "application/zip", file(400_000));
+        site.chunkDelayMillis = 40;
+        ServiceController<DownloadService> service = send("START", "/f/big.zip", "big.zip");
+        Screens.runUntil(() -> record("/f/big.zip") != null, 10_000);
+
+        service.withIntent(intent("PAUSE", "/f/big.zip", null)).startCommand(0, 2);
+        Screens.runUntil(() -> record("/f/big.zip").isPaused(), 5_000);
+        File partial = new File(context.getExternalCacheDir(), "big.zip");
+        long length = partial.length();
+        Thread.sleep(800);
+        Screens.runUntil(() -> true, 0);
+        assertEquals(length, partial.length());
+        assertTrue(record("/f/big.zip").isPaused());
+        assertTrue(record("/f/big.zip").getProgress() < 100);
+    }
+
+    @Test
+    public void resumeAsksForTheBytesNotOnDiskAndFinishesTheFile() throws Exception {
+        byte[] data = file(200_000);
+        site.put("/f/doc.zip", "application/zip", data);
+        // The row lags the disk: the request starts from the bytes on disk.
+        stored("/f/doc.zip", data, 120_000, 100_000, true);
+
+        send("RESUME", "/f/doc.zip", null);
+        Screens.runUntil(() -> record("/f/doc.zip").getProgress() == 100, 10_000);
+        assertEquals("bytes=120000-", range("/f/doc.zip"));
+        Screens.runUntil(() -> new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "doc.zip").length() == data.length, 5_000);
+        assertArrayEquals(data, saved("doc.zip"));
+    }
+
+    @Test
+    public void lostNetworkShowsTheFailureAndKeepsThePartialRecord() {
+        site.put("/f/big.zip", "application/zip", file(400_000));
+        site.chunkDelayMillis = 40;
+        send("START", "/f/big.zip", "big.zip");
+        Screens.runUntil(() -> record("/f/big.zip") != null, 10_000);
+
+        online(false);
+        Screens.runUntil(() -> notification("اتصال اینترنت قطع شد") != null, 5_000);
+        assertTrue(record("/f/big.zip").getProgress() < 100);
+    }
+
+    @Test
+    public void failedRequestShowsTheFailureAndKeepsTheRecord() throws Exception {
+        byte[] data = file(50_000);
+        stored("/f/gone.zip", data, 20_000, 20_000, true);
+
+        send("RESUME", "/f/gone.zip", null);
+        Screens.runUntil(() -> notification("HTTP 404") != null, 10_000);
+        DownloadItem kept = record("/f/gone.zip");
+        assertEquals(40, kept.getProgress());
+        assertEquals(20_000, kept.getDownloadedBytes());
+    }
+
+    @Test
+    public void newServicePicksUpOnlyUnpausedUnfinishedDownloads() throws Exception {
+        byte[] data = file(100_000);
+        for (String path : new String[] {"/f/a.zip", "/f/b.zip", "/f/c.zip"}) {
+            site.put(path, "application/zip", data);
+        }
+        stored("/f/a.zip", data, 30_000, 30_000, false);
+        stored("/f/b.zip", data, 30_000, 30_000, true);
+        stored("/f/c.zip", data, 100_000, 100_000, false);
+
+        Robolectric.buildService(DownloadService.class).create();
+        Screens.runUntil(() -> record("/f/a.zip").getProgress() == 100, 10_000);
+        assertEquals("bytes=30000-", range("/f/a.zip"));
+        Screens.runUntil(() -> new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "a.zip").length() == data.length, 5_000);
+        assertArrayEquals(data, saved("a.zip"));
+        for (SiteServer.Request request : site.requests) {
+            assertEquals("/f/a.zip", request.path);
+        }
+        assertTrue(record("/f/b.zip").isPaused());
     }
 }
