@@ -37,6 +37,9 @@ abstract class NetworkProbe {
     /** readDataAndUpdateCache. */
     abstract suspend fun load(requireLock: Boolean): Any?
 
+    /** The internal task that DownloadResumeCoroutine kind 1 starts. */
+    abstract fun start(continuation: Any?): Any?
+
     /** readDataFromFileOrDefault, in continuation form. */
     abstract fun probe(hasWriteFileLock: Boolean, continuation: ContinuationHandle): Any?
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ProbeSource {
-    Object fetch(ProbeBlock block, ContinuationHandle continuation);
+    Object fetch(ProbeBlock block, Object continuation);
 }
