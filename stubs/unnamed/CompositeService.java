@@ -1,4 +1,5 @@
-// Stand-in for datatransport's TransportRuntime: its clocks, scheduler, uploader and initializer.
+// Stand-in for datatransport's TransportRuntime: its clocks, scheduler, uploader and initializer (the
+// WorkInitializer, PagerAccessibilityDelegate in this tree).
 package unnamed;
 
 public final class CompositeService {
@@ -6,9 +7,9 @@ public final class CompositeService {
     public final CallbackGroup uptimeClock;
     public final DataStore scheduler;
     public final WorkScheduler uploader;
-    public final PagerAccessibilityDelegate initializer;
+    public final Object initializer;
 
-    public CompositeService(LambdaGroup eventClock, CallbackGroup uptimeClock, DataStore scheduler, WorkScheduler uploader, PagerAccessibilityDelegate initializer) {
+    public CompositeService(LambdaGroup eventClock, CallbackGroup uptimeClock, DataStore scheduler, WorkScheduler uploader, Object initializer) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;
