@@ -1,0 +1,25 @@
+// Stand-in for Material's snackbar animation update listeners: kind 0 fades the bar (alpha), kind 3
+package unnamed;
+
+// slides it (translation).
+import android.animation.ValueAnimator;
+
+public final class SnackbarUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    public final SnackbarRecord record;
+    public final byte kind;
+
+    public SnackbarUpdateListener(SnackbarRecord record, byte kind) {
+        this.record = record;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator animation) {
+        Object value = animation.getAnimatedValue();
+        if (kind == 0) {
+            record.layout.setAlpha((Float) value);
+        } else {
+            record.layout.setTranslationY((Integer) value);
+        }
+    }
+}
