@@ -19,4 +19,7 @@ public final class DownloadItem {
         }
         return (int) (downloadedBytes * 100 / totalBytes);
     }
+
+    // Fetch's network type the download may run on.
+    public NetworkRequirement networkRequirement = NetworkRequirement.ALL;
 }

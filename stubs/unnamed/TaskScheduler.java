@@ -10,4 +10,9 @@ public class TaskScheduler {
             throw new IllegalStateException("Component not created");
         }
     }
+
+    // Runs the callback on a worker thread.
+    public void submit(Runnable callback) {
+        new Thread(callback, "Measurement Worker").start();
+    }
 }

@@ -44,7 +44,7 @@ public final class ChangeNotifier implements Runnable {
                 GraphicsUtils.closeQuietly((ByteArrayInputStream) target);
                 break;
             case 1:
-                ((DeferredAction) target).perform();
+                ((DeferredAction) target).run();
                 break;
             case 2:
                 MaterialButton materialButton = (MaterialButton) target;
@@ -60,9 +60,9 @@ public final class ChangeNotifier implements Runnable {
             case 5:
                 ListenerEntry listenerEntry = (ListenerEntry) target;
                 // If the reference no longer yields a listener, nothing is done.
-                NetworkTypeListener listener = (NetworkTypeListener) listenerEntry.listenerRef.get();
+                NetworkTypeListener listener = (NetworkTypeListener) listenerEntry.reference.get();
                 if (listener != null) {
-                    int b = listenerEntry.typeSource.currentType();
+                    int b = listenerEntry.typeSource.getValue();
                     BandwidthEstimator estimator = listener.estimator;
                     synchronized (estimator) {
                         int i = estimator.networkType;
@@ -152,7 +152,7 @@ public final class ChangeNotifier implements Runnable {
                                 // ready and the processor is active.
                                 while (processor.store.isReady() && processor.isActive()) {
                                     DownloadItem item = (DownloadItem) list.get(i3);
-                                    boolean isLocal = SourceChecks.isLocalSource(item.source);
+                                    boolean isLocal = SourceChecks.isLocalSource(item.url);
                                     // Stops when the processor goes inactive, or when connectivity
                                     // is lost for an item whose source is not local.
                                     if (!isLocal && !NetworkChecks.isConnected(processor.contextHolder.context) || !processor.isActive()) {
@@ -232,10 +232,10 @@ public final class ChangeNotifier implements Runnable {
                 // a stop never goes out before a pause.
                 if (i4 == 0) {
                     lifecycleOwner.pauseSent = true;
-                    registry.dispatchEvent(LifecycleEvent.ON_PAUSE);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
                 }
                 if (lifecycleOwner.startedCount == 0 && lifecycleOwner.pauseSent) {
-                    registry.dispatchEvent(LifecycleEvent.ON_STOP);
+                    registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
                     lifecycleOwner.stopSent = true;
                     break;
                 }

@@ -35,4 +35,9 @@ public final class ContextUtil {
     public static String hexAddress(Object o) {
         return Integer.toHexString(System.identityHashCode(o));
     }
+
+    // Media3's Util.toUpperInvariant for a country code.
+    public static String normalizeCountryCode(String code) {
+        return code == null ? null : code.toUpperCase(java.util.Locale.US);
+    }
 }

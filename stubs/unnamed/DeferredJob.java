@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library job run when posted.
+package unnamed;
+
+public interface DeferredJob {
+    void execute();
+}

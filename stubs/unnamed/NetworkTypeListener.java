@@ -1,0 +1,6 @@
+// Stand-in for Media3's DefaultBandwidthMeter as a NetworkTypeObserver listener: its meter.
+package unnamed;
+
+public class NetworkTypeListener {
+    public BandwidthEstimator estimator;
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library object that refreshes its state when posted.
+package unnamed;
+
+public interface StateRefresher {
+    void refresh();
+}
