@@ -6,7 +6,7 @@ package unnamed;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class ProtoMessage2 {
+public abstract class ProtoMessage2 extends ProtoMessageBase {
     public static final Map<Class, ProtoMessage2> DEFAULT_INSTANCES = new ConcurrentHashMap<>();
 
     public abstract Object dispatch(int method, ProtoMessage2 argument);

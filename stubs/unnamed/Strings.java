@@ -1,4 +1,5 @@
-// Kotlin's String plus (served Intrinsics.stringPlus) under the name the code uses.
+// Kotlin's String plus (served Intrinsics.stringPlus) and Guava's emptyToNull under the name the code
+// uses.
 package unnamed;
 
 public final class Strings {
@@ -7,5 +8,10 @@ public final class Strings {
 
     public static String concat(String first, Object second) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+
+    // Guava's Strings.emptyToNull.
+    public static String emptyToNull(String text) {
+        return text == null || text.isEmpty() ? null : text;
     }
 }

@@ -16,4 +16,9 @@ public final class FileNames {
     public static int combineHash(String text, int base, int factor) {
         return (text.hashCode() + base) * factor;
     }
+
+    // R8's outlined concatenation of three parts.
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -74,7 +74,7 @@ public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, Loade
     }
 
     @Override
-    public ResourceLoader createLoader(LoaderRegistry registry) {
+    public ModelLoader createLoader(LoaderRegistry registry) {
         // kind 1 builds a FileModelLoader. Every other value builds a stream loader from the
         // registry's Uri to InputStream loader.
         switch (this.kind) {
@@ -104,7 +104,7 @@ public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, Loade
     @Override
     public Object decode(Uri uri, SourceStream stream) throws IOException {
         // Only the first line is read. At end of stream readLine yields null.
-        return Util.emptyToNull(new BufferedReader(new InputStreamReader(stream)).readLine());
+        return Strings.emptyToNull(new BufferedReader(new InputStreamReader(stream)).readLine());
     }
 
     public List processComponents(ComponentRegistrar registrar) {

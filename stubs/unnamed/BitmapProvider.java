@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library interface that clears a list it is given.
+package unnamed;
+
+public interface BitmapProvider {
+    void clearList(Object list);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key (not served).
+package unnamed;
+
+public interface CacheKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (not served).
+package unnamed;
+
+public final class Options {
+}

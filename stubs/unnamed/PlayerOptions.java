@@ -1,0 +1,10 @@
+// Stand-in for Play services' DynamiteModule.VersionPolicy.IVersions: module versions.
+package unnamed;
+
+import android.content.Context;
+
+public interface PlayerOptions {
+    int getInstalledVersion(Context context, String moduleId);
+
+    int getAvailableVersion(Context context, String moduleId, boolean forceStaging);
+}
