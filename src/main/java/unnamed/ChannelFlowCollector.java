@@ -11,7 +11,7 @@ public final class ChannelFlowCollector implements SyncData, Fusible {
     public final Object collect(SuspendTrigger collector, ContinuationRef continuation) {
         this.delegate.collect(collector, continuation);
         // Always reports suspension, whatever the delegate's collect returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendMarker.COROUTINE_SUSPENDED;
     }
 
     // Returns itself when the requested buffering needs no extra operator.

@@ -5,7 +5,7 @@ import java.io.UncheckedIOException;
 
 // Glue over Gson's com.google.gson.stream.JsonReader: peek() gives the token's ordinal + 1 (9 = NULL),
 // and I/O errors are rethrown unchecked.
-public final class JsonReader {
+public class JsonReader {
     public final com.google.gson.stream.JsonReader in;
 
     public JsonReader(com.google.gson.stream.JsonReader in) {

@@ -124,7 +124,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
     }
 
     // ---- LoadCallback ----
-    override fun onLoadError(al: Loadable, l1: Long, l2: Long, e: IOException, i: Int): LoadAction {
+    override fun onLoadError(al: Loadable, l1: Long, l2: Long, e: IOException, i: Int): RetryDecision {
         ((payload as LoadTask).result as SettableResult).fail(e)
         // A load error fails the task's result and never asks for a retry.
         return LoadScheduler.DONT_RETRY
@@ -225,13 +225,13 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
             } catch (e: EOFException) {
                 // An empty document gives null; an end inside a value is an error
                 if (!isEmpty) {
-                    throw JsonParseError(e, 7.toByte())
+                    throw JsonSyntaxException(e, 7.toByte())
                 }
                 null
             } catch (e: IllegalStateException) {
-                throw JsonParseError(e, 7.toByte())
+                throw JsonSyntaxException(e, 7.toByte())
             } catch (e: IOException) {
-                throw JsonParseError(e, 7.toByte())
+                throw JsonSyntaxException(e, 7.toByte())
             } catch (e: AssertionError) {
                 throw AssertionError("AssertionError (GSON 2.13.1): " + e.message, e)
             }
@@ -246,7 +246,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
 
     fun logger(): ServiceLogger {
         val logger = MeasurementHub.getInstance(payload as Service, null, null).logger
-        MeasurementHub.checkInitialized(logger)
+        TaskScheduler.checkInitialized(logger)
         return logger
     }
 
@@ -294,7 +294,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         val result = frame.result
         val label = frame.label
         val unit = UnitValue.INSTANCE
-        val collector: ContinuationBase
+        val collector: CheckedCollector
         // State 0 runs the block for the first time and state 1 resumes after it suspended; any
         // other state is an error.
         if (label != 0) {
@@ -302,7 +302,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            collector = frame.saved as ContinuationBase
+            collector = frame.saved as CheckedCollector
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: Throwable) {
@@ -382,8 +382,8 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
     }
 
     // ---- LoaderFactory ----
-    override fun build(m: LoaderRegistry): ModelSource {
-        return ResourceModelSource(payload as Resources, IdentityModelSource.SHARED)
+    override fun createLoader(m: LoaderRegistry): ModelLoader {
+        return ResourceModelSource(payload as Resources, FileModelLoader.EMPTY_LOADER)
     }
 
     // ---- FailureListener ----

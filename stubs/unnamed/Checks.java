@@ -1,0 +1,14 @@
+// Stand-in for Play services' Preconditions.checkNotNull.
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static Object notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+}

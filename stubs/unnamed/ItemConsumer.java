@@ -1,0 +1,6 @@
+// Stand-in for a library consumer of handled items.
+package unnamed;
+
+public interface ItemConsumer {
+    void accept(HandledItem item);
+}

@@ -1,0 +1,14 @@
+// Stand-in for Media3's Loader.Callback.
+package unnamed;
+
+import java.io.IOException;
+
+public interface LoadCallback {
+    void onLoadStarted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, int retryCount);
+
+    void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs);
+
+    void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
+
+    RetryDecision onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+}

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's MenuProvider (no members used).
+package unnamed;
+
+public interface MenuItemProvider {
+}

@@ -1,0 +1,6 @@
+// Stand-in for AppCompat's ActionMenuPresenter: whether its overflow menu shows.
+package unnamed;
+
+public interface OverflowPresenter {
+    boolean isOverflowShowing();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services measurement's logger (no members used).
+package unnamed;
+
+public class ServiceLogger {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Cast framework's session callback (no members used).
+package unnamed;
+
+public interface SessionCallback {
+}
