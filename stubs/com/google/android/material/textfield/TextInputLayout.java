@@ -9,6 +9,9 @@ import com.google.android.material.internal.CollapsingTextHelper;
 
 public abstract class TextInputLayout extends LinearLayout {
     /** The edit text. */
+    /** The empty state set for the box colours. */
+    public static int[][] L0 = new int[][]{new int[0]};
+
     public EditText m;
     /** The hint's collapsing text helper. */
     public CollapsingTextHelper E0;
