@@ -140,7 +140,7 @@ public class DownloadServiceTest {
         assertTrue(progress[0].extras.getCharSequence(Notification.EXTRA_SUB_TEXT).toString().matches("\\S+ [kM]?B • \\d+ [KM]B/s"));
 
         Screens.runUntil(() -> record("/f/film.mp4") != null && record("/f/film.mp4").getProgress() == 100, 20_000);
-        Screens.runUntil(() -> media.rows.size() == 1 && media.rows.values().iterator().next().getAsInteger("is_pending") == 0, 5_000);
+        Screens.runUntil(() -> media.rows.size() == 1 && Integer.valueOf(0).equals(media.rows.values().iterator().next().getAsInteger("is_pending")), 5_000);
         Uri saved = media.rows.keySet().iterator().next();
         assertEquals("content://media/external/downloads/1", saved.toString());
         assertEquals("film.mp4", media.rows.get(saved).getAsString("_display_name"));
