@@ -17,6 +17,9 @@ public final class ComponentFactory {
             case 22:
                 // The application component, built for the Application.
                 return new ComponentBuilder((Context) target);
+            case 23:
+                // A fragment's component, built for the fragment once it is attached.
+                return new FragmentComponentImpl(((androidx.fragment.app.Fragment) target).requireContext());
             default:
                 throw new IllegalStateException("ComponentFactory kind " + kind);
         }

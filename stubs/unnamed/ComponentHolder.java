@@ -9,6 +9,19 @@ public final class ComponentHolder {
         this.factory = factory;
     }
 
+    // Hilt's FragmentComponentManager: the component of a fragment.
+    public ComponentHolder(androidx.fragment.app.Fragment fragment) {
+        this(new ComponentFactory(fragment, (byte) 23));
+    }
+
+    public Object component() {
+        return get();
+    }
+
+    public Object generatedComponent() {
+        return get();
+    }
+
     public Object get() {
         if (component == null) {
             synchronized (this) {

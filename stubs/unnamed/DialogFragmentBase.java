@@ -39,6 +39,11 @@ public class DialogFragmentBase extends Fragment implements DialogInterface.OnDi
         dialog.setOnDismissListener(this);
     }
 
+    /** Fragment's own step only (the view), for a dialog made elsewhere. */
+    public final void performCreateViewOnly(LayoutInflater inflater) {
+        super.performCreateView(inflater, null);
+    }
+
     @Override
     public void performStart() {
         dialog.show();

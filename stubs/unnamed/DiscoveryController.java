@@ -3,4 +3,10 @@ package unnamed;
 
 public final class DiscoveryController {
     public DiscoveryConfig discovery;
+    // ActionDispatcher kind 1 (casting issue): the sheet's listener, its dialog and dismissInternal.
+    public TvUpdateNotifier listener;
+    public android.app.Dialog p0;
+
+    public void P(boolean allowStateLoss, boolean fromOnDismiss) {
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Media3's AudioManagerCompat (not served): the process-wide AudioManager.
+// Stand-in for Media3's AudioManagerCompat (not served): the process-wide AudioManager; and Hilt's
+// Preconditions.checkState.
 package unnamed;
 
 import android.media.AudioManager;
@@ -7,5 +8,11 @@ public final class PreconditionUtil {
     public static AudioManager systemAudioManager;
 
     private PreconditionUtil() {
+    }
+
+    public static void checkState(boolean expression, String message) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
     }
 }

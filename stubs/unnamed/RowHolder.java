@@ -4,11 +4,9 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class RowHolder {
-    public final View itemView;
-
+public class RowHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public RowHolder(View itemView) {
-        this.itemView = itemView;
+        super(itemView);
     }
 
     // getBindingAdapterPosition(); -1 (NO_POSITION) while the row is not in a list.

@@ -23,6 +23,10 @@ public class o02 {
         }
     }
 
+    public final void observe(Object owner, Observer observer) {
+        d(owner, observer);
+    }
+
     public final Object getValue() {
         return value == NOT_SET ? null : value;
     }

@@ -20,6 +20,8 @@ import java.util.Set;
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.PlayerTheme;
+import pro.lorroria.android.download.DownloadDao;
+import pro.lorroria.android.download.DownloadItem;
 import pro.lorroria.android.ui.EpisodeSelectionActivity;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
@@ -111,7 +113,7 @@ public final class ActionDispatcher implements nz0 {
                 return yf3.a;
             }
             case 3: {
-                DownloadsScreen owner = (DownloadsScreen) this.target;
+                DownloadListFragment owner = (DownloadListFragment) this.target;
                 DownloadProgress progress = (DownloadProgress) cast;
 
                 Log.d("DEV_TAG", "Thread4: " + Thread.currentThread().getName());
@@ -120,30 +122,29 @@ public final class ActionDispatcher implements nz0 {
                 int position = progress.position.intValue();
 
                 if (position != -1) {
-                    DownloadListBinding listBinding = owner.listBinding;
-                    xh2 holder = listBinding.recyclerView.G(position);
+                    RecyclerView.ViewHolder holder = owner.recyclerView.findViewHolderForAdapterPosition(position);
                     if (holder instanceof DownloadViewHolder) {
                         viewHolder = (DownloadViewHolder) holder;
                     }
 
                     if (viewHolder != null) {
-                        DownloadRowBinding binding = viewHolder.binding;
+                        DownloadingItemBinding binding = viewHolder.binding;
                         if (binding != null) {
-                            TextView remainingTimeView = (TextView) binding.remainingTimeView;
+                            TextView remainingTimeView = (TextView) binding.txtTime;
                             long time = progress.remainingMillis.longValue();
                             long seconds = time / 1000L;
 
                             remainingTimeView.setText(time < 0L
                                     ? "- : - : -"
-                                    : String.format("", Arrays.copyOf(new Object[]{seconds / 3600L, seconds % 3600L / 60L, seconds % 60L}, 3)));
+                                    : String.format("%02d:%02d:%02d", Arrays.copyOf(new Object[]{seconds / 3600L, seconds % 3600L / 60L, seconds % 60L}, 3)));
                         }
                     }
 
                     if (viewHolder != null) {
-                        DownloadRowBinding binding = viewHolder.binding;
+                        DownloadingItemBinding binding = viewHolder.binding;
                         if (binding != null) {
-                            TextView detailView = (TextView) binding.detailView;
-                            detailView.setText(ContextUtil.formatSize(progress.amount.longValue()));
+                            TextView detailView = (TextView) binding.txtSpeed;
+                            detailView.setText(ContextUtil.formatBytes(progress.amount.longValue()));
                         }
                     }
                 }
@@ -153,7 +154,7 @@ public final class ActionDispatcher implements nz0 {
             case 4: {
                 EpisodeSelectionActivity episodeSelectionActivity = (EpisodeSelectionActivity) this.target;
                 PlayerTheme theme = (PlayerTheme) cast;
-                Request request;
+                EpisodeBinding request;
                 Typeface typeface = (theme == PlayerTheme.VAZIR) ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
                 request = episodeSelectionActivity.binding;
                 if (request == null) {

@@ -12,4 +12,9 @@ public final class AppContextProvider {
     public static Context getAppContext() {
         return App.appContext;
     }
+
+    /** The site address the app talks to (scheme and host). */
+    public static String getBaseUrl() {
+        return AppServices.baseUrl();
+    }
 }

@@ -40,6 +40,26 @@ public final class ContextUtil {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
+    // Hilt's FragmentGetContextFix: the fix (getContext null once detached) is on.
+    public static boolean isContextCreated(Context context) {
+        return false;
+    }
+
+    public static boolean isGetContextFixDisabled(Context context) {
+        return false;
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return Math.round(dp * context.getResources().getDisplayMetrics().density);
+    }
+
+    /** A small dialog fragment's window has no title. */
+    public static void setupDialog(BaseDialogFragment fragment) {
+        if (fragment.dialog != null) {
+            fragment.dialog.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+        }
+    }
+
     // The object's identity hash in hex, as kotlinx.coroutines prints it in toString.
     public static String hexAddress(Object o) {
         return Integer.toHexString(System.identityHashCode(o));

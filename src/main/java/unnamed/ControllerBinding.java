@@ -40,6 +40,9 @@ public final class ControllerBinding {
     public final ImageButton playPauseButton;
     public final ImageButton centerPlayPauseButton;
     public final Button btnQuality;
+    public final Button btnEpisodes;
+    public final Button btnSubtitle;
+    public final Button btnSettings;
     public final VolumeLayout volumeLayout;
     public final BrightnessLayout brightnessLayout;
 
@@ -50,6 +53,9 @@ public final class ControllerBinding {
         this.playPauseButton = root.findViewById(R.id.playPauseButton);
         this.centerPlayPauseButton = root.findViewById(R.id.centerPlayPauseButton);
         this.btnQuality = root.findViewById(R.id.btnQuality);
+        this.btnEpisodes = root.findViewById(R.id.btnEpisodes);
+        this.btnSubtitle = root.findViewById(R.id.btnSubtitle);
+        this.btnSettings = root.findViewById(R.id.btnSettings);
         this.volumeLayout = new VolumeLayout(root.findViewById(R.id.volumeLayout));
         this.brightnessLayout = new BrightnessLayout(root.findViewById(R.id.brightnessLayout));
     }

@@ -1,20 +1,52 @@
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
+import android.graphics.Typeface;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import pro.lorroria.android.ui.EpisodeSelectionActivity;
 
-/** The episode grid of the episode picker: one row an episode number (the picker fills it). */
-public final class EpisodeAdapter {
+/**
+ * The episode grid of the episode picker: the episodes (1 to n) of the season the picker's spinner
+ * shows, in the theme's typeface; a tap goes through ClickHandler kind 1.
+ */
+public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeRowHolder> {
+    public final String backgroundUrl;
+    public final Typeface typeface;
     public final EpisodeSelectionActivity activity;
-    public final List<Integer> episodes = new ArrayList<>();
 
-    public EpisodeAdapter(EpisodeSelectionActivity activity) {
+    public EpisodeAdapter(String backgroundUrl, Typeface typeface, EpisodeSelectionActivity activity) {
+        this.backgroundUrl = backgroundUrl;
+        this.typeface = typeface;
         this.activity = activity;
     }
 
     public final Object getItem(int position) {
-        return episodes.get(position);
+        return position + 1;
+    }
+
+    @Override
+    public int getItemCount() {
+        return activity.episodeCount();
+    }
+
+    @Override
+    public EpisodeRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TextView view = new TextView(parent.getContext());
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(0xFFFFFFFF);
+        view.setPadding(24, 24, 24, 24);
+        view.setTypeface(typeface);
+        EpisodeRowHolder holder = new EpisodeRowHolder(view);
+        view.setOnClickListener(new ClickHandler(this, holder, (byte) 1));
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(EpisodeRowHolder holder, int position) {
+        ((TextView) holder.itemView).setText("\u0642\u0633\u0645\u062a " + getItem(position));
     }
 }

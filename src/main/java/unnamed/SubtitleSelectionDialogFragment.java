@@ -44,7 +44,7 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
    public final void injectSettings() {
       if (!this.injected) {
          this.injected = true;
-         this.settings = (SettingsPreferences)((AppComponent)(ComponentMarker)this.generatedComponent()).singletonComponent.settingsPreferencesProvider.get();
+         this.settings = (SettingsPreferences)((FragmentComponentImpl)(ComponentMarker)this.generatedComponent()).singletonComponent.settingsProvider.get();
       }
    }
 

@@ -41,6 +41,13 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    public final void setHasFixedSize(boolean hasFixedSize) {
+    }
+
+    public final void setLayoutManager(a layoutManager) {
+        this.v = layoutManager;
+    }
+
     public final void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.recyclerView = this;

@@ -53,6 +53,7 @@ import unnamed.ComponentBuilder;
 import unnamed.ExecutorFactory;
 import unnamed.HttpClient;
 import unnamed.ComponentHolder;
+import unnamed.o02;
 import unnamed.BackgroundExecutor;
 import unnamed.FetchSettings;
 import unnamed.ComponentManager;
@@ -121,7 +122,8 @@ public final class App extends Application implements ComponentManager {
     public static DownloadQueue fetchCore;
     public static MediaCache mediaCache;
 
-    public static final ViewErrorLogger lock = new ViewErrorLogger();
+    // The player theme (PlayerTheme) that the player's screens and dialogs take their typeface from.
+    public static final o02 lock = new o02();
     public static final LinkedHashMap fetchRegistry = new LinkedHashMap();
 
     @Override

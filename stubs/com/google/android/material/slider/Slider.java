@@ -1,5 +1,6 @@
 // Stand-in for Material Components' Slider (not served): a value between valueFrom and valueTo that
-// a drag sets, telling its touch listeners when a drag starts and stops.
+// a drag sets, telling its touch listeners when a drag starts and stops and its change listeners of
+// each new value.
 package com.google.android.material.slider;
 
 import android.content.Context;
@@ -16,6 +17,11 @@ public class Slider extends View {
         void onStopTrackingTouch(Slider slider);
     }
 
+    public interface OnChangeListener {
+        void onValueChange(Slider slider, float value, boolean fromUser);
+    }
+
+    private final ArrayList<OnChangeListener> changeListeners = new ArrayList<>();
     private final ArrayList<OnSliderTouchListener> touchListeners = new ArrayList<>();
     private float valueFrom = 0f;
     private float valueTo = 100f;
@@ -34,8 +40,22 @@ public class Slider extends View {
     }
 
     public void setValue(float value) {
+        setValue(value, false);
+    }
+
+    private void setValue(float value, boolean fromUser) {
+        boolean changed = this.value != value;
         this.value = value;
         invalidate();
+        if (changed) {
+            for (OnChangeListener listener : new ArrayList<>(changeListeners)) {
+                listener.onValueChange(this, value, fromUser);
+            }
+        }
+    }
+
+    public void addOnChangeListener(OnChangeListener listener) {
+        changeListeners.add(listener);
     }
 
     public float getValueFrom() {
@@ -68,7 +88,7 @@ public class Slider extends View {
         }
         if (getWidth() > 0) {
             float fraction = Math.max(0f, Math.min(1f, event.getX() / getWidth()));
-            setValue(valueFrom + fraction * (valueTo - valueFrom));
+            setValue(valueFrom + fraction * (valueTo - valueFrom), true);
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             for (OnSliderTouchListener listener : new ArrayList<>(touchListeners)) {

@@ -10,6 +10,10 @@ val DEFAULT_SUBTITLE_COLOR: Int = 0xFFFFFFFF.toInt()
 val DEFAULT_SUBTITLE_FONT: String = "VAZIR"
 val DEFAULT_SUBTITLE_SIZE: String = "MEDIUM"
 
+// The subtitle languages stored under "subtitle_lang"; any other value means no subtitle.
+val SUBTITLE_LANG_FA: String = "fa"
+val SUBTITLE_LANG_EN: String = "en"
+
 class SettingsPreferences(val prefs: SharedPreferences) {
 
     /**

@@ -9,8 +9,11 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
+
+import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
 
@@ -28,8 +31,11 @@ import pro.lorroria.android.App;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.Links;
 import pro.lorroria.android.data.PlayTime;
+import pro.lorroria.android.data.PlayerTheme;
 import pro.lorroria.android.data.SeriesLink;
+import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.SettingsPreferences;
+import pro.lorroria.android.data.SettingsPreferencesKt;
 import pro.lorroria.android.data.TopLink;
 import unnamed.AdEntry;
 import unnamed.AdListCallback;
@@ -40,6 +46,7 @@ import unnamed.ClickHandler;
 import unnamed.ContinuationRef;
 import unnamed.ContextUtil;
 import unnamed.ControllerBinding;
+import unnamed.DependencyProvider;
 import unnamed.DispatchRunnable;
 import unnamed.ExternalLink;
 import unnamed.PlayTimeRepository;
@@ -49,11 +56,15 @@ import unnamed.PlayerBinding;
 import unnamed.PlayerEventListener;
 import unnamed.PlayerRestoreInfo;
 import unnamed.PlayerTimerTask;
+import unnamed.PrefChangeListener;
 import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
 import unnamed.SiteApi;
 import unnamed.SpeedChangeEvent;
+import unnamed.SubtitleConfiguration;
+import unnamed.SubtitleSelectionDialogFragment;
+import unnamed.SubtitleSettingsDialog;
 import unnamed.at1;
 import unnamed.bt1;
 import unnamed.cj2;
@@ -69,6 +80,8 @@ import unnamed.nt1;
 import unnamed.p51;
 import unnamed.rq3;
 import unnamed.up0;
+import unnamed.u3;
+import unnamed.v3;
 import unnamed.zc1;
 
 /**
@@ -142,6 +155,10 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     private int currentSeason;
     private int currentEpisode;
     private long restorePosition = -1;
+    // The notch switch of the settings dialog: the video stays out of the display cutout.
+    public boolean isNotchRemoved;
+    private v3 episodeLauncher;
+    private PrefChangeListener settingsListener;
 
     public VideoPlayerActivity() {
         super((byte) 0);
@@ -155,6 +172,11 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding = ControllerBinding.bind(binding.controller);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         settings = new SettingsPreferences(getSharedPreferences("settings", Context.MODE_PRIVATE));
+        episodeLauncher = registerForActivityResult(new u3((byte) 1), new DependencyProvider(this, (byte) 1));
+        App.lock.setValue(PlayerTheme.valueOf(settings.getSubtitleFont()));
+        settingsListener = new PrefChangeListener(this, (byte) 1);
+        settings.register(settingsListener);
+        applySubtitleStyle();
 
         Intent intent = getIntent();
         currentItem = intent.getParcelableExtra("ITEM");
@@ -172,6 +194,11 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.playPauseButton.setOnClickListener(playPause);
         controllerBinding.centerPlayPauseButton.setOnClickListener(playPause);
         controllerBinding.btnQuality.setOnClickListener(v -> showQualityDialog());
+        controllerBinding.btnEpisodes.setVisibility(currentItem.isSerie() ? View.VISIBLE : View.GONE);
+        controllerBinding.btnEpisodes.setOnClickListener(v -> episodeLauncher.launch(
+                new Intent(this, EpisodeSelectionActivity.class).putExtra("ITEM", currentItem).putExtra("SEASON", currentSeason)));
+        controllerBinding.btnSubtitle.setOnClickListener(v -> showSubtitleDialog());
+        controllerBinding.btnSettings.setOnClickListener(v -> showSettingsDialog());
         controllerBinding.volumeLayout.volumeSlider.setValueTo(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         binding.nextEpisodeButton.setOnClickListener(v -> new PlayerActionCallback(this, (byte) 2).run());
         binding.skipButton.setOnClickListener(v -> {
@@ -327,7 +354,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         currentLink = link;
         isTrailer = link instanceof TopLink.Trailer;
         binding.loadingContainer.setVisibility(View.VISIBLE);
-        player.N(mediaItem(link.getUrl()));
+        player.N(mediaItem(link.getUrl(), subtitleUrl(link)));
         player.seekTo(position);
         player.applySpeed(new SpeedChangeEvent(playbackSpeed));
         player.E();
@@ -377,7 +404,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.root.setVisibility(View.GONE);
         binding.adButton.setOnClickListener(new ClickHandler(this, new ExternalLink(ad.second), (byte) 4));
         binding.loadingContainer.setVisibility(View.VISIBLE);
-        player.N(mediaItem(ad.first));
+        player.N(mediaItem(ad.first, null));
         player.E();
         player.P(true);
         adCountdown = new PlayerTimerTask(this, (byte) 0);
@@ -397,6 +424,64 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         QualityDialog dialog = new QualityDialog(qualityLinks, currentLink);
         dialog.listener = new QualityListener(this);
         dialog.show(getSupportFragmentManager(), "QualityDialog");
+    }
+
+    /** The subtitle language picker; the pick is saved and closes it (DependencyProvider). */
+    private void showSubtitleDialog() {
+        SubtitleSelectionDialogFragment dialog = new SubtitleSelectionDialogFragment();
+        dialog.viewModelFactory = new DependencyProvider(this, (byte) 3);
+        orientationHelper = dialog;
+        dialog.show(getSupportFragmentManager(), "SubtitleSelectionDialog");
+    }
+
+    /** The subtitle and playback settings, opened with the playback speed and the notch switch. */
+    private void showSettingsDialog() {
+        SubtitleSettingsDialog dialog = new SubtitleSettingsDialog();
+        Bundle args = new Bundle();
+        args.putFloat("SPEED", playbackSpeed);
+        args.putBoolean("IS_NOTCH_REMOVED", isNotchRemoved);
+        dialog.setArguments(args);
+        dialog.sessionStore = new DependencyProvider(this, (byte) 4);
+        dialog.show(getSupportFragmentManager(), "PlaybackSubtitleDialog");
+    }
+
+    /** The link's subtitle in the chosen language ("subtitle_lang"), or null for none. */
+    private String subtitleUrl(TopLink link) {
+        String language = settings.getString("subtitle_lang", SettingsPreferencesKt.getSUBTITLE_LANG_FA());
+        String url = SettingsPreferencesKt.getSUBTITLE_LANG_FA().equals(language) ? link.getSubtitle()
+                : SettingsPreferencesKt.getSUBTITLE_LANG_EN().equals(language) ? link.getSubtitleEn() : null;
+        return url != null && url.length() > 0 ? url : null;
+    }
+
+    /** The subtitle settings on the player's SubtitleView: shown or not, colours, font and size. */
+    public void applySubtitleStyle() {
+        binding.subtitleView.setVisibility(settings.getShowSubtitle() ? View.VISIBLE : View.GONE);
+        boolean vazir = "VAZIR".equals(settings.getSubtitleFont());
+        binding.subtitleView.setStyle(new CaptionStyleCompat(settings.getSubtitleColor(), settings.getSubtitleBG(), 0,
+                CaptionStyleCompat.EDGE_TYPE_NONE, 0, vazir ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan()));
+        binding.subtitleView.setFixedTextSize(TypedValue.COMPLEX_UNIT_SP, settings.getSubtitleSize().getDimen());
+    }
+
+    /** A settings change: a new language reloads the subtitle where the title is; the rest restyles it. */
+    public void onSettingChanged(String key) {
+        if ("subtitle_lang".equals(key)) {
+            if (player != null && currentLink != null && !adShown) {
+                playLink(currentLink, player.getCurrentPosition());
+            }
+            return;
+        }
+        if ("subtitle_font".equals(key)) {
+            App.lock.setValue(PlayerTheme.valueOf(settings.getSubtitleFont()));
+        }
+        applySubtitleStyle();
+    }
+
+    public void setNotchRemoved(boolean removed) {
+        isNotchRemoved = removed;
+        WindowManager.LayoutParams attributes = getWindow().getAttributes();
+        attributes.layoutInDisplayCutoutMode = removed ? WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_NEVER
+                : WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
+        getWindow().setAttributes(attributes);
     }
 
     /** The saved watch time of this title (of this episode, for a series), in seconds. */
@@ -520,6 +605,9 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         if (audioFocusListener != null) {
             audioManager.abandonAudioFocus(audioFocusListener);
         }
+        if (settingsListener != null) {
+            settings.unregister(settingsListener);
+        }
         super.onDestroy();
     }
 
@@ -536,8 +624,20 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         return new up0(builder);
     }
 
-    private static ht1 mediaItem(String url) {
-        dt1 localConfiguration = new dt1(Uri.parse(url), null, null, Collections.EMPTY_LIST, cj2.m, up0.TIME_UNSET);
+    private static ht1 mediaItem(String url, String subtitleUrl) {
+        cj2 subtitles = subtitleUrl == null ? cj2.m
+                : new cj2(Collections.<Object>singletonList(new SubtitleConfiguration(Uri.parse(subtitleUrl), null)));
+        dt1 localConfiguration = new dt1(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, up0.TIME_UNSET);
         return new ht1("", new at1(new gu0()), localConfiguration, new ct1(new bt1()), nt1.C, et1.a);
+    }
+
+    // Casting (the casting issue): the picked target and the cast context; not done here.
+    public unnamed.CastSession selectedSession;
+
+    public static unnamed.rs2 getCastContext() {
+        return null;
+    }
+
+    public void loadCastMedia(unnamed.rs2 castContext) {
     }
 }

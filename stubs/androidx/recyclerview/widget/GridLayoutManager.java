@@ -1,0 +1,17 @@
+// Stand-in for AndroidX GridLayoutManager (not served): the span count; the stand-in RecyclerView lays
+// its rows out in order.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+
+public class GridLayoutManager extends a {
+    public final int spanCount;
+
+    public GridLayoutManager(Context context, int spanCount) {
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    public void c(String message) {
+    }
+}

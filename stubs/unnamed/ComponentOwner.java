@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManagerHolder (not served).
+package unnamed;
+
+public interface ComponentOwner {
+    Object generatedComponent();
+}

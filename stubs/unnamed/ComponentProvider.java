@@ -1,0 +1,6 @@
+// Stand-in for Hilt's GeneratedComponentManager (not served).
+package unnamed;
+
+public interface ComponentProvider {
+    Object generatedComponent();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Hilt's SubtitleSettingsDialog_GeneratedInjector (not served).
+package unnamed;
+
+public interface SubtitleSettingsDialogEp {
+}
