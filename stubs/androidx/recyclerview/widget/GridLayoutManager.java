@@ -14,4 +14,20 @@ public class GridLayoutManager extends a {
     @Override
     public void c(String message) {
     }
+
+    // The stand-in RecyclerView lays out its rows itself, so the manager has no padding or views.
+    @Override
+    public int J() {
+        return 0;
+    }
+
+    @Override
+    public int K() {
+        return 0;
+    }
+
+    @Override
+    public android.view.View v(int index) {
+        return null;
+    }
 }
