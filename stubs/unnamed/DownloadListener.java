@@ -32,4 +32,8 @@ public interface DownloadListener extends TaskListener {
 
     default void onWaitingForNetwork(DownloadItem item) {
     }
+
+    // FileDownloader's progress report: the whole percent written so far.
+    default void onProgress(int progress) {
+    }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.NotificationManager
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadServiceExt2
@@ -56,7 +57,7 @@ class CancelDownloadNotification(
                     .run {
 
                         // Runs the tag-based DAO action inside a write transaction.
-                        DatabaseCalls.perform(
+                        DatabaseRunner.perform(
 
                             database,
 
@@ -88,9 +89,9 @@ class CancelDownloadNotification(
                 if (entity.progress >= 100) return
 
                 // Runs the follow-up work on the IO dispatcher for the entity just loaded.
-                Coroutines.withDispatcher(
+                ExecutorProvider.runOn(
 
-                    AppDispatchers.IO,
+                    Dispatchers.IO,
 
                     ScopeBlock(this.service, entity, null, 4.toByte())
 

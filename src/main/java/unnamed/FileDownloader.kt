@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
 
 import java.io.File
 import java.io.FileOutputStream
@@ -34,13 +35,13 @@ class FileDownloader(
             while (true) {
 
                 // A read of 0 bytes is possible; only -1 ends the loop.
-                counter.i = inputStream.read(buffer)
+                counter.value = inputStream.read(buffer)
 
-                if (counter.i == -1) break
+                if (counter.value == -1) break
 
-                outputStream.write(buffer, 0, counter.i)
+                outputStream.write(buffer, 0, counter.value)
 
-                downloaded += counter.i
+                downloaded += counter.value
 
                 // Progress is only reported when the total size is known.
                 if (totalBytes > 0L) {
@@ -63,9 +64,9 @@ class FileDownloader(
 
                         )
 
-                        Coroutines.withDispatcher(
+                        ExecutorProvider.runOn(
 
-                            AppDispatchers.IO,
+                            Dispatchers.IO,
 
                             ProgressUpdate(
                                 this.listener,
