@@ -25,4 +25,26 @@ public class AppDatabase2 implements SpansFactoryBuilder {
         factories.put(node, factory);
         return this;
     }
+
+    // Lottie's NetworkCache (TaggedHolder2's composition loader): the cache directory under the
+    // app's cache, and stream contents written to a ".temp" file there.
+    public java.io.File cacheDirectory() {
+        java.io.File dir = new java.io.File(context.getCacheDir(), "lottie_network_cache");
+        dir.mkdirs();
+        return dir;
+    }
+
+    public java.io.File writeTempCacheFile(String url, java.io.InputStream stream, CacheFileType type) throws java.io.IOException {
+        java.io.File file = new java.io.File(cacheDirectory(), filenameForUrl(url, type, true));
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            ResultKt.copyStream(stream, out);
+        } finally {
+            stream.close();
+        }
+        return file;
+    }
+
+    public static String filenameForUrl(String url, CacheFileType type, boolean temp) {
+        return "lottie_cache_" + url.replaceAll("\\W+", "") + (temp ? type.extension + ".temp" : type.extension);
+    }
 }

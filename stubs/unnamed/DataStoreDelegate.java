@@ -7,4 +7,12 @@ public final class DataStoreDelegate {
     public DataStoreDelegate(String name) {
         this.name = name;
     }
+
+    // The store, made once under lock (Firebase's JavaDataStorage builds it).
+    public Object instance;
+    public final Object lock = new Object();
+
+    public DataStoreDelegate(String name, Metadata corruptionHandler, SyncTargetLambda produceMigrations, ScopeHolder scope) {
+        this(name);
+    }
 }

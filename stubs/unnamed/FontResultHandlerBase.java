@@ -24,4 +24,9 @@ public abstract class FontResultHandlerBase {
         }
         return array;
     }
+
+    // Kotlin's listOf(element) (Kotlin runtime).
+    public static java.util.List listOfSingle(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

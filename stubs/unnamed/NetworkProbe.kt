@@ -42,4 +42,7 @@ abstract class NetworkProbe {
 
     /** readDataFromFileOrDefault, in continuation form. */
     abstract fun probe(hasWriteFileLock: Boolean, continuation: ContinuationHandle): Any?
+
+    /** The actor's message handler: a read or an update. */
+    abstract suspend fun handle(message: StoreMessage)
 }

@@ -8,4 +8,14 @@ public final class PreconditionUtil {
 
     private PreconditionUtil() {
     }
+
+    // kotlinx-coroutines' runBlocking (served) for a suspend block, (scope, continuation) -> result.
+    public static Object runBlocking(kotlin.coroutines.CoroutineContext context, Object block) {
+        try {
+            return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IllegalStateException(e);
+        }
+    }
 }

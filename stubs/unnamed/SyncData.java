@@ -4,4 +4,10 @@ package unnamed;
 // a continuation.
 public interface SyncData {
     Object collect(SuspendTrigger collector, ContinuationRef continuation);
+
+    // DataStore Preferences' asMap, as DownloadActionCoroutine kind 10 reads the first stored value
+    // under this name; a flow holds no such map.
+    default java.util.Map getValues() {
+        throw new UnsupportedOperationException("not a Preferences");
+    }
 }

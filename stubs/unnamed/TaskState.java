@@ -2,5 +2,8 @@
 package unnamed;
 
 public enum TaskState {
-    ADDED, QUEUED, DOWNLOADING, PAUSED, COMPLETED, CANCELLED, FAILED, DELETED
+    ADDED, QUEUED, DOWNLOADING, PAUSED, COMPLETED, CANCELLED, FAILED, DELETED;
+
+    // The done flag a DoneCheck reads (TaggedHolder2 kind, a name clash with Fetch2's Status).
+    public boolean done;
 }

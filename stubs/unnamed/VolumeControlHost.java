@@ -2,4 +2,6 @@
 package unnamed;
 
 public class VolumeControlHost {
+    // MediaSessionCompat's implementation, as TaggedHolder2 kind 23 reads its token.
+    public Object impl;
 }

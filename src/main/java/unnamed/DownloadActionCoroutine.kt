@@ -66,17 +66,17 @@ class DownloadActionCoroutine private constructor(
                 val service = subject as DownloadServiceExt2
                 val applicationContext: Context = service.applicationContext
                 val dao = AppDatabase.Companion.getInstance(applicationContext).downloadDao()
-                val entity = dao.findById(payload as String) as DownloadEntity?
+                val entity = dao.findById(payload as String)
                 if (entity != null) {
                     // No notification is updated when no entity is stored under this id.
-                    DownloadServiceExt2.updateNotification(service, entity.title, entity.state, entity.source, 8)
+                    DownloadServiceExt2.updateNotification(service, entity.fileName, entity.progress, entity.notificationId, 8)
                 }
                 Unit
             }
 
             9 -> {
-                val storage = subject as JavaDataStorage
-                val editing = storage.editing
+                val storage = subject as SyncTarget
+                val editing = storage.scopeLocal
                 // nested edit() calls on the same thread would deadlock
                 if (editing.get() == true) {
                     error("Don't call JavaDataStorage.edit() from within an existing edit() callback.\nThis causes deadlocks, and is generally indicative of a code smell.\nInstead, either pass around the initial `MutablePreferences` instance, or don't do everything in a single callback. ")
@@ -94,7 +94,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             10 -> {
-                val data = ((subject as JavaDataStorage).dataStore.source as SyncSource).getData()
+                val data = (subject as SyncTarget).dataStore.getData()
                 val preferences = FlowOps.firstValue(data) as SyncData?
                 if (preferences != null) {
                     var value = preferences.values[payload as PreferenceKey]
@@ -112,7 +112,7 @@ class DownloadActionCoroutine private constructor(
 
             11 -> {
                 // The tracker must be in the coroutine context; !! throws when it is missing.
-                val tracker = (arg as TaskScope).context().element(TransactionTracker.KEY)!! as TransactionTracker
+                val tracker = (arg as TaskScope).coroutineContext[TransactionTracker.KEY]!! as TransactionTracker
                 // Incremented before the action and decremented in the finally, so the count
                 // returns to its prior value even when the action throws.
                 tracker.acquireCount.incrementAndGet()

@@ -167,7 +167,7 @@ class DownloadResumeCoroutine(
                 var value = result
                 ResultChecks.throwOnFailure(result)
                 if (!started) {
-                    val data = ((target as SyncTarget).link.source as DataStoreHolder).getData()
+                    val data = (target as SyncTarget).dataStore.getData()
                     started = true
                     // Reads the first value of the data stream. A null value gives
                     // EmptyData.INSTANCE and not null.

@@ -47,6 +47,16 @@ public final class RegexMatchWrapper {
         this.pattern = pattern;
     }
 
+    // Kind 1: the empty holder TaggedHolder2 kind 13 hands its RegexConverter.
+    public RegexMatchWrapper(byte kind) {
+        this.matcher = null;
+        this.input = null;
+        this.kind = kind;
+        this.root = null;
+        this.txtName = null;
+        this.pattern = null;
+    }
+
     public static RegexMatchWrapper forChar(char separator) {
         return new RegexMatchWrapper(Pattern.compile(Pattern.quote(String.valueOf(separator))));
     }

@@ -4,6 +4,11 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class SyncTarget
 {
     public static final PropertyHandle[] PROPERTIES;
@@ -25,11 +30,11 @@ public final class SyncTarget
         final SyncTargetLambda corruptionFallback = new SyncTargetLambda(this, (byte)0);
         final Metadata metadata = new Metadata(corruptionFallback, (byte)27);
         final SyncTargetLambda migrations = new SyncTargetLambda(this, (byte)1);
-        final TaskDispatcher io = DispatcherSet.IO;
-        final CoroutineStartMode k = CoroutineStartMode.DEFAULT;
-        final SupervisorHandle supervisor = Supervisors.create();
+        final CoroutineContext io = DispatcherSet.context;
+        final CoroutineDispatcher k = CoroutineStartMode.DEFAULT;
+        final CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         k.getClass();
-        final ScopeHandle scope = PreferencesProvider.scopeOf(ResultKt.combine(k, supervisor));
+        final ScopeHolder scope = PreferencesProvider.createScope(ResultKt.combine(k, supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
         SyncTarget.PROPERTIES[0].getClass();
         TaggedHolder2 taggedHolder2 = (TaggedHolder2)delegate.instance;
@@ -55,7 +60,7 @@ public final class SyncTarget
     }
     
     public final void updateData(final ColorCallback colorCallback) {
-        final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, null, (byte)9);
+        final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, (byte)9);
         final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyContext.INSTANCE, block);
     }
 }

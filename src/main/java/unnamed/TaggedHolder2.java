@@ -36,7 +36,7 @@ import pro.lorroria.android.MainActivity;
  * Holds a kind tag and an untyped target. Each method casts target to the one type it needs, so
  * calling a method on a holder built for a different kind fails with ClassCastException.
  */
-public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, SnapshotSupplier, SourceLoaderFactory, MatchConverterFactory, AdapterFactory, BodyConverter, ChannelWrapper, RequestCallback, HttpCallback, DoneCheck, ValueStore, NodeProvider {
+public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, SnapshotSupplier, SourceLoaderFactory, MatchConverterFactory, ResourceAdapterFactory, BodyConverter, ChannelWrapper, RequestCallback, HttpCallback, DoneCheck, ValueStore, NodeProvider {
     public final byte kind;
     public Object target;
 
@@ -309,7 +309,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
     }
 
     @Override
-    public void onSuccess(Invocation invocation, Result response) {
+    public void onSuccess(Invocation invocation, CallResult response) {
         ResultEmitter emitter = (ResultEmitter) target;
         if (response.raw.isSuccessful()) {
             Object body = response.body;

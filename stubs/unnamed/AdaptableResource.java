@@ -1,0 +1,5 @@
+// Stand-in for Glide's Resource as the adapter factory takes it (not served).
+package unnamed;
+
+public interface AdaptableResource {
+}

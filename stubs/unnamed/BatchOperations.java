@@ -1,0 +1,10 @@
+// Stand-in for AndroidX DataStore's DataMigrationInitializer (not served): its companion's runMigrations.
+package unnamed;
+
+import java.util.List;
+
+public abstract class BatchOperations {
+    public static BatchOperations Companion;
+
+    public abstract Object runBatch(List migrations, BatchScope api);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's DataSource (not served).
+package unnamed;
+
+public interface DataSourceKind {
+}

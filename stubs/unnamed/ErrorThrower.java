@@ -1,0 +1,6 @@
+// Stand-in for Media3's LoaderErrorThrower (not served).
+package unnamed;
+
+public interface ErrorThrower {
+    void checkError();
+}

@@ -1,0 +1,10 @@
+// Stand-in for OkHttp's Callback as the code names it: onFailure and onResponse under other names.
+package unnamed;
+
+import java.io.IOException;
+
+public interface HttpCallback {
+    void onError(Call call, IOException exception);
+
+    void updateStatus(Call call, Response response) throws IOException;
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's MessageLite (not served).
+package unnamed;
+
+public interface Message {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (not served).
+package unnamed;
+
+public interface SourceLoader {
+}
