@@ -40,6 +40,7 @@ public final class ControllerBinding {
     public final ImageButton playPauseButton;
     public final ImageButton centerPlayPauseButton;
     public final Button btnQuality;
+    public final ImageButton btnRecord;
     public final VolumeLayout volumeLayout;
     public final BrightnessLayout brightnessLayout;
 
@@ -50,6 +51,7 @@ public final class ControllerBinding {
         this.playPauseButton = root.findViewById(R.id.playPauseButton);
         this.centerPlayPauseButton = root.findViewById(R.id.centerPlayPauseButton);
         this.btnQuality = root.findViewById(R.id.btnQuality);
+        this.btnRecord = root.findViewById(R.id.btnRecord);
         this.volumeLayout = new VolumeLayout(root.findViewById(R.id.volumeLayout));
         this.brightnessLayout = new BrightnessLayout(root.findViewById(R.id.brightnessLayout));
     }

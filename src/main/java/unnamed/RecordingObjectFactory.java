@@ -27,20 +27,20 @@ public final class RecordingObjectFactory implements Supplier {
     public final Object invoke() {
         switch(kind) {
             case 0: {
-                DiscoveryClient companion = ScreenRecordingService.Companion;
+                ScreenRecordingService.Companion companion = ScreenRecordingService.Companion;
                 Context context = (Context)this.service;
                 // API 31 and later build the recorder through MediaRecorderFactory with the
                 // application context.
                 return Build.VERSION.SDK_INT >= 31 ? MediaRecorderFactory.create(context.getApplicationContext()) : new MediaRecorder();
             }
             case 1: {
-                DiscoveryClient companion = ScreenRecordingService.Companion;
+                ScreenRecordingService.Companion companion = ScreenRecordingService.Companion;
                 File dir = this.service.getCacheDir();
                 // This only names the file. Two calls in the same millisecond get the same path.
                 return new File(dir, "record_" + System.currentTimeMillis() + ".mp4");
             }
             default: {
-                DiscoveryClient companion = ScreenRecordingService.Companion;
+                ScreenRecordingService.Companion companion = ScreenRecordingService.Companion;
                 Context context = (Context)this.service;
                 return (MediaProjectionManager) context.getSystemService(MediaProjectionManager.class);
             }

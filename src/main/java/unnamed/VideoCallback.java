@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.Toast;
 
+import kotlin.coroutines.Continuation;
+
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
 public final class VideoCallback implements SuspendTrigger {
@@ -14,7 +16,7 @@ public final class VideoCallback implements SuspendTrigger {
     }
 
     @Override
-    public final Object invoke(Object value, ContinuationHandle continuation) {
+    public final Object invoke(Object value, Continuation continuation) {
         switch (this.type) {
             case 0:
                 if ((String)value != null) {

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
+import com.google.android.gms.cast.framework.OptionsProvider;
+
 import unnamed.OptionalChecks;
 import unnamed.DiscoveryTimeout;
 import unnamed.MediaOptionsConfig;
@@ -20,7 +22,7 @@ import unnamed.LocaleHolder;
 /**
  * {@code CastOptionsProvider} provides the Google Cast SDK with the options it needs to initialize Google Cast in the app.
  */
-public final class CastOptionsProvider {
+public final class CastOptionsProvider implements OptionsProvider {
 
     /**
      * Returns the additional session providers.

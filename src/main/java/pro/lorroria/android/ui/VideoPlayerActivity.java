@@ -2,6 +2,7 @@ package pro.lorroria.android.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import com.google.android.material.slider.Slider;
 
 import java.util.ArrayList;
@@ -23,23 +26,34 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import pro.lorroria.android.App;
+import pro.lorroria.android.R;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.Links;
 import pro.lorroria.android.data.PlayTime;
 import pro.lorroria.android.data.SeriesLink;
 import pro.lorroria.android.data.SettingsPreferences;
 import pro.lorroria.android.data.TopLink;
+import pro.lorroria.android.record.ScreenRecordingService;
 import unnamed.AdEntry;
 import unnamed.AdListCallback;
 import unnamed.AppServices;
 import unnamed.AudioFocusListener;
 import unnamed.BaseDialogFragment;
+import unnamed.ChromeCastSession;
 import unnamed.ClickHandler;
 import unnamed.ContinuationRef;
 import unnamed.ContextUtil;
 import unnamed.ControllerBinding;
+import unnamed.DependencyProvider;
 import unnamed.DispatchRunnable;
 import unnamed.ExternalLink;
 import unnamed.PlayTimeRepository;
@@ -53,7 +67,10 @@ import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
 import unnamed.SiteApi;
+import unnamed.SharedState;
 import unnamed.SpeedChangeEvent;
+import unnamed.SuspendTrigger;
+import unnamed.VideoCallback;
 import unnamed.at1;
 import unnamed.bt1;
 import unnamed.cj2;
@@ -67,8 +84,11 @@ import unnamed.ht1;
 import unnamed.lc0;
 import unnamed.nt1;
 import unnamed.p51;
+import unnamed.rs2;
 import unnamed.rq3;
+import unnamed.u3;
 import unnamed.up0;
+import unnamed.v3;
 import unnamed.zc1;
 
 /**
@@ -142,6 +162,24 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     private int currentSeason;
     private int currentEpisode;
     private long restorePosition = -1;
+    // The screen-capture grant; its result starts ScreenRecordingService (DependencyProvider 0).
+    private v3 recordLauncher;
+    // Where the recording state and saved-file collectors run; ends with the screen.
+    private CoroutineScope flowScope;
+
+    // The Cast framework's context, made from the OptionsProvider the manifest names.
+    private static rs2 castContext;
+    // A Chromecast session that starts plays the current link on it.
+    private final SessionManagerListener castListener = new SessionManagerListener() {
+        @Override
+        public void onSessionStarted(ChromeCastSession session) {
+            loadCastMedia(castContext);
+        }
+
+        @Override
+        public void onSessionEnded(ChromeCastSession session) {
+        }
+    };
 
     public VideoPlayerActivity() {
         super((byte) 0);
@@ -172,6 +210,13 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.playPauseButton.setOnClickListener(playPause);
         controllerBinding.centerPlayPauseButton.setOnClickListener(playPause);
         controllerBinding.btnQuality.setOnClickListener(v -> showQualityDialog());
+        recordLauncher = registerForActivityResult(new u3((byte) 1), new DependencyProvider(this, (byte) 0));
+        controllerBinding.btnRecord.setOnClickListener(v -> toggleRecording());
+        castContext = rs2.getSharedInstance(this);
+        castContext.getSessionManager().addSessionManagerListener(castListener);
+        flowScope = CoroutineScopeKt.MainScope();
+        collect(ScreenRecordingService.Companion.recording, new VideoCallback(this, (byte) 1));
+        collect(SharedState.instance, new VideoCallback(this, (byte) 0));
         controllerBinding.volumeLayout.volumeSlider.setValueTo(audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC));
         binding.nextEpisodeButton.setOnClickListener(v -> new PlayerActionCallback(this, (byte) 2).run());
         binding.skipButton.setOnClickListener(v -> {
@@ -458,7 +503,41 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     }
 
     public void updateRecordIcon() {
-        // Screen recording has no control on this screen yet; isRecording keeps its state.
+        controllerBinding.btnRecord.setImageResource(isRecording ? R.drawable.ic_record_stop : R.drawable.ic_record);
+    }
+
+    public static rs2 getCastContext() {
+        return castContext;
+    }
+
+    /** Plays the current link on the connected Chromecast from where it is here, and pauses here. */
+    public void loadCastMedia(rs2 context) {
+        ChromeCastSession session = context.getSessionManager().getCurrentSession();
+        if (session == null || !session.isConnected() || currentLink == null) {
+            return;
+        }
+        long position = player != null ? player.getCurrentPosition() : 0;
+        session.getRemoteMediaClient().load(new MediaInfo(currentLink.getUrl(), "video/mp4", currentItem.getTitle()), true, position);
+        if (player != null) {
+            player.P(false);
+        }
+    }
+
+    /** Stops the recording, or asks for the screen-capture grant to start one. */
+    private void toggleRecording() {
+        if (isRecording) {
+            startService(new Intent(this, ScreenRecordingService.class).setAction(ScreenRecordingService.ACTION_STOP));
+        } else {
+            recordLauncher.launch(((MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE)).createScreenCaptureIntent());
+        }
+    }
+
+    /** Hands each value of the flow to the collector on the main thread while the screen lives. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private void collect(StateFlow flow, SuspendTrigger collector) {
+        FlowCollector each = collector::invoke;
+        BuildersKt.launch(flowScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> flow.collect(each, continuation));
     }
 
     public boolean hasInternetCapability() {
@@ -519,6 +598,12 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         }
         if (audioFocusListener != null) {
             audioManager.abandonAudioFocus(audioFocusListener);
+        }
+        if (castContext != null) {
+            castContext.getSessionManager().removeSessionManagerListener(castListener);
+        }
+        if (flowScope != null) {
+            CoroutineScopeKt.cancel(flowScope, null);
         }
         super.onDestroy();
     }

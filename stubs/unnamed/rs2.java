@@ -1,0 +1,68 @@
+// Stand-in for Google Cast's CastContext (not served; R8 name rs2): built once from the options of
+// the OptionsProvider the manifest names, with the session manager; a() tells whether a Chromecast
+// session is connected.
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.cast.framework.OptionsProvider;
+import com.google.android.gms.cast.framework.SessionManager;
+
+public final class rs2 {
+    public static final String OPTIONS_PROVIDER = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
+    private static rs2 instance;
+
+    private final CastConfig castOptions;
+    private final SessionManager sessionManager;
+
+    private rs2(CastConfig castOptions) {
+        this.castOptions = castOptions;
+        this.sessionManager = new SessionManager(castOptions.receiverApplicationId);
+    }
+
+    public static synchronized rs2 getSharedInstance(Context context) {
+        if (instance == null) {
+            Context app = context.getApplicationContext();
+            String name;
+            try {
+                ApplicationInfo info = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
+                name = info.metaData == null ? null : info.metaData.getString(OPTIONS_PROVIDER);
+            } catch (PackageManager.NameNotFoundException e) {
+                name = null;
+            }
+            if (name == null) {
+                throw new IllegalStateException("The manifest names no " + OPTIONS_PROVIDER);
+            }
+            Object provider;
+            try {
+                provider = Class.forName(name).getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Failed to initialize CastContext.", e);
+            }
+            if (!(provider instanceof OptionsProvider)) {
+                throw new IllegalStateException(name + " is not an OptionsProvider");
+            }
+            instance = new rs2(((OptionsProvider) provider).getCastOptions(app));
+        }
+        return instance;
+    }
+
+    public static synchronized rs2 getInstance() {
+        return instance;
+    }
+
+    public CastConfig getCastOptions() {
+        return castOptions;
+    }
+
+    public SessionManager getSessionManager() {
+        return sessionManager;
+    }
+
+    public boolean a() {
+        ChromeCastSession session = sessionManager.getCurrentSession();
+        return session != null && session.isConnected();
+    }
+}
