@@ -1,5 +1,6 @@
 // Stand-in for Fetch2's FetchListener in its full form (not served): the queue reports through the
-// short TaskListener calls, which reach these with the blocks and error filled in.
+// short TaskListener calls, which reach these with the blocks and error filled in. This queue does
+// not wait for a network, so onWaitingForNetwork is never called.
 package unnamed;
 
 import java.util.Collections;
@@ -28,4 +29,7 @@ public interface DownloadListener extends TaskListener {
     void onHeld(DownloadItem download, boolean queueIsPaused);
 
     void onSegmentError(DownloadItem download, DownloadBlock block, int totalBlocks);
+
+    default void onWaitingForNetwork(DownloadItem item) {
+    }
 }
