@@ -56,9 +56,9 @@ public class BaseDialogFragment extends DialogFragmentBase {
         return ((p51) requireActivity()).getSupportFragmentManager();
     }
 
-    /** null: the shared sheet dialog is used. */
+    /** The sheet dialog the fragment's view goes in (BottomSheetDialogFragment's). */
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return null;
+        return new SheetDialog(requireContext());
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

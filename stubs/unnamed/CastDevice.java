@@ -1,7 +1,7 @@
 // Stand-in for the cast device the device chooser lists (Cast/ConnectSDK, not served): its name.
 package unnamed;
 
-public final class CastDevice {
+public class CastDevice {
     public final String name;
 
     public CastDevice(String name) {

@@ -1,5 +1,9 @@
-// Placeholder for the casting issue (ActionDispatcher kind 1 compiles against it; casting is not done here): a picked cast target.
+// Stand-in for the app's cast target (Kotlin sealed class, not in the tree): a device the cast sheet
+// lists by name, a DLNA device (ConnectedDeviceSession) or a Chromecast route (LocalSession).
 package unnamed;
 
-public class CastSession {
+public abstract class CastSession extends CastDevice {
+    protected CastSession(String name) {
+        super(name);
+    }
 }

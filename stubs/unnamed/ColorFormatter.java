@@ -34,6 +34,11 @@ public abstract class ColorFormatter {
         };
     }
 
+    /** The fragment's lifecycleScope. */
+    public static kotlinx.coroutines.CoroutineScope scopeOf(androidx.fragment.app.Fragment fragment) {
+        return fragment.getLifecycleScope();
+    }
+
     public static int toPixels(Context context, float dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }

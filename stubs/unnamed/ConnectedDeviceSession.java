@@ -1,14 +1,13 @@
-// Placeholder for the casting issue (ActionDispatcher kind 1 compiles against it; casting is not done here): a ConnectSDK device target.
+// Stand-in for the app's DLNA cast target (not in the tree): a ConnectSDK device.
 package unnamed;
 
-public class ConnectedDeviceSession extends CastSession {
-    public static class Device {
-        public void connect() {
-        }
+import com.connectsdk.device.ConnectableDevice;
 
-        public void addListener(Object listener) {
-        }
+public final class ConnectedDeviceSession extends CastSession {
+    public final ConnectableDevice device;
+
+    public ConnectedDeviceSession(ConnectableDevice device) {
+        super(device.getFriendlyName());
+        this.device = device;
     }
-
-    public Device device;
 }

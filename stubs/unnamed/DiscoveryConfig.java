@@ -6,6 +6,11 @@ package unnamed;
 
 public class DiscoveryConfig {
     public Object client;
+    // The cast sheet's MediaRouter, Cast route selector and router callback.
+    public Object provider;
+    public Object filter;
+    public Object callback;
+    private kotlinx.coroutines.flow.MutableStateFlow<java.util.List<String>> routes;
     public android.view.View root;
     public android.view.View radioGroup;
     public android.view.View englishButton;
@@ -13,6 +18,32 @@ public class DiscoveryConfig {
     public android.view.View persianButton;
 
     public DiscoveryConfig() {
+    }
+
+    /** The cast sheet's discovery: client is the flow of Chromecast route names the router finds. */
+    public DiscoveryConfig(android.content.Context context, byte kind) {
+        this.provider = DiscoveryProvider.getInstance(context);
+        this.filter = new DiscoveryFilter("com.google.android.gms.cast.CATEGORY_CAST/CC1AD845");
+        this.callback = new DiscoveryCallback(this, 3);
+        this.routes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.<String>emptyList());
+        final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<String>> flow = routes;
+        this.client = new DiscoveryClient() {
+            @Override
+            public Object collect(SuspendTrigger collector, ContinuationRef continuation) {
+                throw new UnsupportedOperationException("the route flow is collected with discover");
+            }
+
+            @Override
+            @SuppressWarnings("unchecked")
+            public Object discover(DiscoveryCallback collector, Object continuation) {
+                return flow.collect(collector, (kotlin.coroutines.Continuation) continuation);
+            }
+        };
+    }
+
+    /** The router's routes now go to the client. */
+    public void attach(DiscoveryProvider router) {
+        routes.setValue(router.getRoutes());
     }
 
     public DiscoveryConfig(android.widget.LinearLayout root, android.widget.RadioGroup radioGroup,

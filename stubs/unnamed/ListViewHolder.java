@@ -10,6 +10,11 @@ public class ListViewHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
+    // getBindingAdapterPosition, under the name the row clicks use.
+    public final int getBoundPosition() {
+        return getBindingAdapterPosition();
+    }
+
     // getBindingAdapterPosition
     public final int position() {
         return getBindingAdapterPosition();

@@ -1,11 +1,32 @@
-// Placeholder for the casting issue (ActionDispatcher kind 1 compiles against it; casting is not done here): a Google Cast route target.
+// Stand-in for the app's Chromecast cast target (not in the tree): a MediaRouter route; making its
+// controller active selects the route, which starts a Cast session on that device.
 package unnamed;
 
-public class LocalSession extends CastSession {
-    public static class Controller {
+public final class LocalSession extends CastSession {
+    public static final class Controller {
+        public final String routeName;
+
+        Controller(String routeName) {
+            this.routeName = routeName;
+        }
+
         public void setActive(boolean active) {
+            rs2 castContext = rs2.getInstance();
+            if (castContext == null) {
+                return;
+            }
+            if (active) {
+                castContext.getSessionManager().startSession(routeName);
+            } else {
+                castContext.getSessionManager().endCurrentSession(true);
+            }
         }
     }
 
-    public Controller controller;
+    public final Controller controller;
+
+    public LocalSession(String routeName) {
+        super(routeName);
+        this.controller = new Controller(routeName);
+    }
 }

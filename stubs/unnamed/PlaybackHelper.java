@@ -1,7 +1,12 @@
-// Placeholder for the casting issue (ActionDispatcher kind 1 compiles against it; casting is not done here): prepares local playback for a cast route.
+// Stand-in for the Cast framework set-up the player needs before a route is picked (not in the tree):
+// the player's CastContext exists.
 package unnamed;
 
 public final class PlaybackHelper {
+    private PlaybackHelper() {
+    }
+
     public static void prepare(pro.lorroria.android.ui.VideoPlayerActivity activity) {
+        rs2.getSharedInstance(activity);
     }
 }

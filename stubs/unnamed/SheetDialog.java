@@ -4,7 +4,7 @@ package unnamed;
 import android.app.Dialog;
 import android.content.Context;
 
-public class SheetDialog extends Dialog {
+public class SheetDialog extends DismissAction {
 
     /** BottomSheetBehavior: only the fields the app reads or sets. */
     public static final class Behavior {

@@ -1,4 +1,4 @@
-// Placeholder for the casting issue (ActionDispatcher kind 1 compiles against it; casting is not done here): Material's BottomSheetDialog.
+// Stand-in for Material's BottomSheetDialog as ActionDispatcher kind 1 names it (R8 name an): its behavior and flag.
 package unnamed;
 
 public class an extends android.app.Dialog {

@@ -1,4 +1,4 @@
-// Placeholder for the casting issue (ActionDispatcher kind 1 compiles against it; casting is not done here): Kotlin's NoWhenBranchMatchedException.
+// Stand-in for Kotlin's NoWhenBranchMatchedException as R8 named it (xx): a cast target of no known kind.
 package unnamed;
 
 public class xx extends RuntimeException {

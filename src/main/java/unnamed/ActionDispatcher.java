@@ -25,7 +25,7 @@ import pro.lorroria.android.download.DownloadItem;
 import pro.lorroria.android.ui.EpisodeSelectionActivity;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
-public final class ActionDispatcher implements nz0 {
+public final class ActionDispatcher implements nz0, CastDeviceListener {
 
     public final byte type;
     public final Object target;
@@ -55,7 +55,7 @@ public final class ActionDispatcher implements nz0 {
             case 1: {
                 DiscoveryController discoveryController = (DiscoveryController) this.target;
                 CastSession session = (CastSession) cast;
-                TvUpdateNotifier listener = discoveryController.listener;
+                DependencyProvider listener = discoveryController.listener;
                 if (listener != null) {
                     VideoPlayerActivity activity = listener.activity;
                     activity.selectedSession = session;
@@ -80,7 +80,7 @@ public final class ActionDispatcher implements nz0 {
                         throw new xx((byte) 9);
                     }
                 }
-                Dialog dialog = discoveryController.p0;
+                Dialog dialog = discoveryController.dialog;
                 if (dialog instanceof an) {
                     an sheetDialog = (an) dialog;
                     if (sheetDialog.n == null) {
@@ -89,7 +89,7 @@ public final class ActionDispatcher implements nz0 {
                     boolean behaviorFlag = sheetDialog.n.I;
                 }
 
-                discoveryController.P(true, false);
+                discoveryController.dismissInternal(true, false);
 
                 return yf3.a;
             }

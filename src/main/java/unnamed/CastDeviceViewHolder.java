@@ -11,5 +11,7 @@ public final class CastDeviceViewHolder extends ListViewHolder {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
+        // A tap on the row picks the device (ClickHandler 0).
+        binding.root.setOnClickListener(new ClickHandler(adapter, this, (byte) 0));
     }
 }

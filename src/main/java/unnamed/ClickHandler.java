@@ -30,14 +30,12 @@ public final class ClickHandler implements View.OnClickListener
     switch (kind)
     {
       case 0:
-        // The cast-device row. DownloadListAdapter and ActionDispatcher are not in the build yet;
-        // the casting work brings them in and with them these lines:
-        // final DownloadListAdapter listAdapter = (DownloadListAdapter)target;
-        // final RowHolder holder1 = (DownloadRowHolder)payload;
-        // final ActionDispatcher dispatcher = (ActionDispatcher)listAdapter.host;
-        // final DownloadEntry entry = (DownloadEntry)listAdapter.getItem(holder1.getBoundPosition());
-        // entry.getClass();
-        // dispatcher.invoke(entry);
+        final DownloadListAdapter listAdapter = (DownloadListAdapter)target;
+        final ListViewHolder holder1 = (CastDeviceViewHolder)payload;
+        final ActionDispatcher dispatcher = (ActionDispatcher)listAdapter.host;
+        final CastSession entry = (CastSession)listAdapter.getItem(holder1.getBoundPosition());
+        entry.getClass();
+        dispatcher.invoke(entry);
         break;
       case 1:
         final EpisodeAdapter adapter1 = (EpisodeAdapter)target;

@@ -44,6 +44,7 @@ public final class ControllerBinding {
     public final Button btnSubtitle;
     public final Button btnSettings;
     public final ImageButton btnRecord;
+    public final ImageButton btnCast;
     public final VolumeLayout volumeLayout;
     public final BrightnessLayout brightnessLayout;
 
@@ -58,6 +59,7 @@ public final class ControllerBinding {
         this.btnSubtitle = root.findViewById(R.id.btnSubtitle);
         this.btnSettings = root.findViewById(R.id.btnSettings);
         this.btnRecord = root.findViewById(R.id.btnRecord);
+        this.btnCast = root.findViewById(R.id.btnCast);
         this.volumeLayout = new VolumeLayout(root.findViewById(R.id.volumeLayout));
         this.brightnessLayout = new BrightnessLayout(root.findViewById(R.id.brightnessLayout));
     }

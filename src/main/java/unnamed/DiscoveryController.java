@@ -25,7 +25,7 @@ import pro.lorroria.android.R;
 /**
  * Bottom-sheet dialog listing the cast devices found through discovery.
  */
-public final class DiscoveryController extends DialogFragmentBase {
+public final class DiscoveryController extends BaseDialogFragment {
 
     public final DownloadListAdapter adapter;
     public final ArrayList devices;
@@ -67,7 +67,7 @@ public final class DiscoveryController extends DialogFragmentBase {
         currentBinding.getClass();
         RecyclerView devicesList = currentBinding.firstComponent;
         this.requireContext();
-        devicesList.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(1)));
+        devicesList.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this.requireContext())));
         currentBinding = this.binding;
         currentBinding.getClass();
         currentBinding.firstComponent.setAdapter(this.adapter);
@@ -98,18 +98,18 @@ public final class DiscoveryController extends DialogFragmentBase {
         View view = inflater.inflate(R.layout.fragment_cast_devices, (ViewGroup)null, false);
         // viewId always holds the last ID checked, so the error names the first missing view.
         int viewId = R.id.loadingLayout;
-        if ((LinearLayout) ViewFinder.find(view, viewId) != null) {
+        if ((LinearLayout) ViewFinder.findChildViewById(view, viewId) != null) {
             viewId = R.id.rvDevices;
-            RecyclerView devicesView = (RecyclerView) ViewFinder.find(view, viewId);
+            RecyclerView devicesView = (RecyclerView) ViewFinder.findChildViewById(view, viewId);
             if (devicesView != null) {
                 viewId = R.id.txtDescription;
-                if ((TextView) ViewFinder.find(view, viewId) != null) {
+                if ((TextView) ViewFinder.findChildViewById(view, viewId) != null) {
                     viewId = R.id.txtLoading;
-                    if ((TextView) ViewFinder.find(view, viewId) != null) {
+                    if ((TextView) ViewFinder.findChildViewById(view, viewId) != null) {
                         viewId = R.id.txtSubDescription;
-                        if ((TextView) ViewFinder.find(view, viewId) != null) {
+                        if ((TextView) ViewFinder.findChildViewById(view, viewId) != null) {
                             viewId = R.id.txtTitle;
-                            if ((TextView) ViewFinder.find(view, viewId) != null) {
+                            if ((TextView) ViewFinder.findChildViewById(view, viewId) != null) {
                                 FrameLayout root = (FrameLayout) view;
                                 this.binding = new CastDevicesBinding(root, devicesView);
                                 root.getClass();
@@ -122,7 +122,7 @@ public final class DiscoveryController extends DialogFragmentBase {
         }
 
         // Any missing child view returns no view instead of a partial binding.
-        ViewErrorLogger.logError("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        ViewErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 
@@ -134,7 +134,7 @@ public final class DiscoveryController extends DialogFragmentBase {
             if (config != null) {
                 ((DiscoveryProvider)config.provider).removeCallback(((DiscoveryCallback)config.callback));
             } else {
-                ErrorReporter.reportMissing("discovery");
+                ErrorReporter.throwUninitialized("discovery");
                 throw null;
             }
         } catch (Exception e) {

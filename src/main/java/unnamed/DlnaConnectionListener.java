@@ -34,7 +34,7 @@ public final class DlnaConnectionListener implements ConnectableDeviceListener {
         if (device != null) {
             DlnaSessionHolder.current = session;
             Log.d("DLNA", "onDeviceReady");
-            int stateFlags = VideoPlayerActivity.stateFlags;
+            int stateFlags = VideoPlayerActivity.DEFAULT_ZERO;
             activity.onReady(session);
         }
     }
@@ -47,21 +47,21 @@ public final class DlnaConnectionListener implements ConnectableDeviceListener {
     public void onDeviceDisconnected(ConnectableDevice device) {
         Log.d("DLNA", "onDeviceDisconnected");
         CastSession current = DlnaSessionHolder.current;
-        if (current instanceof DlnaSession) {
-            ((DlnaSession) current).device.disconnect();
+        if (current instanceof ConnectedDeviceSession) {
+            ((ConnectedDeviceSession) current).device.disconnect();
             DlnaSessionHolder.current = null;
             return;
         }
-        if (current instanceof ChromecastSession) {
-            CastHelper castHelper = App.castHelper;
+        if (current instanceof LocalSession) {
+            Downloader castHelper = App.fetchInstance;
             // This ends the Chromecast session through the session manager instead of through a
             // device.
-            CastManager.getInstance().getSessionManager().endCurrentSession(true);
+            rs2.getInstance().getSessionManager().endCurrentSession(true);
             DlnaSessionHolder.current = null;
             return;
         }
         if (current != null) {
-            throw new NoBranchMatchedException((byte) 9);
+            throw new IllegalStateFailure((byte) 9);
         }
     }
 

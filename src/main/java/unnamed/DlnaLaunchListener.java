@@ -18,7 +18,7 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
     }
 
     @Override
-    public void onSuccess(Object object) {
+    public void onSuccess(MediaPlayer.MediaLaunchObject object) {
 
         MediaPlayer.MediaLaunchObject response = (MediaPlayer.MediaLaunchObject) object;
         Log.d(TAG, "onSuccess");
@@ -33,14 +33,14 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
         // The error may be null; the log then shows "null".
         Object str = (error != null) ? error.getMessage() : null;
         Log.d(TAG, "onError2 " + str);
-        CastTarget session = CastRegistry.currentTarget;
+        CastSession session = DlnaSessionHolder.current;
         // True only when the current cast target is still connected.
         boolean dvpchannel = false;
-        if (session instanceof DeviceCastTarget) {
-            dvpchannel = ((DeviceCastTarget) session).device.isConnected();
-        } else if (session instanceof ChromecastTarget) {
+        if (session instanceof ConnectedDeviceSession) {
+            dvpchannel = ((ConnectedDeviceSession) session).device.isConnected();
+        } else if (session instanceof LocalSession) {
             Downloader fetchInstance = App.fetchInstance;
-            ChromeCastSession chromeCastSession = CastSessionHelper.getInstance().getSessionManager().getCurrentSession();
+            ChromeCastSession chromeCastSession = rs2.getInstance().getSessionManager().getCurrentSession();
 
             if ((chromeCastSession != null) && chromeCastSession.isConnected()) {
                 dvpchannel = true;
@@ -52,15 +52,15 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
         // After a launch error a live connection is torn down and the registry cleared, so the
         // next cast starts fresh.
         if (dvpchannel) {
-            CastTarget session2 = CastRegistry.currentTarget;
-            if (session2 instanceof DeviceCastTarget) {
-                ((DeviceCastTarget) session2).device.disconnect();
-                CastRegistry.currentTarget = null;
-            } else if (session2 instanceof ChromecastTarget) {
+            CastSession session2 = DlnaSessionHolder.current;
+            if (session2 instanceof ConnectedDeviceSession) {
+                ((ConnectedDeviceSession) session2).device.disconnect();
+                DlnaSessionHolder.current = null;
+            } else if (session2 instanceof LocalSession) {
                 Downloader fetchInstance2 = App.fetchInstance;
                 // Passing true also stops the receiver app.
-                CastSessionHelper.getInstance().getSessionManager().endCurrentSession(true);
-                CastRegistry.currentTarget = null;
+                rs2.getInstance().getSessionManager().endCurrentSession(true);
+                DlnaSessionHolder.current = null;
             } else if (session2 != null) {
                 throw new IllegalStateFailure((byte) 9);
             }

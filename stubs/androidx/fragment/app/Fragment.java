@@ -100,7 +100,21 @@ public class Fragment {
         }
     }
 
+    private kotlinx.coroutines.CoroutineScope lifecycleScope;
+
+    /** lifecycleScope: main-thread coroutines that end when the fragment goes. */
+    public final kotlinx.coroutines.CoroutineScope getLifecycleScope() {
+        if (lifecycleScope == null) {
+            lifecycleScope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
+        }
+        return lifecycleScope;
+    }
+
     public void performRemove() {
+        if (lifecycleScope != null) {
+            kotlinx.coroutines.CoroutineScopeKt.cancel(lifecycleScope, null);
+            lifecycleScope = null;
+        }
         viewLifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         if (view != null && view.getParent() instanceof ViewGroup) {
             ((ViewGroup) view.getParent()).removeView(view);

@@ -114,6 +114,10 @@ public class RecyclerView extends LinearLayout {
         r0.add(listener);
     }
 
+    /** RecyclerView.LayoutManager, the name the app's casts use for the layout manager. */
+    public abstract static class LayoutManager extends a {
+    }
+
     public abstract static class ViewFlinger {
         /** smoothScrollBy */
         public abstract void c(int dx, int dy, int duration, BaseInterpolator interpolator);

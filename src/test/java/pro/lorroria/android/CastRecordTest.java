@@ -15,7 +15,10 @@ import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,18 +29,25 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.util.List;
+
+import com.connectsdk.device.ConnectableDevice;
+import com.connectsdk.discovery.DiscoveryManager;
 
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.record.ScreenRecordingService;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 import site.SiteServer;
 import unnamed.ChromeCastSession;
+import unnamed.ConnectedDeviceSession;
+import unnamed.DlnaSessionHolder;
 import unnamed.SharedState;
 import unnamed.SiteApi;
 import unnamed.rs2;
@@ -61,6 +71,16 @@ public class CastRecordTest {
     @After
     public void stopSite() {
         site.stop();
+        System.clearProperty("connectsdk.devices");
+        System.clearProperty("cast.routes");
+        DlnaSessionHolder.current = null;
+    }
+
+    /** Taps the cast control and returns the sheet's view once discovery has reported. */
+    private static View castSheet(VideoPlayerActivity activity) {
+        activity.controllerBinding.btnCast.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog().findViewById(R.id.loadingLayout).getRootView();
     }
 
     /** A movie with one link, played from its start (no ad: it reopens at 0). */
@@ -135,13 +155,14 @@ public class CastRecordTest {
 
     @Test
     public void aChromecastSessionPlaysTheLinkWithTheManifestsOptions() {
+        System.setProperty("cast.routes", "Bedroom Chromecast");
         VideoPlayerActivity activity = player();
         rs2 cast = VideoPlayerActivity.getCastContext();
         assertEquals("CC1AD845", cast.getCastOptions().receiverApplicationId);
         assertFalse(cast.a());
 
-        // The user picks a Chromecast route: its session starts.
-        cast.getSessionManager().startSession("Bedroom TV");
+        // The user picks the Chromecast route in the cast sheet: its session starts.
+        ((ViewGroup) castSheet(activity).findViewById(R.id.rvDevices)).getChildAt(0).performClick();
         ChromeCastSession session = cast.getSessionManager().getCurrentSession();
         assertTrue(cast.a());
         assertEquals(site.url("/m/720.mp4"), session.getRemoteMediaClient().getMediaInfo().contentId);
@@ -168,5 +189,45 @@ public class CastRecordTest {
         assertTrue(shadowOf(service).isStoppedBySelf());
         assertFalse(activity.isRecording);
         assertEquals(R.drawable.ic_record, icon(activity.controllerBinding.btnRecord));
+    }
+
+    @Test
+    public void theCastSheetListsTheDevicesFoundOrSaysItIsLooking() {
+        VideoPlayerActivity activity = player();
+        View empty = castSheet(activity);
+        assertEquals(View.VISIBLE, empty.findViewById(R.id.loadingLayout).getVisibility());
+        assertTrue(Screens.visibleTexts(empty).contains(app.getString(R.string.cast_loading)));
+        assertTrue(Screens.visibleTexts(empty).contains(app.getString(R.string.cast_description)));
+        assertEquals(View.GONE, empty.findViewById(R.id.rvDevices).getVisibility());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        System.setProperty("connectsdk.devices", "Living Room TV");
+        System.setProperty("cast.routes", "Bedroom Chromecast");
+        View sheet = castSheet(activity);
+        assertEquals(View.GONE, sheet.findViewById(R.id.loadingLayout).getVisibility());
+        List<String> rows = Screens.visibleTexts(sheet.findViewById(R.id.rvDevices));
+        assertEquals(2, rows.size());
+        assertTrue(rows.contains("Living Room TV") && rows.contains("Bedroom Chromecast"));
+    }
+
+    @Test
+    public void pickingADlnaDevicePlaysTheLinkOnItUntilItDisconnects() {
+        System.setProperty("connectsdk.devices", "Living Room TV");
+        VideoPlayerActivity activity = player();
+        ViewGroup rows = castSheet(activity).findViewById(R.id.rvDevices);
+        rows.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ConnectableDevice tv = DiscoveryManager.getInstance().getCompatibleDevices().get("Living Room TV");
+        assertTrue(tv.isConnected());
+        assertEquals(site.url("/m/720.mp4"), tv.getNowPlaying());
+        assertFalse(activity.player.getPlayWhenReady());
+        assertTrue(DlnaSessionHolder.current instanceof ConnectedDeviceSession);
+        assertTrue(activity.selectedSession == DlnaSessionHolder.current);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        tv.disconnect();
+        assertNull(DlnaSessionHolder.current);
+        assertNull(tv.getNowPlaying());
     }
 }

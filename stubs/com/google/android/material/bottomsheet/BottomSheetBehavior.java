@@ -1,4 +1,5 @@
-// Stand-in for Material's BottomSheetBehavior (not served): only its R8-named member the code uses.
+// Stand-in for Material's BottomSheetBehavior (not served): only its R8-named members the code uses
+// (the sheet's shape; from(view), H peek height, J skip-collapsed, I state).
 package com.google.android.material.bottomsheet;
 
 import unnamed.MaterialShapeDrawable;
@@ -6,4 +7,33 @@ import unnamed.MaterialShapeDrawable;
 public class BottomSheetBehavior {
     /** The sheet's shape drawable. */
     public MaterialShapeDrawable i;
+    public int peekHeight;
+    /** skipCollapsed */
+    public boolean J;
+    /** 3 expanded, 4 collapsed, 5 hidden. */
+    public int state = 4;
+
+    private static final java.util.WeakHashMap<android.view.View, BottomSheetBehavior> behaviors = new java.util.WeakHashMap<>();
+
+    /** The behavior of the sheet view (one a view). */
+    public static BottomSheetBehavior from(android.view.View view) {
+        synchronized (behaviors) {
+            BottomSheetBehavior behavior = behaviors.get(view);
+            if (behavior == null) {
+                behavior = new BottomSheetBehavior();
+                behaviors.put(view, behavior);
+            }
+            return behavior;
+        }
+    }
+
+    /** setPeekHeight */
+    public void H(int peekHeight) {
+        this.peekHeight = peekHeight;
+    }
+
+    /** setState */
+    public void I(int state) {
+        this.state = state;
+    }
 }

@@ -54,13 +54,17 @@ import unnamed.AdListCallback;
 import unnamed.AppServices;
 import unnamed.AudioFocusListener;
 import unnamed.BaseDialogFragment;
+import unnamed.CastSession;
 import unnamed.ChromeCastSession;
+import unnamed.ConnectedDeviceSession;
 import unnamed.ClickHandler;
 import unnamed.ContinuationRef;
 import unnamed.ContextUtil;
 import unnamed.ControllerBinding;
 import unnamed.DependencyProvider;
+import unnamed.DiscoveryController;
 import unnamed.DispatchRunnable;
+import unnamed.DlnaLaunchListener;
 import unnamed.ExternalLink;
 import unnamed.PlayTimeRepository;
 import unnamed.PlayTimeTracker;
@@ -233,6 +237,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.btnQuality.setOnClickListener(v -> showQualityDialog());
         recordLauncher = registerForActivityResult(new u3((byte) 1), new DependencyProvider(this, (byte) 0));
         controllerBinding.btnRecord.setOnClickListener(v -> toggleRecording());
+        controllerBinding.btnCast.setOnClickListener(v -> showCastDevices());
         castContext = rs2.getSharedInstance(this);
         castContext.getSessionManager().addSessionManagerListener(castListener);
         flowScope = CoroutineScopeKt.MainScope();
@@ -605,6 +610,22 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         if (player != null) {
             player.P(false);
         }
+    }
+
+    /** The cast sheet: the devices found; a pick connects it (ActionDispatcher 1). */
+    private void showCastDevices() {
+        DiscoveryController sheet = new DiscoveryController();
+        sheet.listener = new DependencyProvider(this, (byte) 2);
+        sheet.show(getSupportFragmentManager(), "CastDevices");
+    }
+
+    /** A DLNA device is connected: it plays the current link (DlnaLaunchListener pauses here). */
+    public void onReady(CastSession session) {
+        if (!(session instanceof ConnectedDeviceSession) || currentLink == null) {
+            return;
+        }
+        ((ConnectedDeviceSession) session).device.getMediaPlayer().playMedia(currentLink.getUrl(), "video/mp4",
+                currentItem.getTitle(), "", "", false, new DlnaLaunchListener(this));
     }
 
     /** Stops the recording, or asks for the screen-capture grant to start one. */
