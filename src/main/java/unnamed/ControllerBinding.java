@@ -43,6 +43,8 @@ public final class ControllerBinding {
     public final Button btnEpisodes;
     public final Button btnSubtitle;
     public final Button btnSettings;
+    public final ImageButton btnRecord;
+    public final ImageButton btnCast;
     public final VolumeLayout volumeLayout;
     public final BrightnessLayout brightnessLayout;
 
@@ -56,6 +58,8 @@ public final class ControllerBinding {
         this.btnEpisodes = root.findViewById(R.id.btnEpisodes);
         this.btnSubtitle = root.findViewById(R.id.btnSubtitle);
         this.btnSettings = root.findViewById(R.id.btnSettings);
+        this.btnRecord = root.findViewById(R.id.btnRecord);
+        this.btnCast = root.findViewById(R.id.btnCast);
         this.volumeLayout = new VolumeLayout(root.findViewById(R.id.volumeLayout));
         this.brightnessLayout = new BrightnessLayout(root.findViewById(R.id.brightnessLayout));
     }

@@ -2,6 +2,7 @@ package pro.lorroria.android.ui;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.projection.MediaProjectionManager;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -13,6 +14,8 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.WindowManager;
 
+import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -26,8 +29,16 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
 import pro.lorroria.android.App;
+import pro.lorroria.android.R;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.Links;
 import pro.lorroria.android.data.PlayTime;
@@ -37,17 +48,23 @@ import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.SettingsPreferences;
 import pro.lorroria.android.data.SettingsPreferencesKt;
 import pro.lorroria.android.data.TopLink;
+import pro.lorroria.android.record.ScreenRecordingService;
 import unnamed.AdEntry;
 import unnamed.AdListCallback;
 import unnamed.AppServices;
 import unnamed.AudioFocusListener;
 import unnamed.BaseDialogFragment;
+import unnamed.CastSession;
+import unnamed.ChromeCastSession;
+import unnamed.ConnectedDeviceSession;
 import unnamed.ClickHandler;
 import unnamed.ContinuationRef;
 import unnamed.ContextUtil;
 import unnamed.ControllerBinding;
 import unnamed.DependencyProvider;
+import unnamed.DiscoveryController;
 import unnamed.DispatchRunnable;
+import unnamed.DlnaLaunchListener;
 import unnamed.ExternalLink;
 import unnamed.PlayTimeRepository;
 import unnamed.PlayTimeTracker;
@@ -61,7 +78,10 @@ import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
 import unnamed.SiteApi;
+import unnamed.SharedState;
 import unnamed.SpeedChangeEvent;
+import unnamed.SuspendTrigger;
+import unnamed.VideoCallback;
 import unnamed.SubtitleConfiguration;
 import unnamed.SubtitleSelectionDialogFragment;
 import unnamed.SubtitleSettingsDialog;
@@ -78,9 +98,10 @@ import unnamed.ht1;
 import unnamed.lc0;
 import unnamed.nt1;
 import unnamed.p51;
+import unnamed.rs2;
 import unnamed.rq3;
-import unnamed.up0;
 import unnamed.u3;
+import unnamed.up0;
 import unnamed.v3;
 import unnamed.zc1;
 
@@ -155,6 +176,26 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     private int currentSeason;
     private int currentEpisode;
     private long restorePosition = -1;
+    // The screen-capture grant; its result starts ScreenRecordingService (DependencyProvider 0).
+    private v3 recordLauncher;
+    // Where the recording state and saved-file collectors run; ends with the screen.
+    private CoroutineScope flowScope;
+
+    // The cast target picked in the device sheet.
+    public unnamed.CastSession selectedSession;
+    // The Cast framework's context, made from the OptionsProvider the manifest names.
+    private static rs2 castContext;
+    // A Chromecast session that starts plays the current link on it.
+    private final SessionManagerListener castListener = new SessionManagerListener() {
+        @Override
+        public void onSessionStarted(ChromeCastSession session) {
+            loadCastMedia(castContext);
+        }
+
+        @Override
+        public void onSessionEnded(ChromeCastSession session) {
+        }
+    };
     // The notch switch of the settings dialog: the video stays out of the display cutout.
     public boolean isNotchRemoved;
     private v3 episodeLauncher;
@@ -194,6 +235,14 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.playPauseButton.setOnClickListener(playPause);
         controllerBinding.centerPlayPauseButton.setOnClickListener(playPause);
         controllerBinding.btnQuality.setOnClickListener(v -> showQualityDialog());
+        recordLauncher = registerForActivityResult(new u3((byte) 1), new DependencyProvider(this, (byte) 0));
+        controllerBinding.btnRecord.setOnClickListener(v -> toggleRecording());
+        controllerBinding.btnCast.setOnClickListener(v -> showCastDevices());
+        castContext = rs2.getSharedInstance(this);
+        castContext.getSessionManager().addSessionManagerListener(castListener);
+        flowScope = CoroutineScopeKt.MainScope();
+        collect(ScreenRecordingService.Companion.recording, new VideoCallback(this, (byte) 1));
+        collect(SharedState.instance, new VideoCallback(this, (byte) 0));
         controllerBinding.btnEpisodes.setVisibility(currentItem.isSerie() ? View.VISIBLE : View.GONE);
         controllerBinding.btnEpisodes.setOnClickListener(v -> episodeLauncher.launch(
                 new Intent(this, EpisodeSelectionActivity.class).putExtra("ITEM", currentItem).putExtra("SEASON", currentSeason)));
@@ -543,7 +592,57 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     }
 
     public void updateRecordIcon() {
-        // Screen recording has no control on this screen yet; isRecording keeps its state.
+        controllerBinding.btnRecord.setImageResource(isRecording ? R.drawable.ic_record_stop : R.drawable.ic_record);
+    }
+
+    public static rs2 getCastContext() {
+        return castContext;
+    }
+
+    /** Plays the current link on the connected Chromecast from where it is here, and pauses here. */
+    public void loadCastMedia(rs2 context) {
+        ChromeCastSession session = context.getSessionManager().getCurrentSession();
+        if (session == null || !session.isConnected() || currentLink == null) {
+            return;
+        }
+        long position = player != null ? player.getCurrentPosition() : 0;
+        session.getRemoteMediaClient().load(new MediaInfo(currentLink.getUrl(), "video/mp4", currentItem.getTitle()), true, position);
+        if (player != null) {
+            player.P(false);
+        }
+    }
+
+    /** The cast sheet: the devices found; a pick connects it (ActionDispatcher 1). */
+    private void showCastDevices() {
+        DiscoveryController sheet = new DiscoveryController();
+        sheet.listener = new DependencyProvider(this, (byte) 2);
+        sheet.show(getSupportFragmentManager(), "CastDevices");
+    }
+
+    /** A DLNA device is connected: it plays the current link (DlnaLaunchListener pauses here). */
+    public void onReady(CastSession session) {
+        if (!(session instanceof ConnectedDeviceSession) || currentLink == null) {
+            return;
+        }
+        ((ConnectedDeviceSession) session).device.getMediaPlayer().playMedia(currentLink.getUrl(), "video/mp4",
+                currentItem.getTitle(), "", "", false, new DlnaLaunchListener(this));
+    }
+
+    /** Stops the recording, or asks for the screen-capture grant to start one. */
+    private void toggleRecording() {
+        if (isRecording) {
+            startService(new Intent(this, ScreenRecordingService.class).setAction(ScreenRecordingService.ACTION_STOP));
+        } else {
+            recordLauncher.launch(((MediaProjectionManager) getSystemService(MEDIA_PROJECTION_SERVICE)).createScreenCaptureIntent());
+        }
+    }
+
+    /** Hands each value of the flow to the collector on the main thread while the screen lives. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    private void collect(StateFlow flow, SuspendTrigger collector) {
+        FlowCollector each = collector::invoke;
+        BuildersKt.launch(flowScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> flow.collect(each, continuation));
     }
 
     public boolean hasInternetCapability() {
@@ -605,6 +704,12 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         if (audioFocusListener != null) {
             audioManager.abandonAudioFocus(audioFocusListener);
         }
+        if (castContext != null) {
+            castContext.getSessionManager().removeSessionManagerListener(castListener);
+        }
+        if (flowScope != null) {
+            CoroutineScopeKt.cancel(flowScope, null);
+        }
         if (settingsListener != null) {
             settings.unregister(settingsListener);
         }
@@ -631,13 +736,4 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         return new ht1("", new at1(new gu0()), localConfiguration, new ct1(new bt1()), nt1.C, et1.a);
     }
 
-    // Casting (the casting issue): the picked target and the cast context; not done here.
-    public unnamed.CastSession selectedSession;
-
-    public static unnamed.rs2 getCastContext() {
-        return null;
-    }
-
-    public void loadCastMedia(unnamed.rs2 castContext) {
-    }
 }
