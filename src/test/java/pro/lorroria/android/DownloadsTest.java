@@ -194,8 +194,7 @@ public class DownloadsTest {
 
         DownloadRecord record = tapLink("/slow.mp4");
         startService();
-        Screens.runUntil(() -> !new File(record.file).exists(), 10000);
-        assertEquals(48 * 1024, moved.length());
+        Screens.runUntil(() -> moved.length() == 48 * 1024 && !new File(record.file).exists(), 10000);
         assertFalse(new File(record.file).exists());
     }
 
