@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Bundle;
 
-import com.google.android.gms.cast.CastDevice;
-
 import java.util.Arrays;
 import java.util.Set;
 import java.util.UUID;
@@ -35,8 +33,8 @@ public final class CastSessionKey implements ClientOptions {
         }
         CastSessionKey castSession = (CastSessionKey) other;
         // listener is not compared. hashCode also leaves it out, keeping the two consistent.
-        if (DatabaseQueries.equal(this.device, castSession.device) && areBundlesEqual(this.extras, castSession.extras)) {
-            if (DatabaseQueries.equal(this.sessionId, castSession.sessionId)) {
+        if (BoolParser.equalsSafe(this.device, castSession.device) && areBundlesEqual(this.extras, castSession.extras)) {
+            if (BoolParser.equalsSafe(this.sessionId, castSession.sessionId)) {
                 return true;
             }
         }
@@ -69,7 +67,7 @@ public final class CastSessionKey implements ClientOptions {
             return false;
         }
         for (String key : keySet) {
-            if (!DatabaseQueries.equal(bundle.get(key), other.get(key))) {
+            if (!BoolParser.equalsSafe(bundle.get(key), other.get(key))) {
                 return false;
             }
         }

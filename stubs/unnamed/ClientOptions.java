@@ -1,0 +1,5 @@
+// Stand-in for Play services' Api.ApiOptions.HasOptions (not served; no members used).
+package unnamed;
+
+public interface ClientOptions {
+}
