@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.cast.CastDevice;
+
 import java.util.Arrays;
 import java.util.Set;
 import java.util.UUID;
