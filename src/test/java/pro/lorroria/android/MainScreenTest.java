@@ -18,7 +18,6 @@ import android.view.WindowManager;
 import android.webkit.PermissionRequest;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
@@ -45,7 +44,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.download.DownloadActivity;
@@ -110,31 +108,7 @@ public class MainScreenTest {
     }
 
     private boolean route(String url) {
-        return client().shouldOverrideUrlLoading(webView, new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return null;
-            }
-        });
+        return client().shouldOverrideUrlLoading(webView, Screens.tap(url));
     }
 
     private String lastUrl() {

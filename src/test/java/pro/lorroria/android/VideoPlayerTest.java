@@ -13,11 +13,9 @@ import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -32,8 +30,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Map;
 
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.Links;
@@ -131,34 +127,6 @@ public class VideoPlayerTest {
         return found[0];
     }
 
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() {
-                return Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return Collections.emptyMap();
-            }
-        };
-    }
-
     @Test
     public void playLinkLoadsTheItemAndOpensThePlayer() {
         site.put("/wp-content/uploads/static-api/mov/mov42.json", "application/json", movie());
@@ -166,7 +134,7 @@ public class VideoPlayerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         WebView webView = main.findViewById(R.id.webview);
 
-        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, request(site.url("/play/mov42/?ep=1"))));
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, Screens.tap(site.url("/play/mov42/?ep=1"))));
 
         Intent next = startedPlayer(main);
         Item item = next.getParcelableExtra("ITEM");
