@@ -15,7 +15,7 @@ import pro.lorroria.android.ui.VideoPlayerActivity;
 
 /**
  * MainActivity's observers of its view model. 0 (data): a loaded Item (UiState.Success) opens the
- * player for it.
+ * player for it; Loading and Error go to the status handling below.
  * 1 (status): a Boolean shows or hides the loading screen; a String is shown as a message.
  */
 public final class MainStateObserver implements Function1<Object, Unit> {
@@ -30,6 +30,15 @@ public final class MainStateObserver implements Function1<Object, Unit> {
     @Override
     public final Unit invoke(Object value) {
         if (kind == 0) {
+            if (value instanceof UiState.Loading) {
+                return status(Boolean.TRUE);
+            }
+            if (value instanceof UiState) {
+                status(Boolean.FALSE);
+            }
+            if (value instanceof UiState.Error) {
+                return status(((UiState.Error) value).getMessage());
+            }
             if (value instanceof UiState.Success) {
                 value = ((ProbeResult) ((UiState.Success) value).getData()).second;
             }
@@ -46,15 +55,19 @@ public final class MainStateObserver implements Function1<Object, Unit> {
                     Log.e("APP_DEBUG", "Failed to start VideoPlayerActivity", e);
                 }
             }
-        } else {
-            if (value instanceof Boolean) {
-                View loading = activity.findViewById(R.id.frmContainerLoading);
-                if (loading != null) {
-                    loading.setVisibility((Boolean) value ? View.VISIBLE : View.GONE);
-                }
-            } else if (value instanceof String) {
-                Toast.makeText(activity, (String) value, Toast.LENGTH_SHORT).show();
+            return Unit.INSTANCE;
+        }
+        return status(value);
+    }
+
+    private Unit status(Object value) {
+        if (value instanceof Boolean) {
+            View loading = activity.findViewById(R.id.frmContainerLoading);
+            if (loading != null) {
+                loading.setVisibility((Boolean) value ? View.VISIBLE : View.GONE);
             }
+        } else if (value instanceof String) {
+            Toast.makeText(activity, (String) value, Toast.LENGTH_SHORT).show();
         }
         return Unit.INSTANCE;
     }

@@ -141,6 +141,14 @@ public class VideoPlayerTest {
         assertEquals(42, item.getId());
         assertEquals("720p", item.getLinks().getMoviesLinks().get(1).getQuality());
         assertEquals(site.url("/m/720.mp4"), item.getLinks().getMoviesLinks().get(1).getUrl());
+
+        // A title the site lacks: the loading frame hides again, the error is a toast, no player opens.
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, Screens.tap(site.url("/play/mov7/?ep=1")));
+        Screens.runUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("HTTP 404"), 10000);
+        assertEquals(View.GONE, main.findViewById(R.id.frmContainerLoading).getVisibility());
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertFalse(VideoPlayerActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
     }
 
     @Test
