@@ -338,6 +338,6 @@ public class MainScreenTest {
         assertFalse(progress.isShowing());
         byte[] apk = new URL(site.url("/beroozresani/update.apk")).openStream().readAllBytes();
         assertEquals(new String(apk, StandardCharsets.UTF_8),
-                new String(java.nio.file.Files.readAllBytes(new File(install.getData().getPath()).toPath()), StandardCharsets.UTF_8));
+                new String(main.getContentResolver().openInputStream(install.getData()).readAllBytes(), StandardCharsets.UTF_8));
     }
 }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -25,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
@@ -115,7 +119,11 @@ public class PlayerDialogsTest {
         ((View) settings.viewBinding.subtitleBgColorBlack).performClick();
         ((View) settings.viewBinding.txtFontIranYekan).performClick();
         ((View) settings.viewBinding.txtXLarge).performClick();
-        ((Slider) settings.viewBinding.sliderPlaybackSpeed).setValue(1.5f);
+        Slider speed = (Slider) settings.viewBinding.sliderPlaybackSpeed;
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            speed.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, speed.getWidth() * 0.7f, 1, 0));
+        }
         ((View) settings.viewBinding.switchNotch).performClick();
 
         assertEquals(0xFFFFEB3B, preview.getCurrentTextColor());
@@ -126,7 +134,9 @@ public class PlayerDialogsTest {
         assertEquals(PlayerTheme.IRAN_YEKAN, App.lock.getValue());
         assertEquals(24f * app.getResources().getDisplayMetrics().scaledDensity, subtitle(activity).getTextSize(), 0.01f);
         assertEquals(preview.getTextSize(), subtitle(activity).getTextSize(), 0.01f);
-        assertEquals(1.5f, activity.playbackSpeed, 0f);
+        long position = activity.player.getCurrentPosition();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals(6000, activity.player.getCurrentPosition() - position, 500);
         assertTrue(activity.isNotchRemoved);
 
         ((View) settings.viewBinding.switchSubtitle).performClick();

@@ -1,12 +1,15 @@
-// Stand-in for Material Components' Slider (not served): a value between valueFrom and valueTo that
-// a drag sets, telling its touch listeners when a drag starts and stops and its change listeners of
+// Stand-in for Material Components' Slider (not served): a value between valueFrom and valueTo (and
+// on stepSize's steps, as the layout's attributes give them) that a drag sets, telling its touch listeners when a drag starts and stops and its change listeners of
 // each new value.
 package com.google.android.material.slider;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+
+import com.google.android.material.R;
 
 import java.util.ArrayList;
 
@@ -26,6 +29,7 @@ public class Slider extends View {
     private float valueFrom = 0f;
     private float valueTo = 100f;
     private float value = 0f;
+    private float stepSize = 0f;
 
     public Slider(Context context) {
         super(context);
@@ -33,6 +37,12 @@ public class Slider extends View {
 
     public Slider(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.Slider);
+        valueFrom = a.getFloat(R.styleable.Slider_valueFrom, valueFrom);
+        valueTo = a.getFloat(R.styleable.Slider_valueTo, valueTo);
+        stepSize = a.getFloat(R.styleable.Slider_stepSize, stepSize);
+        a.recycle();
+        value = valueFrom;
     }
 
     public float getValue() {
@@ -88,7 +98,11 @@ public class Slider extends View {
         }
         if (getWidth() > 0) {
             float fraction = Math.max(0f, Math.min(1f, event.getX() / getWidth()));
-            setValue(valueFrom + fraction * (valueTo - valueFrom), true);
+            float offset = fraction * (valueTo - valueFrom);
+            if (stepSize > 0f) {
+                offset = Math.round(offset / stepSize) * stepSize;
+            }
+            setValue(valueFrom + offset, true);
         }
         if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
             for (OnSliderTouchListener listener : new ArrayList<>(touchListeners)) {
