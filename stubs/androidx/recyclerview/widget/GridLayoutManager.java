@@ -4,30 +4,11 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-public class GridLayoutManager extends a {
+public class GridLayoutManager extends LinearLayoutManager {
     public final int spanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
+        super(context);
         this.spanCount = spanCount;
-    }
-
-    @Override
-    public void c(String message) {
-    }
-
-    // The stand-in RecyclerView lays out its rows itself, so the manager has no padding or views.
-    @Override
-    public int J() {
-        return 0;
-    }
-
-    @Override
-    public int K() {
-        return 0;
-    }
-
-    @Override
-    public android.view.View v(int index) {
-        return null;
     }
 }

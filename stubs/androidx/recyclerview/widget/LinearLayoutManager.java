@@ -12,6 +12,7 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public void c(String message) {
     }
 
+    // The stand-in RecyclerView lays out its rows itself, so the manager has no padding or views.
     @Override
     public int J() {
         return 0;
