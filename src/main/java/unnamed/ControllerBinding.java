@@ -43,8 +43,8 @@ public final class ControllerBinding {
     public final Button btnEpisodes;
     public final Button btnSubtitle;
     public final Button btnSettings;
-    public final ImageButton btnRecord;
-    public final ImageButton btnCast;
+    public final Button btnRecord;
+    public final Button btnCast;
     public final VolumeLayout volumeLayout;
     public final BrightnessLayout brightnessLayout;
 

@@ -17,7 +17,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -108,8 +108,8 @@ public class CastRecordTest {
         return new Intent().putExtras(extras);
     }
 
-    private static int icon(ImageButton button) {
-        return shadowOf(button.getDrawable()).getCreatedFromResId();
+    private static int icon(Button button) {
+        return shadowOf(button.getCompoundDrawablesRelative()[0]).getCreatedFromResId();
     }
 
     @Test
@@ -118,7 +118,7 @@ public class CastRecordTest {
         ByteArrayOutputStream saved = new ByteArrayOutputStream();
         shadowOf(app.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Video.Media.EXTERNAL_CONTENT_URI + "/1"), saved);
         VideoPlayerActivity activity = player();
-        ImageButton record = activity.controllerBinding.btnRecord;
+        Button record = activity.controllerBinding.btnRecord;
         assertEquals(R.drawable.ic_record, icon(record));
 
         record.performClick();

@@ -592,7 +592,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     }
 
     public void updateRecordIcon() {
-        controllerBinding.btnRecord.setImageResource(isRecording ? R.drawable.ic_record_stop : R.drawable.ic_record);
+        controllerBinding.btnRecord.setCompoundDrawablesRelativeWithIntrinsicBounds(isRecording ? R.drawable.ic_record_stop : R.drawable.ic_record, 0, 0, 0);
     }
 
     public static rs2 getCastContext() {
