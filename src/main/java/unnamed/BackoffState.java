@@ -13,7 +13,7 @@ public final class BackoffState {
   }
 
   public static BackoffState read(InputReader input, ParsableBytes scratchBuffer) {
-    input.readFully(scratchBuffer.data, 0, 8);
+    input.readFully(scratchBuffer.data, 0, 12);
     scratchBuffer.setPosition(0);
     int failureCount = scratchBuffer.readInt();
     long nextAttemptTimeMillis = scratchBuffer.readLong();
@@ -36,7 +36,7 @@ public final class BackoffState {
     return failureCount == 0 || System.currentTimeMillis() > nextAttemptTimeMillis;
   }
 
-  public boolean hasAtMostOneFailure() {
+  public synchronized boolean hasAtMostOneFailure() {
     int failures = failureCount;
     return failures == 0 || failures == 1;
   }

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import pro.lorroria.utils.DownloadType
 
@@ -27,6 +28,10 @@ internal suspend fun collectDownloadsCoroutine(
                         )
                     }
             }
+
+    } catch (e: CancellationException) {
+
+        throw e
 
     } catch (e: Exception) {
 

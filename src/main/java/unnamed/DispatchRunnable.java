@@ -264,8 +264,12 @@ public final class DispatchRunnable implements Runnable {
                                 ArrayList adList = new ArrayList<>(size);
                                 // Each line holds three fields separated by ';'
                                 for (String line : (Iterable<String>) iterable) {
-                                    // A line with fewer than three fields makes get() throw; the
-                                    // throw is caught below and reported as a load failure.
+                                    // A blank line is skipped. Any other line with fewer than three
+                                    // fields makes get() throw; the throw is caught below and
+                                    // reported as a load failure.
+                                    if (StringHelpers.trim(line).length() == 0) {
+                                        continue;
+                                    }
                                     List parts = StringHelpers.split(StringHelpers.trim(line).toString(), new String[]{";"});
                                     String part1 = (String) parts.get(0);
                                     String part2 = (String) parts.get(1);

@@ -16,8 +16,14 @@ class FileDownloader(
 
         val inputStream = response.body().byteStream()
 
-        // Opening the file truncates any earlier content.
-        val outputStream = FileOutputStream(file)
+        // Opening the file truncates any earlier content; if it cannot be opened, the input is
+        // closed before the error goes on.
+        val outputStream = try {
+            FileOutputStream(file)
+        } catch (e: Exception) {
+            inputStream.close()
+            throw e
+        }
 
         val totalBytes = response.contentLength()
 
@@ -86,16 +92,20 @@ class FileDownloader(
 
         } catch (e: Exception) {
 
-            // Errors are logged and not rethrown, so the caller cannot tell a partial file from a
+            // Errors are logged and rethrown, so the caller can tell a partial file from a
             // complete one.
             Log.e("Download", "Error downloading file", e)
 
+            throw e
+
         } finally {
 
-            // If closing the input throws, the output stream is not closed.
-            inputStream.close()
-
-            outputStream.close()
+            // The output stream is closed even if closing the input throws.
+            try {
+                inputStream.close()
+            } finally {
+                outputStream.close()
+            }
 
         }
 

@@ -9,7 +9,7 @@ public abstract class JavaVersion {
         String property = System.getProperty("java.version");
         int i2 = -1;
         try {
-            split = property.split("", 3);
+            split = property.split("[._]", 3);
             i = Integer.parseInt(split[0]);
             if (i == 1 && split.length > 1) {
                 i = Integer.parseInt(split[1]);

@@ -58,12 +58,12 @@ public final class KeyframeTrack implements FloatRange {
 
     @Override
     public final float getStart() {
-        List<KeyframeSegment> l = segments;
-        return l.get(l.size() - 1).getEndProgress();
+        return segments.get(0).getStartProgress();
     }
 
     @Override
     public final float getEnd() {
-        return segments.get(0).getStartProgress();
+        List<KeyframeSegment> l = segments;
+        return l.get(l.size() - 1).getEndProgress();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.ActivityOptions;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -235,7 +236,11 @@ public final class MainWebViewClient extends WebViewClient {
                 || StringUtils.contains(url, "whatsapp", false)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No installed app takes the link; the page stays as it is.
+            }
         } else {
 
             if (activity.isNetworkAvailable()) {

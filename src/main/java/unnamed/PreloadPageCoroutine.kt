@@ -27,22 +27,25 @@ internal suspend fun preloadPageCoroutine(
             val html = response.body?.string()
 
             // Any failed, empty or unlisted page, or a page arriving after a winner, is dropped
-            // silently.
-            if (
-                !response.isSuccessful ||
+            // silently. The check and the flag are one step under the lock, so of two pages that
+            // arrive together only one wins.
+            synchronized(cache) {
+                if (
+                    !response.isSuccessful ||
 
-                html.isNullOrBlank() ||
+                    html.isNullOrBlank() ||
 
-                allowedUrls.none { it == url } ||
+                    allowedUrls.none { it == url } ||
 
-                cache.element
-            ) {
+                    cache.element
+                ) {
 
-                return
+                    return
+                }
+
+                // Set before switching to Main so later responses see the flag and skip the callback.
+                cache.element = true
             }
-
-            // Set before switching to Main so later responses see the flag and skip the callback.
-            cache.element = true
 
             withContext(
                 Dispatchers.Main

@@ -359,6 +359,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
     @Override
     public void updateStatus(Call call, Response response) throws IOException {
         if (!response.isSuccessful()) {
+            response.close();
             return;
         }
         if (response.isSuccessful()) {

@@ -373,7 +373,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
             Log.e("test", "token stored");
         } else {
             Throwable throwable = task.getException();
-            String message = throwable.getMessage();
+            String message = String.valueOf(throwable.getMessage());
             Log.e("test", message);
         }
     }

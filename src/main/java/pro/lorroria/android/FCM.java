@@ -34,12 +34,11 @@ public final class FCM extends FirebaseMessagingService {
             applicationContext.getClass();
             RemoteNotification remoteNotification = remoteMessage.getNotification();
             remoteNotification.getClass();
-            String str = remoteNotification.body;
-            // A notification without a body or title throws here and is not shown.
+            String str = remoteNotification.body == null ? "" : remoteNotification.body;
             str.getClass();
             RemoteNotification remoteNotification1 = remoteMessage.getNotification();
             remoteNotification1.getClass();
-            String str2 = remoteNotification1.title;
+            String str2 = remoteNotification1.title == null ? "" : remoteNotification1.title;
             str2.getClass();
             NotificationHelper.showNotification(applicationContext, str, str2, intent);
         }

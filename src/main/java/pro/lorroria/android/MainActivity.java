@@ -630,7 +630,7 @@ public final class MainActivity extends p51 {
             zc1.J("webView");
             throw null;
         }
-        wv31.getSettings().setMixedContentMode(0);
+        wv31.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if (savedInstanceState != null) {
             WebView wv32 = this.webView;
             if (wv32 == null) {

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import org.junit.After;
@@ -54,6 +55,7 @@ public class MainActivityTest {
         assertEquals(address, shadowOf(webView).getLastLoadedUrl());
         assertEquals("android", shadowOf(webView).getLastAdditionalHttpHeaders().get("app"));
         assertEquals("push-token", shadowOf(webView).getLastAdditionalHttpHeaders().get("fcm"));
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, webView.getSettings().getMixedContentMode());
         Screens.runUntil(() -> main.pendingUrl.length() > 0, 10000);
         assertEquals("/index.js", site.requests.get(site.requests.size() - 1).path);
     }

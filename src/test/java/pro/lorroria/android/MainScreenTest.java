@@ -129,6 +129,8 @@ public class MainScreenTest {
             assertEquals(Intent.ACTION_VIEW, sent.getAction());
             assertEquals(link, sent.getDataString());
         }
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(route("tg://resolve?domain=x"));
         String page = site.url("/films/1.html");
         assertTrue(route(page));
         assertNull(shadowOf(main).getNextStartedActivity());

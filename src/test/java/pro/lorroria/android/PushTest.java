@@ -52,6 +52,10 @@ public class PushTest {
         Activity back = Robolectric.buildActivity(ActivityBackFromWeb.class, tap).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(back).getNextStartedActivity().getComponent().getClassName());
         assertTrue(back.isFinishing());
+
+        manager.cancelAll();
+        deliver(message("Title only", null));
+        assertEquals("Title only", shadowOf(manager).getAllNotifications().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 
     @Test

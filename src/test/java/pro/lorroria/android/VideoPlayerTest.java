@@ -255,7 +255,7 @@ public class VideoPlayerTest {
     @Test
     public void anAdPlaysWithItsButtonAndSkipCountdownThenTheTitle() {
         site.putBytes("/ad.mp4", "video/mp4", SiteServer.mp4(30000));
-        site.put("/ads.txt", "text/plain", "SITE/ad.mp4;https://ads.example/page;3".replace("SITE", site.url("")));
+        site.put("/ads.txt", "text/plain", "SITE/ad.mp4;https://ads.example/page;3\n".replace("SITE", site.url("")));
 
         VideoPlayerActivity activity = playing(movie());
 
