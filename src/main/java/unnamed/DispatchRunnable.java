@@ -267,10 +267,11 @@ public final class DispatchRunnable implements Runnable {
                                     // A blank line is skipped. Any other line with fewer than three
                                     // fields makes get() throw; the throw is caught below and
                                     // reported as a load failure.
-                                    if (StringHelpers.trim(line).length() == 0) {
+                                    String trimmed = StringHelpers.trim(line).toString();
+                                    if (trimmed.isEmpty()) {
                                         continue;
                                     }
-                                    List parts = StringHelpers.split(StringHelpers.trim(line).toString(), new String[]{";"});
+                                    List parts = StringHelpers.split(trimmed, new String[]{";"});
                                     String part1 = (String) parts.get(0);
                                     String part2 = (String) parts.get(1);
                                     String part3 = (String) parts.get(2);
