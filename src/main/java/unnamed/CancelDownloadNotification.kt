@@ -5,7 +5,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 
 import pro.lorroria.android.download.AppDatabase
-import pro.lorroria.android.download.DownloadServiceExt2
+import pro.lorroria.android.download.DownloadService
 
 /**
  * Cancels the notification for a download tag; mode 0 clears it and runs the tag action, any other
@@ -13,7 +13,7 @@ import pro.lorroria.android.download.DownloadServiceExt2
  */
 class CancelDownloadNotification(
 
-    private val service: DownloadServiceExt2,
+    private val service: DownloadService,
 
     private val tag: String,
 

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import pro.lorroria.android.download.AppDatabase
-import pro.lorroria.android.download.DownloadServiceExt2
+import pro.lorroria.android.download.DownloadService
 
 /**
  * Suspending block shared by several callers. [kind] selects the work,
@@ -54,7 +54,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             7 -> {
-                val applicationContext: Context = (subject as DownloadServiceExt2).applicationContext
+                val applicationContext: Context = (subject as DownloadService).applicationContext
                 val dao = AppDatabase.Companion.getInstance(applicationContext).downloadDao()
                 val id = (payload as DownloadRequest).id
                 // Does nothing visible when the download has no matching id.
@@ -63,13 +63,13 @@ class DownloadActionCoroutine private constructor(
             }
 
             8 -> {
-                val service = subject as DownloadServiceExt2
+                val service = subject as DownloadService
                 val applicationContext: Context = service.applicationContext
                 val dao = AppDatabase.Companion.getInstance(applicationContext).downloadDao()
                 val entity = dao.findById(payload as String)
                 if (entity != null) {
                     // No notification is updated when no entity is stored under this id.
-                    DownloadServiceExt2.updateNotification(service, entity.fileName, entity.progress, entity.notificationId, 8)
+                    DownloadService.updateNotification(service, entity.fileName, entity.progress, entity.notificationId, 8)
                 }
                 Unit
             }

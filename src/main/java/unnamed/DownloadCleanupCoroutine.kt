@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
 import pro.lorroria.android.download.AppDatabase
-import pro.lorroria.android.download.DownloadServiceExt2
+import pro.lorroria.android.download.DownloadService
 import pro.lorroria.android.download.DownloadTask
 import java.io.File
 
@@ -44,7 +44,7 @@ suspend fun FlowCollector<Any?>.probeDownloadStore(store: DownloadStore) {
     )
 }
 
-suspend fun cleanupDownload(service: DownloadServiceExt2, activeKey: String) {
+suspend fun cleanupDownload(service: DownloadService, activeKey: String) {
     val item = AppDatabase.getInstance(service.applicationContext).downloadDao().findByKey(activeKey) ?: return
 
     val notificationManager = service.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -63,7 +63,7 @@ suspend fun cleanupDownload(service: DownloadServiceExt2, activeKey: String) {
 }
 
 suspend fun runDownloadTask(
-    service: DownloadServiceExt2,
+    service: DownloadService,
     key: String,
     task: DownloadTask
 ) {

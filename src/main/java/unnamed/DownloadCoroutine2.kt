@@ -16,7 +16,6 @@ import kotlinx.coroutines.withContext
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadItem
 import pro.lorroria.android.download.DownloadService
-import pro.lorroria.android.download.DownloadServiceExt2
 import pro.lorroria.android.download.DownloadTask
 
 internal suspend fun pauseDownload(
@@ -36,7 +35,7 @@ internal suspend fun pauseDownload(
 }
 
 internal suspend fun runDownload(
-    service: DownloadServiceExt2,
+    service: DownloadService,
     task: DownloadTask,
 ) {
     val name = task.name

@@ -4,7 +4,6 @@ import android.content.Context
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadItem
 import pro.lorroria.android.download.DownloadService
-import pro.lorroria.android.download.DownloadServiceExt2
 
 /**
  * 多个协程任务共用的挂起 lambda，[mode] 决定对 [target] 执行哪一个任务。
@@ -44,7 +43,7 @@ class DownloadResumeCoroutine(
             0 -> DownloadResumeCoroutine(target as DiscoveryController?, completion, 0)
             1 -> DownloadResumeCoroutine(target as NetworkProbe?, completion, 1)
             2 -> DownloadResumeCoroutine(target as DownloadService?, completion, 2)
-            3 -> DownloadResumeCoroutine(target as DownloadServiceExt2?, completion, 3)
+            3 -> DownloadResumeCoroutine(target as DownloadService?, completion, 3)
             4 -> DownloadResumeCoroutine(target as PollTask?, completion, 4)
             5 -> DownloadResumeCoroutine(target as SyncTarget?, completion, 5)
             else -> DownloadResumeCoroutine(target as WorkerTask?, completion, 6)
@@ -123,11 +122,11 @@ class DownloadResumeCoroutine(
                 /**
                  * 辅助下载服务扩展的恢复启动协程
                  */
-                val ext = target as DownloadServiceExt2
+                val service = target as DownloadService
                 var items = result
                 ResultChecks.throwOnFailure(result)
                 if (!started) {
-                    val applicationContext: Context = ext.applicationContext
+                    val applicationContext: Context = service.applicationContext
                     val database = AppDatabase.provider.getInstance(applicationContext).downloadDao()
                     started = true
                     items = DatabaseRunner.perform(database.database, true, false, DownloadFilter(2), this)
@@ -149,7 +148,7 @@ class DownloadResumeCoroutine(
                 while (index < size) {
                     val item = activeItems[index] as DownloadItem
                     index++
-                    ext.startDownload(item.fileUrl, item.fileName)
+                    service.startDownload(item.fileUrl, item.fileName)
                 }
                 unit
             }

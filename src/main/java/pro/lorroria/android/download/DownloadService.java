@@ -15,6 +15,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.IBinder;
 import android.provider.MediaStore;
+import android.text.format.Formatter;
 import android.util.Log;
 
 import java.io.File;
@@ -24,6 +25,7 @@ import java.io.OutputStream;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
+import java.util.Map;
 
 import unnamed.ChannelHelper;
 import unnamed.Closeables;
@@ -48,12 +50,14 @@ import unnamed.StringMatchUtils;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
 
-public final class DownloadService extends DownloadServiceExt2 {
+public final class DownloadService extends Service {
 
     public static final int DEFAULT_FLAGS;
     public final LinkedHashMap activeJobs = new LinkedHashMap();
     public final LinkedHashSet pausedUrls = new LinkedHashSet();
     public final CoroutineScope scope;
+    // The failure notifications name no download, so they share one id.
+    public static final int FAILURE_NOTIFICATION_ID = 1;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -398,5 +402,73 @@ public final class DownloadService extends DownloadServiceExt2 {
             default:
                 return "application/octet-stream";
         }
+    }
+
+    /** The running jobs by url: the service's activeJobs. */
+    public final Map getActiveDownloads() {
+        return activeJobs;
+    }
+
+    /** Progress, the bytes on disk so far and the speed, under the download's own id. */
+    public final void showProgressNotification(String fileName, int progress, int notificationId, String speed, boolean paused) {
+        NotificationBuilder builder = builder(fileName, paused ? android.R.drawable.ic_media_pause : android.R.drawable.stat_sys_download);
+        File file = new File(getApplicationContext().getExternalCacheDir(), fileName);
+        String size = Formatter.formatShortFileSize(this, file.length());
+        builder.contentText = NotificationBuilder.styleText(paused ? progress + "% متوقف شد" : progress + "% در حال دانلود...");
+        builder.subText = NotificationBuilder.styleText(size + " • " + speed);
+        builder.max = 100;
+        builder.progress = progress;
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, !paused);
+        notify(notificationId, builder.build());
+    }
+
+    /** The finished download's notification replaces its progress one; tapping it opens the downloads. */
+    public final void showCompleteNotification(String fileName, int progress, int notificationId) {
+        stopForeground(Service.STOP_FOREGROUND_DETACH);
+        notify(notificationId, buildNotification(progress, fileName));
+    }
+
+    public final void handleFailure(Exception e) {
+        showFailure("دانلود ناموفق بود: " + e.getMessage());
+    }
+
+    public final void handleConnectionLost() {
+        showFailure("اتصال اینترنت قطع شد؛ دانلود متوقف شد");
+    }
+
+    public final void handleNetworkError() {
+        showFailure("خطای شبکه؛ دانلود متوقف شد");
+    }
+
+    /** kind 8 of DownloadActionCoroutine: shows a stored download's progress again (defaults 8: not paused). */
+    public static void updateNotification(DownloadService service, String fileName, int progress, int notificationId, int defaults) {
+        service.showProgressNotification(fileName, progress, notificationId, "", false);
+    }
+
+    private void showFailure(String text) {
+        stopForeground(Service.STOP_FOREGROUND_DETACH);
+        NotificationBuilder builder = builder("دانلود", android.R.drawable.stat_notify_error);
+        builder.contentText = NotificationBuilder.styleText(text);
+        builder.setFlag(Notification.FLAG_AUTO_CANCEL, true);
+        notify(FAILURE_NOTIFICATION_ID, builder.build());
+    }
+
+    private NotificationBuilder builder(String title, int icon) {
+        if (Build.VERSION.SDK_INT >= 26) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel("download_channel", "Download Progress", NotificationManager.IMPORTANCE_LOW));
+        }
+        Intent intent = new Intent(this, DownloadActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        NotificationBuilder builder = new NotificationBuilder(this, "download_channel");
+        builder.contentTitle = NotificationBuilder.styleText(title);
+        builder.contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.notification.icon = icon;
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        return builder;
+    }
+
+    private void notify(int id, Notification notification) {
+        ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).notify(id, notification);
     }
 }

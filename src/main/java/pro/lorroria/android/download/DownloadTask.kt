@@ -11,7 +11,7 @@ import unnamed.runDownload
  * runDownload drives it; cancelled ends the transfer at the next chunk.
  */
 class DownloadTask(
-    private val service: DownloadServiceExt2,
+    private val service: DownloadService,
     val name: String,
     val url: String,
     val notificationId: Int,
