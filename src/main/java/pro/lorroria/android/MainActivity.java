@@ -66,7 +66,7 @@ import unnamed.WindowController;
 import unnamed.f8;
 import unnamed.fi2;
 import unnamed.kg2;
-import unnamed.ki0;
+import unnamed.Api26Helper;
 import unnamed.mh0;
 import unnamed.n1;
 import unnamed.n3;
@@ -175,7 +175,7 @@ public final class MainActivity extends p51 {
     public static final void enterPipMode(MainActivity activity) {
         if (Build.VERSION.SDK_INT >= 26 && activity.hasWindowFocus()) {
             Rational build = new Rational(16, 9);
-            activity.enterPictureInPictureMode(ki0.a().setAspectRatio(build).build());
+            activity.enterPictureInPictureMode(Api26Helper.newPictureInPictureParamsBuilder().setAspectRatio(build).build());
         }
     }
 
@@ -580,7 +580,7 @@ public final class MainActivity extends p51 {
                 throw null;
             }
             WebSettings s25x = wv24.getSettings();
-            ki0.v(s25x);
+            Api26Helper.disableSafeBrowsing(s25x);
 
         }
         WebView wv26 = this.webView;
