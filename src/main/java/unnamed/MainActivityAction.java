@@ -98,7 +98,7 @@ public final class MainActivityAction implements Runnable {
                     // 10 and 6 are the only places here that change it.
                     if (activity.windowModeApplied) {
                         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-                        WindowAttributes.disableLayoutMode(activity.getWindow().getAttributes());
+                        Api28Helper.restoreCutoutMode(activity.getWindow().getAttributes());
                         // setAttributes is called again so the changed attributes take effect on
                         // the window.
                         activity.getWindow().setAttributes(attributes);
@@ -135,7 +135,7 @@ public final class MainActivityAction implements Runnable {
 
                     if (!activity.windowModeApplied) {
                         WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
-                        WindowAttributes.enableLayoutMode(activity.getWindow().getAttributes());
+                        Api28Helper.enableCutoutMode(activity.getWindow().getAttributes());
                         activity.getWindow().setAttributes(attributes);
                         activity.windowModeApplied = true;
                     }

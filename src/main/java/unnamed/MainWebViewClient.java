@@ -59,7 +59,7 @@ public final class MainWebViewClient extends WebViewClient {
         // flag keeps this from running again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && activity.windowModeApplied) {
             WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
-            ApiCompat.restoreCutoutMode(activity.getWindow().getAttributes());
+            Api28Helper.restoreCutoutMode(activity.getWindow().getAttributes());
             activity.getWindow().setAttributes(layoutParams);
             activity.windowModeApplied = false;
         }
@@ -422,7 +422,7 @@ public final class MainWebViewClient extends WebViewClient {
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
-                        ApiCompat.enableCutoutMode(activity.getWindow().getAttributes());
+                        Api28Helper.enableCutoutMode(activity.getWindow().getAttributes());
                         activity.getWindow().setAttributes(layoutParams);
                     }
 

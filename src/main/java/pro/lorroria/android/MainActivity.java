@@ -68,7 +68,7 @@ import unnamed.fi2;
 import unnamed.kg2;
 import unnamed.Api26Helper;
 import unnamed.mh0;
-import unnamed.n1;
+import unnamed.Api28Helper;
 import unnamed.n3;
 import unnamed.o02;
 import unnamed.oi;
@@ -276,7 +276,7 @@ public final class MainActivity extends p51 {
             xi0.n(getWindow());
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            n1.p(getWindow().getAttributes());
+            Api28Helper.enableCutoutMode(getWindow().getAttributes());
         }
         Window window = getWindow();
         View decorView = getWindow().getDecorView();

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.WindowManager;
 
 /** API 28 window-attribute calls kept apart from their callers (cutout mode). */
-public final class ApiCompat {
+public final class Api28Helper {
 
-    private ApiCompat() {
+    private Api28Helper() {
     }
 
     // Lets the window draw into the display cutout on the short edges.
