@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.RenderNode;
 import android.media.session.MediaSession;
 import android.view.Window;
@@ -15,6 +16,16 @@ public abstract class Api29Helper {
      * Stops the system from drawing a contrast scrim behind a transparent navigation bar.
      */
     public static void disableNavigationBarContrast(Window window) {
+        window.setNavigationBarContrastEnforced(false);
+    }
+
+    /**
+     * Edge-to-edge: transparent, uncontrasted system bars.
+     */
+    public static void setTransparentSystemBars(Window window) {
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
+        window.setStatusBarContrastEnforced(false);
         window.setNavigationBarContrastEnforced(false);
     }
 

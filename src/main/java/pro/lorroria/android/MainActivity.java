@@ -69,6 +69,7 @@ import unnamed.kg2;
 import unnamed.Api26Helper;
 import unnamed.mh0;
 import unnamed.Api28Helper;
+import unnamed.Api29Helper;
 import unnamed.n3;
 import unnamed.o02;
 import unnamed.oi;
@@ -83,7 +84,6 @@ import unnamed.u3;
 import unnamed.Coroutines;
 import unnamed.Android15Controller;
 import unnamed.v3;
-import unnamed.xi0;
 import unnamed.xx0;
 import unnamed.yk3;
 import unnamed.z8;
@@ -273,7 +273,7 @@ public final class MainActivity extends p51 {
         super.onCreate(savedInstanceState);
         Coroutines.setFitsSystemWindows(getWindow(), false);
         if (Build.VERSION.SDK_INT >= 29) {
-            xi0.n(getWindow());
+            Api29Helper.setTransparentSystemBars(getWindow());
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             Api28Helper.enableCutoutMode(getWindow().getAttributes());
