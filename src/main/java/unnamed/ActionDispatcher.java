@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.PlayerTheme;
@@ -158,14 +160,14 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 Typeface typeface = (theme == PlayerTheme.VAZIR) ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
                 request = episodeSelectionActivity.binding;
                 if (request == null) {
-                    zc1.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ConstraintLayout root = (ConstraintLayout) request.root;
                 ColorFormatter.applyTypeface(root, typeface);
                 request = episodeSelectionActivity.binding;
                 if (request == null) {
-                    zc1.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -177,19 +179,19 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 episodeSelectionActivity.adapter = new EpisodeAdapter(backgroundUrl, typeface, episodeSelectionActivity);
                 request = episodeSelectionActivity.binding;
                 if (request == null) {
-                    zc1.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) request.recyclerView).setLayoutManager(new GridLayoutManager(episodeSelectionActivity, 4));
                 request = episodeSelectionActivity.binding;
                 if (request == null) {
-                    zc1.J("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RecyclerView recyclerView = (RecyclerView) request.recyclerView;
                 EpisodeAdapter adapter = episodeSelectionActivity.adapter;
                 if (adapter == null) {
-                    zc1.J("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 recyclerView.setAdapter(adapter);

@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.MainActivity;
 
 public final class ApkInstallCallback implements ColorCallback {
@@ -52,14 +54,14 @@ public final class ApkInstallCallback implements ColorCallback {
             int progress = (Integer)value;
             ProgressBar bar = activity.progressBar;
             if (bar == null) {
-               ErrorReporter.throwUninitialized("progressbar");
+               Intrinsics.throwUninitializedPropertyAccessException("progressbar");
                throw null;
             }
 
             bar.setProgress(progress);
             TextView statusText = activity.tv;
             if (statusText == null) {
-               ErrorReporter.throwUninitialized("txtProgress");
+               Intrinsics.throwUninitializedPropertyAccessException("txtProgress");
                throw null;
             }
 

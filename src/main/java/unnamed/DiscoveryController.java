@@ -20,6 +20,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.R;
 
 /**
@@ -134,7 +136,7 @@ public final class DiscoveryController extends BaseDialogFragment {
             if (config != null) {
                 ((DiscoveryProvider)config.provider).removeCallback(((DiscoveryCallback)config.callback));
             } else {
-                ErrorReporter.throwUninitialized("discovery");
+                Intrinsics.throwUninitializedPropertyAccessException("discovery");
                 throw null;
             }
         } catch (Exception e) {

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.App;
 import pro.lorroria.android.R;
 import pro.lorroria.android.download.DownloadActivity;
@@ -79,7 +81,7 @@ public final class DownloadViewHolder extends ListViewHolder implements View.OnC
                     if (launcher != null) {
                         launcher.launch(intent);
                     } else {
-                        ErrorReporter.throwUninitialized("folderPickerLauncher");
+                        Intrinsics.throwUninitializedPropertyAccessException("folderPickerLauncher");
                         // Reached only if the launcher was never set.
                         throw null;
                     }

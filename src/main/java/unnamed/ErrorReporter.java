@@ -6,14 +6,9 @@ import android.os.Process;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kotlin's lateinit check and ContextCompat.checkSelfPermission.
+ * ContextCompat.checkSelfPermission.
  */
 public final class ErrorReporter {
-
-    // Throws UninitializedPropertyAccessException for the named lateinit property.
-    public static void throwUninitialized(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
 
     // 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED).
     public static int checkPermission(Context context, String permission) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A node registered on a job. dispose removes it from whichever state form the job currently
  * holds.
@@ -91,7 +93,7 @@ public abstract class JobNode extends LinkedNode implements Disposable, Incomple
     public final JobImpl getJob() {
         JobImpl job = this.job;
         if (job == null) {
-            ErrorReporter.throwUninitialized("job");
+            Intrinsics.throwUninitializedPropertyAccessException("job");
             throw null;
         }
         return job;

@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.App;
 import pro.lorroria.android.R;
 
@@ -89,14 +91,14 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
         if (Build.VERSION.SDK_INT >= 33) {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.linNotification.setVisibility(View.VISIBLE);
         } else {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.linNotification.setVisibility(View.GONE);
@@ -108,19 +110,19 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 ErrorReporter.checkPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tvStatusDownload.setText(getString(R.string.not_granted));
             DialogPermissionBinding binding2 = this.binding;
             if (binding2 == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.imgStatusDownloadBack.setImageResource(R.drawable.ic_baseline_close_24);
             DialogPermissionBinding binding3 = this.binding;
             if (binding3 == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompanion companion = App.Companion;
@@ -130,19 +132,19 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
         } else {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tvStatusDownload.setText(getString(R.string.granted));
             DialogPermissionBinding binding2 = this.binding;
             if (binding2 == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.imgStatusDownloadBack.setImageResource(R.drawable.ic_tick);
             DialogPermissionBinding binding3 = this.binding;
             if (binding3 == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             AppCompanion companion = App.Companion;
@@ -155,38 +157,38 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 ErrorReporter.checkPermission(AppContextProvider.getAppContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tvStatusNotification.setText(getString(R.string.not_granted));
             DialogPermissionBinding binding2 = this.binding;
             if (binding2 == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.imgStatusNotification.setImageResource(R.drawable.ic_baseline_close_24);
             DialogPermissionBinding binding3 = this.binding;
             if (binding3 == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.imgStatusNotification.setColorFilter(AppContextProvider.getAppContext().getColor(R.color.red), srcIn);
         } else {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.tvStatusNotification.setText(getString(R.string.granted));
             DialogPermissionBinding binding2 = this.binding;
             if (binding2 == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding2.imgStatusNotification.setImageResource(R.drawable.ic_tick);
             DialogPermissionBinding binding3 = this.binding;
             if (binding3 == null) {
-                ErrorReporter.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.imgStatusNotification.setColorFilter(AppContextProvider.getAppContext().getColor(R.color.colorAccent), srcIn);
@@ -201,7 +203,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
     public final void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         if (delegate == null) {
-            ErrorReporter.throwUninitialized("delegate");
+            Intrinsics.throwUninitializedPropertyAccessException("delegate");
             throw null;
         }
     }
@@ -280,7 +282,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
 
                                                 DialogPermissionBinding binding = this.binding;
                                                 if (binding == null) {
-                                                    ErrorReporter.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding.btnSetting.setOnClickListener(new ActionClickListener(this, (byte) 1));
@@ -291,7 +293,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                                                 if (Build.VERSION.SDK_INT < 29) {
                                                     DialogPermissionBinding binding2 = this.binding;
                                                     if (binding2 == null) {
-                                                        ErrorReporter.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     binding2.linDownload.setVisibility(View.VISIBLE);
@@ -299,21 +301,21 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
 
                                                 DialogPermissionBinding binding3 = this.binding;
                                                 if (binding3 == null) {
-                                                    ErrorReporter.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding3.linDownload.setOnClickListener(new ActionClickListener(this, (byte) 2));
 
                                                 DialogPermissionBinding binding4 = this.binding;
                                                 if (binding4 == null) {
-                                                    ErrorReporter.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding4.imgClose.setOnClickListener(new ActionClickListener(this, (byte) 3));
 
                                                 DialogPermissionBinding binding5 = this.binding;
                                                 if (binding5 == null) {
-                                                    ErrorReporter.throwUninitialized("binding");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                     throw null;
                                                 }
                                                 binding5.linNotification.setOnClickListener(new ActionClickListener(this, (byte) 4));

@@ -14,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.data.SettingsPreferences;
 import pro.lorroria.android.data.SettingsPreferencesKt;
 
@@ -77,7 +79,7 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
    public final void onViewCreated(View view) {
       SettingsPreferences preferences = this.settings;
       if (preferences == null) {
-         ErrorReporter.throwUninitialized("settings");
+         Intrinsics.throwUninitializedPropertyAccessException("settings");
          throw null;
       }
 

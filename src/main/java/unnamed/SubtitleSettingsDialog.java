@@ -26,6 +26,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.App;
 import pro.lorroria.android.R;
 import pro.lorroria.android.data.FontInitializer;
@@ -703,7 +705,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
     if (service == null) {
       // throwUninitialized reports reading settings before injection. The throw after it only ends
       // the branch for the compiler.
-      ErrorReporter.throwUninitialized("settings");
+      Intrinsics.throwUninitializedPropertyAccessException("settings");
       throw null;
     }
     return service;

@@ -4,18 +4,13 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * Kotlin's lateinit check, the permission checks, and the playback waiting to be reopened when the
- * main screen comes back.
+ * The permission checks, and the playback waiting to be reopened when the main screen comes back.
  */
 public final class zc1 {
 
     // Set when the player leaves a playback to resume; MainActivity.resumeVideoPlayer reopens it
     // and clears it.
     public static PlayerRestoreInfo x;
-
-    public static void J(String propertyName) {
-        ErrorReporter.throwUninitialized(propertyName);
-    }
 
     public static int g(Context context, String permission) {
         return ErrorReporter.checkPermission(context, permission);

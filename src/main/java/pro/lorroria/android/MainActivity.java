@@ -35,6 +35,8 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
@@ -204,7 +206,7 @@ public final class MainActivity extends p51 {
             mgr.setAcceptCookie(true);
             WebView wv = this.webView;
             if (wv == null) {
-                zc1.J("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             mgr.setAcceptThirdPartyCookies(wv, true);
@@ -338,7 +340,7 @@ public final class MainActivity extends p51 {
 
         WebView webView2 = this.webView;
         if (webView2 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings settings = webView2.getSettings();
@@ -347,7 +349,7 @@ public final class MainActivity extends p51 {
 
         WebView wv2 = this.webView;
         if (wv2 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings ws = wv2.getSettings();
@@ -357,53 +359,53 @@ public final class MainActivity extends p51 {
         ws2r.setBlockNetworkImage(false);
         WebView wv3 = this.webView;
         if (wv3 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s3 = wv3.getSettings();
         s3.setJavaScriptCanOpenWindowsAutomatically(false);
         WebView wv4 = this.webView;
         if (wv4 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s4 = wv4.getSettings();
         s4.setSupportMultipleWindows(false);
         WebView wv5 = this.webView;
         if (wv5 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s5 = wv5.getSettings();
         s5.setGeolocationEnabled(false);
         WebView wv6 = this.webView;
         if (wv6 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s6 = wv6.getSettings();
         s6.setDatabaseEnabled(true);
         WebView wv7 = this.webView;
         if (wv7 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv7.setVerticalScrollBarEnabled(false);
         WebView wv8 = this.webView;
         if (wv8 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv8.setHorizontalScrollBarEnabled(false);
         WebView wv9 = this.webView;
         if (wv9 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv9.setScrollBarStyle(0);
         WebView wv10 = this.webView;
         if (wv10 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv10.setHorizontalScrollBarEnabled(false);
@@ -411,14 +413,14 @@ public final class MainActivity extends p51 {
         cm.setAcceptCookie(true);
         WebView wv11 = this.webView;
         if (wv11 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         cm.setAcceptThirdPartyCookies(wv11, true);
         cm.flush();
         WebView wv12 = this.webView;
         if (wv12 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s11 = wv12.getSettings();
@@ -442,7 +444,7 @@ public final class MainActivity extends p51 {
         }
         WebView wv13 = this.webView;
         if (wv13 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s13 = wv13.getSettings();
@@ -464,7 +466,7 @@ public final class MainActivity extends p51 {
                 WebView targetWv = this.webView;
                 if (extras != null) {
                     if (targetWv == null) {
-                        zc1.J("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
 
@@ -479,7 +481,7 @@ public final class MainActivity extends p51 {
                     targetWv.loadUrl(url, buildHeaders(null));
                 } else {
                     if (targetWv == null) {
-                        zc1.J("webView");
+                        Intrinsics.throwUninitializedPropertyAccessException("webView");
                         throw null;
                     }
                     targetWv.loadUrl(App.firstStored, buildHeaders(null));
@@ -499,76 +501,76 @@ public final class MainActivity extends p51 {
         requestPermissions(perms, 1);
         WebView wv15 = this.webView;
         if (wv15 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv15.setLayerType(2, null);
         WebView wv16 = this.webView;
         if (wv16 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s16 = wv16.getSettings();
         s16.setDomStorageEnabled(true);
         WebView wv17 = this.webView;
         if (wv17 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s17 = wv17.getSettings();
         s17.setSupportZoom(false);
         WebView findViewById = this.webView;
         if (findViewById == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s18 = findViewById.getSettings();
         s18.setAllowFileAccess(true);
         WebView wv18 = this.webView;
         if (wv18 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s19 = wv18.getSettings();
         s19.setPluginState(WebSettings.PluginState.ON);
         WebView wv19 = this.webView;
         if (wv19 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s20 = wv19.getSettings();
         s20.setLoadsImagesAutomatically(true);
         WebView wv20 = this.webView;
         if (wv20 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s21 = wv20.getSettings();
         s21.setAllowContentAccess(true);
         WebView wv21 = this.webView;
         if (wv21 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s22 = wv21.getSettings();
         s22.setJavaScriptEnabled(true);
         WebView wv22 = this.webView;
         if (wv22 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s23 = wv22.getSettings();
         String userAgentString = s23.getUserAgentString();
         WebView wv23 = this.webView;
         if (wv23 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s24 = wv23.getSettings();
         s24.setUserAgentString(userAgentString + " appclient/5.3.0 (KEY_PLACEHOLDER)");
         WebView wv25 = this.webView;
         if (wv25 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s25 = wv25.getSettings();
@@ -576,7 +578,7 @@ public final class MainActivity extends p51 {
         if (Build.VERSION.SDK_INT >= 26) {
             WebView wv24 = this.webView;
             if (wv24 == null) {
-                zc1.J("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             WebSettings s25x = wv24.getSettings();
@@ -585,26 +587,26 @@ public final class MainActivity extends p51 {
         }
         WebView wv26 = this.webView;
         if (wv26 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv26.setOnLongClickListener(new LongClickBlocker());
         WebView wv27 = this.webView;
         if (wv27 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv27.setLongClickable(false);
         WebView wv28 = this.webView;
         if (wv28 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebSettings s28 = wv28.getSettings();
         s28.setSaveFormData(true);
         WebView wv29 = this.webView;
         if (wv29 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebViewJavaScriptInterfaceForCache jsInterface =
@@ -621,59 +623,59 @@ public final class MainActivity extends p51 {
         wv29.addJavascriptInterface(jsInterface, "app");
         WebView wv30 = this.webView;
         if (wv30 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv30.getSettings().setAllowFileAccess(true);
         WebView wv31 = this.webView;
         if (wv31 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv31.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         if (savedInstanceState != null) {
             WebView wv32 = this.webView;
             if (wv32 == null) {
-                zc1.J("webView");
+                Intrinsics.throwUninitializedPropertyAccessException("webView");
                 throw null;
             }
             wv32.restoreState(savedInstanceState);
         }
         WebView wv33 = this.webView;
         if (wv33 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv33.getSettings().setLoadWithOverviewMode(true);
         WebView wv34 = this.webView;
         if (wv34 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv34.getSettings().setUseWideViewPort(true);
         WebView wv35 = this.webView;
         if (wv35 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv35.getSettings().setMediaPlaybackRequiresUserGesture(true);
         WebView wv36 = this.webView;
         if (wv36 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         MainWebChromeClient chromeClient = new MainWebChromeClient(this);
         wv36.setWebChromeClient(chromeClient);
         WebView wv37 = this.webView;
         if (wv37 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         MainWebViewClient client = new MainWebViewClient(this);
         wv37.setWebViewClient(client);
         WebView wv38 = this.webView;
         if (wv38 == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         WebDownloadListener listener10 = new WebDownloadListener(this);
@@ -813,7 +815,7 @@ public final class MainActivity extends p51 {
         oi tx = new oi(fm);
         ErrorFragment frag = this.errorFragment;
         if (frag == null) {
-            zc1.J("fragmentError");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentError");
             throw null;
         }
         tx.g(R.id.frmContainerError, frag, null, 2);
@@ -823,7 +825,7 @@ public final class MainActivity extends p51 {
 
         WebView wv = this.webView;
         if (wv == null) {
-            zc1.J("webView");
+            Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
         wv.loadUrl("about:blank");
@@ -836,7 +838,7 @@ public final class MainActivity extends p51 {
         oi tx = new oi(fm);
         NoNetFragment frag = this.noNetFragment;
         if (frag == null) {
-            zc1.J("fragmentNoNet");
+            Intrinsics.throwUninitializedPropertyAccessException("fragmentNoNet");
             throw null;
         }
         tx.g(R.id.frmContainerNoNet, frag, null, 2);
