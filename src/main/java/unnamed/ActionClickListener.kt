@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
+import androidx.core.content.ContextCompat
 import dev.doubledot.doki.ui.DokiActivity
 import pro.lorroria.android.App
 
@@ -36,7 +37,7 @@ class ActionClickListener(private val fragment: NotificationPermissionDialog, pr
 
             2 -> {
                 // request external storage permissions
-                if (ErrorReporter.checkPermission(
+                if (ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
                         "android.permission.WRITE_EXTERNAL_STORAGE"
                     ) != PackageManager.PERMISSION_GRANTED
@@ -67,7 +68,7 @@ class ActionClickListener(private val fragment: NotificationPermissionDialog, pr
                 // versions no request is made.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val instance = App.fetchInstance
-                    if (ErrorReporter.checkPermission(
+                    if (ContextCompat.checkSelfPermission(
                             AppContextProvider.getAppContext(),
                             "android.permission.POST_NOTIFICATIONS"
                         ) != PackageManager.PERMISSION_GRANTED

@@ -1,19 +1,11 @@
 package unnamed;
 
-import android.content.Context;
-import android.os.Process;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * ContextCompat.checkSelfPermission.
+ * AndroidX sqlite's error for a failed statement, and Kotlin's equality check.
  */
 public final class ErrorReporter {
-
-    // 0 (PERMISSION_GRANTED) or -1 (PERMISSION_DENIED).
-    public static int checkPermission(Context context, String permission) {
-        return context.checkPermission(permission, Process.myPid(), Process.myUid());
-    }
 
     // AndroidX sqlite's throwSQLiteException: the SQLite result code and message.
     public static void throwSqlError(int code, String message) {

@@ -13,6 +13,8 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import pro.lorroria.android.MainActivity;
 import pro.lorroria.android.R;
 import pro.lorroria.android.download.DownloadActivity;
@@ -74,7 +76,7 @@ public final class MainActivityAction implements Runnable {
 
                     // Before API 33 posting notifications needs no runtime permission, so the
                     // check is skipped and 'ok' is reported.
-                    if (Build.VERSION.SDK_INT >= 33 && ErrorReporter.checkPermission(activity.getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(activity.getApplicationContext(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
                         // The page is told 'no_ok' first, and the permission request is started
                         // right after.
                         activity.runOnUiThread(new MainActivityAction(activity, (byte) 7));

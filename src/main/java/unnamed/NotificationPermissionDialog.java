@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +109,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
         // A check result other than 0 (PERMISSION_GRANTED) counts as missing. The storage row is
         // shown only below API 29; from API 29 on it is not checked and reads as granted.
         if (Build.VERSION.SDK_INT < 29 &&
-                ErrorReporter.checkPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                ContextCompat.checkSelfPermission(requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -154,7 +156,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
         // Below API 33 the notification check is skipped and the row reads as granted, although it
         // is hidden there.
         if (Build.VERSION.SDK_INT >= 33 &&
-                ErrorReporter.checkPermission(AppContextProvider.getAppContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                ContextCompat.checkSelfPermission(AppContextProvider.getAppContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

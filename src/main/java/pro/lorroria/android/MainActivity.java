@@ -25,6 +25,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import java.io.File;
 import java.io.IOException;
@@ -755,7 +757,7 @@ public final class MainActivity extends p51 {
             if (grantResults.length == 0 || grantResults[0] != -1) {
                 this.requested = false;
             } else {
-                boolean rational = zc1.G(this, "android.permission.POST_NOTIFICATIONS");
+                boolean rational = ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS");
                 if (rational) {
                     showNotificationRationale();
                     return;
@@ -786,12 +788,12 @@ public final class MainActivity extends p51 {
 
         resumeVideoPlayer();
         if (Build.VERSION.SDK_INT >= 33 && !this.requested) {
-            int value = zc1.g(this, "android.permission.POST_NOTIFICATIONS");
+            int value = ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS");
             if (value == 0) {
                 this.requested = false;
                 return;
             }
-            boolean showRationale = zc1.G(this, "android.permission.POST_NOTIFICATIONS");
+            boolean showRationale = ActivityCompat.shouldShowRequestPermissionRationale(this, "android.permission.POST_NOTIFICATIONS");
             if (showRationale) {
                 showNotificationRationale();
             } else {
