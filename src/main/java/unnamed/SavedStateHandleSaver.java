@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds one bundle from every handle's saved state plus restored state not yet taken.
  */
@@ -27,7 +29,7 @@ public final class SavedStateHandleSaver implements StateProvider {
             final Bundle state = ((StateHandle) entry.getValue()).provider.saveState();
             // Empty handle bundles are not written, so an entry copied from savedBundle under the
             // same key stays.
-            if (!ErrorReporter.areEqual(state, Bundle.EMPTY)) {
+            if (!Intrinsics.areEqual(state, Bundle.EMPTY)) {
                 bundle.putBundle(key, state);
             }
         }

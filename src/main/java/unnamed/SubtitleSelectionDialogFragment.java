@@ -88,9 +88,9 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
          language = SettingsPreferencesKt.getSUBTITLE_LANG_FA();
       }
 
-      if (ErrorReporter.areEqual(language, SettingsPreferencesKt.getSUBTITLE_LANG_FA())) {
+      if (Intrinsics.areEqual(language, SettingsPreferencesKt.getSUBTITLE_LANG_FA())) {
          ((RadioButton)this.binding.persianButton).setChecked(true);
-      } else if (ErrorReporter.areEqual(language, SettingsPreferencesKt.getSUBTITLE_LANG_EN())) {
+      } else if (Intrinsics.areEqual(language, SettingsPreferencesKt.getSUBTITLE_LANG_EN())) {
          ((RadioButton)this.binding.englishButton).setChecked(true);
       } else {
          ((RadioButton)this.binding.offButton).setChecked(true);

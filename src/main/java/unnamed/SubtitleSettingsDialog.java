@@ -492,7 +492,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
       // The match is an exact string comparison between a swatch tag and ColorFormatter's hex form
       // of the stored color. A tag written in any other format never matches, even for the same
       // color.
-      if (ErrorReporter.areEqual(child.getTag(), ColorFormatter.toHexString(this.subtitleColor))) {
+      if (Intrinsics.areEqual(child.getTag(), ColorFormatter.toHexString(this.subtitleColor))) {
         child.setSelected(true);
         isWhite = true;
       } else {
@@ -521,7 +521,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
         throw new IndexOutOfBoundsException();
       }
 
-      if (ErrorReporter.areEqual(child.getTag(), ColorFormatter.toHexString(this.subtitleBgColor))) {
+      if (Intrinsics.areEqual(child.getTag(), ColorFormatter.toHexString(this.subtitleBgColor))) {
         child.setSelected(true);
         isWhite = true;
       } else {
@@ -544,11 +544,11 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
     Typeface typeface = null;
     String fontName = getSettings().getSubtitleFont();
 
-    if (ErrorReporter.areEqual(fontName, "VAZIR")) {
+    if (Intrinsics.areEqual(fontName, "VAZIR")) {
       ((TextView) this.viewBinding.txtFontIranYekan).setSelected(false);
       ((TextView) this.viewBinding.txtFontVazir).setSelected(true);
       typeface = FontInitializer.INSTANCE.getVazir();
-    } else if (ErrorReporter.areEqual(fontName, "IRAN_YEKAN")) {
+    } else if (Intrinsics.areEqual(fontName, "IRAN_YEKAN")) {
 
       ((TextView) this.viewBinding.txtFontVazir).setSelected(false);
       ((TextView) this.viewBinding.txtFontIranYekan).setSelected(true);
