@@ -16,7 +16,7 @@ public abstract class BaseCursor implements Closeable {
 
     public final void throwIfClosed() {
         if (closed) {
-            ErrorReporter.throwSqlError(21, "statement is closed");
+            SqliteErrors.throwSqlError(21, "statement is closed");
         }
     }
 

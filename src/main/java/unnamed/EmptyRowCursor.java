@@ -13,7 +13,7 @@ public final class EmptyRowCursor extends BaseCursor {
    @Override
    public final String getText(int index) {
       this.throwIfClosed();
-      ErrorReporter.throwSqlError(21, "no row");
+      SqliteErrors.throwSqlError(21, "no row");
       throw null;
    }
 
@@ -45,21 +45,21 @@ public final class EmptyRowCursor extends BaseCursor {
    @Override
    public final String getColumnName(int index) {
       this.throwIfClosed();
-      ErrorReporter.throwSqlError(21, "no row");
+      SqliteErrors.throwSqlError(21, "no row");
       throw null;
    }
 
    @Override
    public final long getLong(int index) {
       this.throwIfClosed();
-      ErrorReporter.throwSqlError(21, "no row");
+      SqliteErrors.throwSqlError(21, "no row");
       throw null;
    }
 
    @Override
    public final boolean isNull(int index) {
       this.throwIfClosed();
-      ErrorReporter.throwSqlError(21, "no row");
+      SqliteErrors.throwSqlError(21, "no row");
       throw null;
    }
 
