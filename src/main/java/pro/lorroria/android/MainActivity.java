@@ -91,7 +91,7 @@ import unnamed.v3;
 import unnamed.xx0;
 import unnamed.yk3;
 import unnamed.z8;
-import unnamed.zc1;
+import unnamed.PendingPlayback;
 
 public final class MainActivity extends p51 {
     public static final int DEFAULT_FLAG;
@@ -872,7 +872,7 @@ public final class MainActivity extends p51 {
 
     // Reopens the video player for a pending playback state, then clears it.
     public final void resumeVideoPlayer() {
-        PlayerRestoreInfo info = zc1.x;
+        PlayerRestoreInfo info = PendingPlayback.restoreInfo;
         String url;
         if (info == null) {
             return;
@@ -906,7 +906,7 @@ public final class MainActivity extends p51 {
             Log.e("APP_DEBUG", "Failed to start VideoPlayerActivity", e);
             Toast.makeText(this, "Cannot play this video", Toast.LENGTH_SHORT).show();
         }
-        zc1.x = null;
+        PendingPlayback.restoreInfo = null;
     }
 
 }

@@ -48,10 +48,10 @@ import site.SiteServer;
 import unnamed.ChromeCastSession;
 import unnamed.ConnectedDeviceSession;
 import unnamed.DlnaSessionHolder;
+import unnamed.PendingPlayback;
 import unnamed.SharedState;
 import unnamed.SiteApi;
 import unnamed.rs2;
-import unnamed.zc1;
 
 /** Issue 8: screen recording and casting from the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class CastRecordTest {
         site = Screens.site("", "");
         App.firstStored = site.url(SiteServer.MAIN_PAGE);
         App.playTimes.clear();
-        zc1.x = null;
+        PendingPlayback.restoreInfo = null;
         site.putBytes("/m/720.mp4", "video/mp4", SiteServer.mp4(130000));
     }
 

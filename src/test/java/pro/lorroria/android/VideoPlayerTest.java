@@ -37,9 +37,9 @@ import pro.lorroria.android.ui.VideoPlayerActivity;
 import site.SiteServer;
 import unnamed.AdStore;
 import unnamed.NextEpisodeDialogFragment;
+import unnamed.PendingPlayback;
 import unnamed.QualityDialog;
 import unnamed.SiteApi;
-import unnamed.zc1;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest {
@@ -51,7 +51,7 @@ public class VideoPlayerTest {
         site = Screens.site("", "");
         App.firstStored = site.url(SiteServer.MAIN_PAGE);
         App.playTimes.clear();
-        zc1.x = null;
+        PendingPlayback.restoreInfo = null;
         AdStore.listUrl = site.url("/ads.txt");
         for (String path : new String[]{"/m/720.mp4", "/m/480.mp4", "/s/1-1.mp4", "/s/1-2.mp4", "/s/2-1.mp4"}) {
             site.putBytes(path, "video/mp4", SiteServer.mp4(130000));
@@ -317,12 +317,12 @@ public class VideoPlayerTest {
         ActivityController<VideoPlayerActivity> controller = player(new Intent(app, VideoPlayerActivity.class).putExtra("ITEM", item(movie())));
         Screens.runUntil(() -> controller.get().player.isPlaying(), 10000);
         advance(16);
-        assertNotNull(zc1.x);
+        assertNotNull(PendingPlayback.restoreInfo);
 
         controller.get().onBackPressed();
         controller.pause().stop().destroy();
 
-        assertNull(zc1.x);
+        assertNull(PendingPlayback.restoreInfo);
     }
 
     @Test

@@ -103,7 +103,7 @@ import unnamed.rq3;
 import unnamed.u3;
 import unnamed.up0;
 import unnamed.v3;
-import unnamed.zc1;
+import unnamed.PendingPlayback;
 
 /**
  * The video player screen. It plays the Item it is opened with (ITEM; WEB_URL is the page it was
@@ -560,7 +560,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
             info.quality = currentLink.getQuality();
             info.season = currentSeason;
             info.episode = currentEpisode;
-            zc1.x = info;
+            PendingPlayback.restoreInfo = info;
         }
 
         String id = String.valueOf(currentItem.getId());
@@ -678,7 +678,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     protected void onPause() {
         super.onPause();
         if (isFinishing()) {
-            zc1.x = null;
+            PendingPlayback.restoreInfo = null;
         }
     }
 

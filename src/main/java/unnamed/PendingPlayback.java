@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The playback waiting to be reopened when the main screen comes back.
  */
-public final class zc1 {
+public final class PendingPlayback {
 
     // Set when the player leaves a playback to resume; MainActivity.resumeVideoPlayer reopens it
     // and clears it.
-    public static PlayerRestoreInfo x;
+    public static PlayerRestoreInfo restoreInfo;
 }
