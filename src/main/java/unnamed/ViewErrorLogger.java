@@ -25,11 +25,6 @@ public final class ViewErrorLogger implements View.OnApplyWindowInsetsListener {
         throw new NullPointerException(message);
     }
 
-    // The same report under the name the subtitle-language dialog uses.
-    public static void throwNullPointer(String message) {
-        throw new NullPointerException(message);
-    }
-
     // AndroidX Activity's unregistered-launcher failure: the five parts make the message.
     public static void throwIllegalState(String a, Object b, String c, Object d, String e) {
         throw new IllegalStateException(a + b + c + d + e);
