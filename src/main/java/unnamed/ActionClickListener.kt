@@ -69,7 +69,7 @@ class ActionClickListener(private val fragment: NotificationPermissionDialog, pr
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val instance = App.fetchInstance
                     if (ContextCompat.checkSelfPermission(
-                            AppContextProvider.getAppContext(),
+                            AppServices.getAppContext(),
                             "android.permission.POST_NOTIFICATIONS"
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {

@@ -172,7 +172,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 }
 
                 ((RecyclerView) request.recyclerView).setHasFixedSize(true);
-                String baseUrl = AppContextProvider.getBaseUrl();
+                String baseUrl = AppServices.baseUrl();
                 StringBuilder urlBuilder = new StringBuilder(baseUrl);
                 Item item = episodeSelectionActivity.item;
                 String backgroundUrl = urlBuilder.append(item.getBackground()).toString();

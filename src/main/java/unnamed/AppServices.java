@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.net.Uri;
 
 import pro.lorroria.android.App;
@@ -11,6 +12,11 @@ public final class AppServices {
 
     public static DownloadQueue getDownloadQueue() {
         return App.fetchCore;
+    }
+
+    /** The application context App keeps. */
+    public static Context getAppContext() {
+        return App.appContext;
     }
 
     /** The site's address (scheme and host of the main address), which its API paths follow. */

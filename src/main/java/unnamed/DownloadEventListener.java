@@ -140,7 +140,7 @@ public final class DownloadEventListener implements DownloadListener {
                   AppDownloadService.updateNotification(service,task,4);
                   // The preference key is the download's file path, the one the downloads screen
                   // stores the picked folder under.
-                  SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppContextProvider.getAppContext());
+                  SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(AppServices.getAppContext());
                   // a folder picked for this download is stored as a tree URI; move the finished file there
                   String treeUriString = preferences.getString(task.filePath, null);
                   // Without a stored folder the file stays at task.filePath and only the refresh
@@ -149,8 +149,8 @@ public final class DownloadEventListener implements DownloadListener {
                       Uri treeUri = Uri.parse(treeUriString);
                       Log.d("RAMIN","path uri2: " + treeUri);
                       File file = new File(task.filePath);
-                      ContentResolver contentResolver = AppContextProvider.getAppContext().getContentResolver();
-                      Context context = AppContextProvider.getAppContext();
+                      ContentResolver contentResolver = AppServices.getAppContext().getContentResolver();
+                      Context context = AppServices.getAppContext();
                       // A tree URI cannot be used as a parent directly; it is turned into the
                       // document URI of the tree's root.
                       Uri directoryUri = DocumentsContract.buildDocumentUriUsingTree(treeUri,

@@ -130,7 +130,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
             AppCompanion companion = App.Companion;
             // Both colors are resolved from the application context, not from the dialog's
             // context.
-            binding3.imgStatusDownloadBack.setColorFilter(AppContextProvider.getAppContext().getColor(R.color.red), srcIn);
+            binding3.imgStatusDownloadBack.setColorFilter(AppServices.getAppContext().getColor(R.color.red), srcIn);
         } else {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
@@ -150,13 +150,13 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 throw null;
             }
             AppCompanion companion = App.Companion;
-            binding3.imgStatusDownloadBack.setColorFilter(AppContextProvider.getAppContext().getColor(R.color.colorAccent), srcIn);
+            binding3.imgStatusDownloadBack.setColorFilter(AppServices.getAppContext().getColor(R.color.colorAccent), srcIn);
         }
 
         // Below API 33 the notification check is skipped and the row reads as granted, although it
         // is hidden there.
         if (Build.VERSION.SDK_INT >= 33 &&
-                ContextCompat.checkSelfPermission(AppContextProvider.getAppContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
+                ContextCompat.checkSelfPermission(AppServices.getAppContext(), "android.permission.POST_NOTIFICATIONS") != 0) {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -174,7 +174,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.imgStatusNotification.setColorFilter(AppContextProvider.getAppContext().getColor(R.color.red), srcIn);
+            binding3.imgStatusNotification.setColorFilter(AppServices.getAppContext().getColor(R.color.red), srcIn);
         } else {
             DialogPermissionBinding binding = this.binding;
             if (binding == null) {
@@ -193,7 +193,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding3.imgStatusNotification.setColorFilter(AppContextProvider.getAppContext().getColor(R.color.colorAccent), srcIn);
+            binding3.imgStatusNotification.setColorFilter(AppServices.getAppContext().getColor(R.color.colorAccent), srcIn);
         }
     }
 

@@ -232,7 +232,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                         // usable after a restart.
                         activity.getContentResolver().takePersistableUriPermission(data, 3);
                         SharedPreferences.Editor editor = PreferenceManager
-                                .getDefaultSharedPreferences(AppContextProvider.getAppContext()).edit();
+                                .getDefaultSharedPreferences(AppServices.getAppContext()).edit();
                         editor.putString(activity.pathPrefKey, data.toString());
                         editor.apply();
                     }
