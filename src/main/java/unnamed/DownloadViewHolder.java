@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pro.lorroria.android.App;
 import pro.lorroria.android.R;
 import pro.lorroria.android.download.DownloadActivity;
 import pro.lorroria.utils.AppDownloadService;
@@ -56,7 +55,6 @@ public final class DownloadViewHolder extends ListViewHolder implements View.OnC
                             item.getClass();
                             fragment.getClass();
                             Log.d("HOLLIS", "onDownloadRetry: ");
-                            AppCompanion companion = App.Companion;
                             // Retry here calls only the downloader; unlike the FAILED case in
                             // resume, it starts no service.
                             AppServices.getDownloadQueue().retry(item.id);
@@ -95,7 +93,6 @@ public final class DownloadViewHolder extends ListViewHolder implements View.OnC
                 // start.
                 TaskState status = item.status;
                 if (status == TaskState.DOWNLOADING) {
-                    AppCompanion companion = App.Companion;
                     AppServices.getDownloadQueue().pause(item.id);
                 } else if (status == TaskState.FAILED) {
                     // The service is started before retry so the work runs in a live service.
@@ -107,7 +104,6 @@ public final class DownloadViewHolder extends ListViewHolder implements View.OnC
                     } else {
                         context.startService(intent);
                     }
-                    AppCompanion companion = App.Companion;
                     AppServices.getDownloadQueue().retry(item.id);
                 } else {
                     // Any status other than DOWNLOADING or FAILED resumes after starting the
@@ -119,7 +115,6 @@ public final class DownloadViewHolder extends ListViewHolder implements View.OnC
                     } else {
                         context.startService(intent);
                     }
-                    AppCompanion companion = App.Companion;
                     AppServices.getDownloadQueue().resume(item.id);
                 }
             }
@@ -128,7 +123,6 @@ public final class DownloadViewHolder extends ListViewHolder implements View.OnC
             item.getClass();
             fragment.getClass();
             Log.d("HOLLIS", "onDownloadDelete: ");
-            AppCompanion companion = App.Companion;
             AppServices.getDownloadQueue().delete(item.id);
         }
     }

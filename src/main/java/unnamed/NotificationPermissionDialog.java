@@ -22,7 +22,6 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pro.lorroria.android.App;
 import pro.lorroria.android.R;
 
 /**
@@ -127,7 +126,6 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompanion companion = App.Companion;
             // Both colors are resolved from the application context, not from the dialog's
             // context.
             binding3.imgStatusDownloadBack.setColorFilter(AppServices.getAppContext().getColor(R.color.red), srcIn);
@@ -149,7 +147,6 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            AppCompanion companion = App.Companion;
             binding3.imgStatusDownloadBack.setColorFilter(AppServices.getAppContext().getColor(R.color.colorAccent), srcIn);
         }
 
