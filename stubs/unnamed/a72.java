@@ -1,5 +1,4 @@
-// Stand-in for Material's IconHelper statics (not served): only the members the code calls; and
-// Kotlin's AutoCloseable.closeFinally (o), merged under the same name.
+// Stand-in for Material's IconHelper statics (not served): only the members the code calls.
 package unnamed;
 
 import android.content.res.ColorStateList;
@@ -73,20 +72,5 @@ public final class a72 {
         drawable = drawable.mutate();
         drawable.setTintList(ColorStateList.valueOf(color));
         icon.setImageDrawable(drawable);
-    }
-
-    /** closeFinally: closes, keeping the first failure. */
-    public static void o(AutoCloseable closeable, Throwable cause) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            if (cause == null) {
-                throw closeFailure instanceof RuntimeException ? (RuntimeException) closeFailure : new RuntimeException(closeFailure);
-            }
-            cause.addSuppressed(closeFailure);
-        }
     }
 }

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jdk7.AutoCloseableKt;
+
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.PlayerTheme;
@@ -103,11 +105,11 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                         DownloadBinder.bind(statement, downloadItem);
                         statement.U();
                     } catch (Throwable error) {
-                        a72.o(statement, error);
+                        AutoCloseableKt.closeFinally(statement, error);
                         throw error;
                     }
 
-                    a72.o(statement, null);
+                    AutoCloseableKt.closeFinally(statement, null);
                 }
 
                 return yf3.a;
