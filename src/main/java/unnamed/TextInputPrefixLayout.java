@@ -18,6 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.view.GravityCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.textfield.IconHelper;
 import com.google.android.material.textfield.TextInputLayout;
 
 import pro.lorroria.android.R;
@@ -54,10 +55,10 @@ public final class TextInputPrefixLayout extends LinearLayout {
 
         OnLongClickListener startIconLongClickListener = this.startIconLongClickListener;
         this.startIconView.setOnClickListener(null);
-        a72.c0(this.startIconView, startIconLongClickListener);
+        IconHelper.setIconClickable(this.startIconView, startIconLongClickListener);
         this.startIconLongClickListener = null;
         this.startIconView.setOnLongClickListener(null);
-        a72.c0(this.startIconView, null);
+        IconHelper.setIconClickable(this.startIconView, null);
         TypedArray tintTypedArray = (TypedArray) volumeControlHost.k;
         if (tintTypedArray.hasValue(70)) {
             this.startIconTintList = te.r(this.getContext(), volumeControlHost, 70);
@@ -93,7 +94,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
             }
 
             if (tintTypedArray.hasValue(69)) {
-                ImageView.ScaleType startIconScaleType = a72.p(tintTypedArray.getInt(69, -1));
+                ImageView.ScaleType startIconScaleType = IconHelper.convertScaleType(tintTypedArray.getInt(69, -1));
                 this.startIconScaleType = startIconScaleType;
                 this.startIconView.setScaleType(startIconScaleType);
             }
@@ -136,17 +137,17 @@ public final class TextInputPrefixLayout extends LinearLayout {
             ColorStateList startIconTintList = this.startIconTintList;
             PorterDuff.Mode startIconTintMode = this.startIconTintMode;
             TextInputLayout textInputLayout = this.textInputLayout;
-            a72.d(textInputLayout, this.startIconView, startIconTintList, startIconTintMode);
+            IconHelper.applyIconTint(textInputLayout, this.startIconView, startIconTintList, startIconTintMode);
             this.setStartIconVisible(true);
-            a72.a0(textInputLayout, this.startIconView, this.startIconTintList);
+            IconHelper.refreshIconDrawableState(textInputLayout, this.startIconView, this.startIconTintList);
         } else {
             this.setStartIconVisible(false);
             OnLongClickListener startIconLongClickListener = this.startIconLongClickListener;
             this.startIconView.setOnClickListener(null);
-            a72.c0(this.startIconView, startIconLongClickListener);
+            IconHelper.setIconClickable(this.startIconView, startIconLongClickListener);
             this.startIconLongClickListener = null;
             this.startIconView.setOnLongClickListener(null);
-            a72.c0(this.startIconView, null);
+            IconHelper.setIconClickable(this.startIconView, null);
             if (this.startIconView.getContentDescription() != null) {
                 this.startIconView.setContentDescription(null);
             }

@@ -1,5 +1,5 @@
 // Stand-in for Material's IconHelper statics (not served): only the members the code calls.
-package unnamed;
+package com.google.android.material.textfield;
 
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -7,14 +7,12 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import com.google.android.material.internal.CheckableImageButton;
-import com.google.android.material.textfield.TextInputLayout;
 
-public final class a72 {
-    private a72() {
+public final class IconHelper {
+    private IconHelper() {
     }
 
-    /** setIconClickable */
-    public static void c0(CheckableImageButton icon, View.OnLongClickListener longClickListener) {
+    public static void setIconClickable(CheckableImageButton icon, View.OnLongClickListener longClickListener) {
         boolean clickable = icon.hasOnClickListeners();
         boolean longClickable = longClickListener != null;
         boolean focusable = clickable || longClickable;
@@ -24,8 +22,7 @@ public final class a72 {
         icon.setImportantForAccessibility(focusable ? View.IMPORTANT_FOR_ACCESSIBILITY_YES : View.IMPORTANT_FOR_ACCESSIBILITY_NO);
     }
 
-    /** convertScaleType */
-    public static ImageView.ScaleType p(int type) {
+    public static ImageView.ScaleType convertScaleType(int type) {
         switch (type) {
             case 0:
                 return ImageView.ScaleType.FIT_XY;
@@ -44,8 +41,7 @@ public final class a72 {
         }
     }
 
-    /** applyIconTint */
-    public static void d(TextInputLayout layout, CheckableImageButton icon, ColorStateList tint, PorterDuff.Mode mode) {
+    public static void applyIconTint(TextInputLayout layout, CheckableImageButton icon, ColorStateList tint, PorterDuff.Mode mode) {
         Drawable drawable = icon.getDrawable();
         if (drawable == null || (tint == null && mode == null)) {
             return;
@@ -62,8 +58,8 @@ public final class a72 {
         }
     }
 
-    /** refreshIconDrawableState: tints the icon for the layout's current state. */
-    public static void a0(TextInputLayout layout, CheckableImageButton icon, ColorStateList tint) {
+    /** Tints the icon for the layout's current state. */
+    public static void refreshIconDrawableState(TextInputLayout layout, CheckableImageButton icon, ColorStateList tint) {
         Drawable drawable = icon.getDrawable();
         if (drawable == null || tint == null || !tint.isStateful()) {
             return;
