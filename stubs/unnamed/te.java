@@ -4,6 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.ColorStateList;
 
+import androidx.appcompat.widget.TintTypedArray;
+
 public final class te {
     private te() {
     }
@@ -14,9 +16,9 @@ public final class te {
     }
 
     /** getColorStateList(context, TintTypedArray, index) */
-    public static ColorStateList r(Context context, iv1 attributes, int index) {
-        if (attributes.k.hasValue(index)) {
-            int id = attributes.k.getResourceId(index, 0);
+    public static ColorStateList r(Context context, TintTypedArray attributes, int index) {
+        if (attributes.getWrappedTypeArray().hasValue(index)) {
+            int id = attributes.getWrappedTypeArray().getResourceId(index, 0);
             if (id != 0) {
                 ColorStateList list = context.getColorStateList(id);
                 if (list != null) {
@@ -24,6 +26,6 @@ public final class te {
                 }
             }
         }
-        return attributes.y(index);
+        return attributes.getColorStateList(index);
     }
 }

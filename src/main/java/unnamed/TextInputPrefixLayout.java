@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.GravityCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
@@ -36,7 +37,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
     public final TextInputLayout textInputLayout;
 
     public TextInputPrefixLayout(TextInputLayout textInputLayout,
-                                 iv1 volumeControlHost) {
+                                 TintTypedArray attributes) {
         super(textInputLayout.getContext());
         this.textInputLayout = textInputLayout;
         setVisibility(8);
@@ -59,9 +60,9 @@ public final class TextInputPrefixLayout extends LinearLayout {
         this.startIconLongClickListener = null;
         this.startIconView.setOnLongClickListener(null);
         IconHelper.setIconClickable(this.startIconView, null);
-        TypedArray tintTypedArray = (TypedArray) volumeControlHost.k;
+        TypedArray tintTypedArray = attributes.getWrappedTypeArray();
         if (tintTypedArray.hasValue(70)) {
-            this.startIconTintList = te.r(this.getContext(), volumeControlHost, 70);
+            this.startIconTintList = te.r(this.getContext(), attributes, 70);
         }
 
         if (tintTypedArray.hasValue(71)) {
@@ -70,7 +71,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
         }
 
         if (tintTypedArray.hasValue(67)) {
-            this.setStartIconDrawable(volumeControlHost.A(67));
+            this.setStartIconDrawable(attributes.getDrawable(67));
             if (tintTypedArray.hasValue(66)) {
                 CharSequence startIconContentDescription = tintTypedArray.getText(66);
                 CharSequence contentDescription = this.startIconView.getContentDescription();
@@ -106,7 +107,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
             int prefixTextAppearance = tintTypedArray.getResourceId(61, 0);
             this.prefixTextView.setTextAppearance(prefixTextAppearance);
             if (tintTypedArray.hasValue(62)) {
-                ColorStateList prefixTextColor = volumeControlHost.y(62);
+                ColorStateList prefixTextColor = attributes.getColorStateList(62);
                 this.prefixTextView.setTextColor(prefixTextColor);
             }
 

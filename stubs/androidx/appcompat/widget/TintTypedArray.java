@@ -1,36 +1,37 @@
 // Stand-in for AppCompat's TintTypedArray (not served): reads drawables and colors through resource ids first.
-package unnamed;
+package androidx.appcompat.widget;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 
-public final class iv1 {
+public final class TintTypedArray {
     public final Context context;
-    /** The wrapped TypedArray. */
-    public final TypedArray k;
+    private final TypedArray wrapped;
 
-    public iv1(Context context, TypedArray array) {
+    public TintTypedArray(Context context, TypedArray array) {
         this.context = context;
-        this.k = array;
+        this.wrapped = array;
     }
 
-    /** getDrawable */
-    public Drawable A(int index) {
-        if (k.hasValue(index)) {
-            int id = k.getResourceId(index, 0);
+    public TypedArray getWrappedTypeArray() {
+        return wrapped;
+    }
+
+    public Drawable getDrawable(int index) {
+        if (wrapped.hasValue(index)) {
+            int id = wrapped.getResourceId(index, 0);
             if (id != 0) {
                 return context.getDrawable(id);
             }
         }
-        return k.getDrawable(index);
+        return wrapped.getDrawable(index);
     }
 
-    /** getColorStateList */
-    public ColorStateList y(int index) {
-        if (k.hasValue(index)) {
-            int id = k.getResourceId(index, 0);
+    public ColorStateList getColorStateList(int index) {
+        if (wrapped.hasValue(index)) {
+            int id = wrapped.getResourceId(index, 0);
             if (id != 0) {
                 ColorStateList list = context.getColorStateList(id);
                 if (list != null) {
@@ -38,6 +39,6 @@ public final class iv1 {
                 }
             }
         }
-        return k.getColorStateList(index);
+        return wrapped.getColorStateList(index);
     }
 }
