@@ -19,6 +19,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.GravityCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.IconHelper;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -47,8 +48,8 @@ public final class TextInputPrefixLayout extends LinearLayout {
         setLayoutParams(prefixLayoutParams);
         this.startIconView = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
         this.prefixTextView = new AppCompatTextView(this.getContext(), null);
-        boolean isRtl = te.E(getContext());
-        if (isRtl) {
+        boolean largeFontScale = MaterialResources.isFontScaleAtLeast1_3(getContext());
+        if (largeFontScale) {
             ViewGroup.MarginLayoutParams startIconMarginLayoutParams =
                     (ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams();
             startIconMarginLayoutParams.setMarginEnd(0);
@@ -62,7 +63,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
         IconHelper.setIconClickable(this.startIconView, null);
         TypedArray tintTypedArray = attributes.getWrappedTypeArray();
         if (tintTypedArray.hasValue(70)) {
-            this.startIconTintList = te.r(this.getContext(), attributes, 70);
+            this.startIconTintList = MaterialResources.getColorStateList(this.getContext(), attributes, 70);
         }
 
         if (tintTypedArray.hasValue(71)) {

@@ -1,22 +1,20 @@
 // Stand-in for Material's MaterialResources (not served): only the members the code calls.
-package unnamed;
+package com.google.android.material.resources;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
 
 import androidx.appcompat.widget.TintTypedArray;
 
-public final class te {
-    private te() {
+public final class MaterialResources {
+    private MaterialResources() {
     }
 
-    /** isFontScaleAtLeast1_3 */
-    public static boolean E(Context context) {
+    public static boolean isFontScaleAtLeast1_3(Context context) {
         return context.getResources().getConfiguration().fontScale >= 1.3f;
     }
 
-    /** getColorStateList(context, TintTypedArray, index) */
-    public static ColorStateList r(Context context, TintTypedArray attributes, int index) {
+    public static ColorStateList getColorStateList(Context context, TintTypedArray attributes, int index) {
         if (attributes.getWrappedTypeArray().hasValue(index)) {
             int id = attributes.getWrappedTypeArray().getResourceId(index, 0);
             if (id != 0) {
