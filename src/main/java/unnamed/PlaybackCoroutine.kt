@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.buffer
+
 class PlaybackCoroutine(
     private val owner: NetworkProbe,
     private val kind: Byte
@@ -9,9 +12,7 @@ class PlaybackCoroutine(
             // Waits for startup, then collects the source's values.
             0.toByte() -> {
                 (owner.startup.j as qx).e0()
-                // The -1 argument is passed through unchanged to rq3.b along with the source
-                // values.
-                val r = rq3.b(owner.source().values, -1)
+                val r = owner.source().values.buffer(Channel.CONFLATED)
                 val f = DiscoveryCallback(
                     owner, kind = 2
                 )

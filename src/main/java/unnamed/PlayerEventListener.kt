@@ -158,9 +158,9 @@ class PlayerEventListener(
                         renderersFactory.c = 2
                         // Each builder setter is guarded by this check on p; p is set only after
                         // the last setter, so no setter may follow it.
-                        rq3.r(!playerBuilder.p)
+                        DatabaseQueries.checkState(!playerBuilder.p)
                         playerBuilder.b = fc0(renderersFactory, 4.toByte())
-                        rq3.r(!playerBuilder.p)
+                        DatabaseQueries.checkState(!playerBuilder.p)
                         playerBuilder.p = true
                         val adPlayer = up0(playerBuilder)
                         val uri = Uri.parse(url)

@@ -19,6 +19,7 @@ import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.GravityCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.ViewUtils;
 import com.google.android.material.resources.MaterialResources;
 import com.google.android.material.textfield.IconHelper;
 import com.google.android.material.textfield.TextInputLayout;
@@ -67,7 +68,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
         }
 
         if (tintTypedArray.hasValue(71)) {
-            this.startIconTintMode = rq3.K(tintTypedArray.getInt(
+            this.startIconTintMode = ViewUtils.parseTintMode(tintTypedArray.getInt(
                     71, -1), null);
         }
 

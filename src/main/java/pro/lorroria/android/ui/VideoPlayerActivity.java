@@ -61,6 +61,7 @@ import unnamed.ClickHandler;
 import unnamed.ContinuationRef;
 import unnamed.ContextUtil;
 import unnamed.ControllerBinding;
+import unnamed.DatabaseQueries;
 import unnamed.DependencyProvider;
 import unnamed.DiscoveryController;
 import unnamed.DispatchRunnable;
@@ -99,7 +100,6 @@ import unnamed.lc0;
 import unnamed.nt1;
 import unnamed.p51;
 import unnamed.rs2;
-import unnamed.rq3;
 import unnamed.u3;
 import unnamed.up0;
 import unnamed.v3;
@@ -722,9 +722,9 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         lc0 renderersFactory = new lc0(context);
         renderersFactory.d = true;
         renderersFactory.c = 2;
-        rq3.r(!builder.p);
+        DatabaseQueries.checkState(!builder.p);
         builder.b = new fc0(renderersFactory, (byte) 4);
-        rq3.r(!builder.p);
+        DatabaseQueries.checkState(!builder.p);
         builder.p = true;
         return new up0(builder);
     }
