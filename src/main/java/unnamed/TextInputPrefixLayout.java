@@ -87,8 +87,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
 
         int startIconSize = tintTypedArray.getDimensionPixelSize(68, this.getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
         if (startIconSize < 0) {
-            op.f("startIconSize cannot be less than 0");
-            throw null;
+            throw new IllegalArgumentException("startIconSize cannot be less than 0");
         } else {
             if (startIconSize != this.startIconMinSize) {
                 this.startIconMinSize = startIconSize;
