@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TaskScheduler {
-    public Logger2 logger;
+    public MeasurementLogger logger;
 
     // A component used before it was set up is an error.
     public static void checkInitialized(Object component) {

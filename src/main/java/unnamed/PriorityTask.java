@@ -16,7 +16,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
       this.background = background;
       this.index = TaskExecutor.nextTaskIndex.getAndIncrement();
       if (this.index == Long.MAX_VALUE) {
-         Logger2 logger = ((TaskScheduler)executor.scheduler).logger;
+         MeasurementLogger logger = ((TaskScheduler)executor.scheduler).logger;
          TaskScheduler.checkInitialized(logger);
          logger.errorLog.log("Tasks index overflow");
       }
@@ -30,7 +30,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
       this.background = background;
       this.index = TaskExecutor.nextTaskIndex.getAndIncrement();
       if (this.index == Long.MAX_VALUE) {
-         Logger2 logger = ((TaskScheduler)executor.scheduler).logger;
+         MeasurementLogger logger = ((TaskScheduler)executor.scheduler).logger;
          TaskScheduler.checkInitialized(logger);
          logger.errorLog.log("Tasks index overflow");
       }
@@ -54,7 +54,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
                return 1;
             }
 
-            Logger2 logger = ((TaskScheduler)this.taskExecutor.scheduler).logger;
+            MeasurementLogger logger = ((TaskScheduler)this.taskExecutor.scheduler).logger;
             TaskScheduler.checkInitialized(logger);
             logger.warningLog.logValue(thisIndex, "Two tasks share the same index. index");
             return 0;
@@ -66,7 +66,7 @@ public final class PriorityTask extends FutureTask implements Comparable {
 
    @Override
    public final void setException(Throwable error) {
-      Logger2 logger = ((TaskScheduler)this.taskExecutor.scheduler).logger;
+      MeasurementLogger logger = ((TaskScheduler)this.taskExecutor.scheduler).logger;
       TaskScheduler.checkInitialized(logger);
       logger.errorLog.logValue(error, this.description);
       super.setException(error);

@@ -37,13 +37,13 @@ public final class ScrollAction {
         // An interpolator with a non-positive duration is rejected before the general duration
         // check, and pending stays set.
         if (baseInterpolator != null && this.duration < 1) {
-            Logger2.error(
+            Log.e("RecyclerView",
                 "If you provide an interpolator, you must set a positive duration");
             return;
         }
         int duration = this.duration;
         if (duration < 1) {
-            Logger2.error("Scroll duration must be a positive number");
+            Log.e("RecyclerView", "Scroll duration must be a positive number");
             return;
         }
         recyclerView.m0.c(

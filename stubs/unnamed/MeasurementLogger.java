@@ -1,18 +1,14 @@
-// Stand-in for RecyclerView's error log (not served): logs the message. R8 gave Firebase
-// measurement's logger the same name: an error and a warning log, written to android.util.Log.
+// Stand-in for Firebase measurement's logger (not served): an error and a warning log, written to
+// android.util.Log.
 package unnamed;
 
 import android.util.Log;
 
-public final class Logger2 {
+public final class MeasurementLogger {
     public final Level errorLog = new Level(Log.ERROR);
     public final Level warningLog = new Level(Log.WARN);
 
-    private Logger2() {
-    }
-
-    public static void error(String message) {
-        Log.e("RecyclerView", message);
+    private MeasurementLogger() {
     }
 
     public static final class Level {
