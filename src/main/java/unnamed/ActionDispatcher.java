@@ -83,12 +83,12 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     }
                 }
                 Dialog dialog = discoveryController.dialog;
-                if (dialog instanceof an) {
-                    an sheetDialog = (an) dialog;
-                    if (sheetDialog.n == null) {
-                        sheetDialog.f();
+                if (dialog instanceof SheetDialog) {
+                    SheetDialog sheetDialog = (SheetDialog) dialog;
+                    if (sheetDialog.behavior == null) {
+                        sheetDialog.ensureBehavior();
                     }
-                    boolean behaviorFlag = sheetDialog.n.I;
+                    boolean hideable = sheetDialog.behavior.hideable;
                 }
 
                 discoveryController.dismissInternal(true, false);
