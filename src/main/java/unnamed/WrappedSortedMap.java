@@ -5,7 +5,7 @@ import java.util.Set;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
-public class WrappedSortedMap extends d0 implements SortedMap {
+public class WrappedSortedMap extends AsMap implements SortedMap {
     public final MultiMap owner;
     public SortedSet keySetView;
 
@@ -16,7 +16,7 @@ public class WrappedSortedMap extends d0 implements SortedMap {
     }
 
     public SortedSet createKeySet() {
-        return new j0(this.owner, this.getSortedDelegate());
+        return new SortedKeySet(this.owner, this.getSortedDelegate());
     }
 
     @Override
@@ -40,7 +40,7 @@ public class WrappedSortedMap extends d0 implements SortedMap {
     }
 
     public SortedMap getSortedDelegate() {
-        return (SortedMap) this.k;
+        return (SortedMap) this.submap;
     }
 
     @Override

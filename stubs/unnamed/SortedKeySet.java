@@ -1,18 +1,18 @@
-// Stand-in for Guava's AbstractMapBasedMultimap.SortedKeySet (obfuscated name): the keys of a sorted
+// Stand-in for Guava's AbstractMapBasedMultimap.SortedKeySet (package-private there): the keys of a
+// sorted backing map as a sorted set view.
 package unnamed;
 
-// backing map as a sorted set view.
 import java.util.AbstractSet;
 import java.util.Comparator;
 import java.util.Iterator;
 import java.util.SortedMap;
 import java.util.SortedSet;
 
-public class j0 extends AbstractSet implements SortedSet {
+public class SortedKeySet extends AbstractSet implements SortedSet {
     public final MultiMap multimap;
     public final SortedMap map;
 
-    public j0(MultiMap multimap, SortedMap map) {
+    public SortedKeySet(MultiMap multimap, SortedMap map) {
         this.multimap = multimap;
         this.map = map;
     }
@@ -44,16 +44,16 @@ public class j0 extends AbstractSet implements SortedSet {
 
     @Override
     public SortedSet headSet(Object toElement) {
-        return new j0(multimap, map.headMap(toElement));
+        return new SortedKeySet(multimap, map.headMap(toElement));
     }
 
     @Override
     public SortedSet subSet(Object fromElement, Object toElement) {
-        return new j0(multimap, map.subMap(fromElement, toElement));
+        return new SortedKeySet(multimap, map.subMap(fromElement, toElement));
     }
 
     @Override
     public SortedSet tailSet(Object fromElement) {
-        return new j0(multimap, map.tailMap(fromElement));
+        return new SortedKeySet(multimap, map.tailMap(fromElement));
     }
 }
