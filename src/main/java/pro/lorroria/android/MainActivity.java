@@ -63,7 +63,7 @@ import unnamed.InsetsControllerCompat;
 import unnamed.InsetsListenerHelper;
 import unnamed.b13;
 import unnamed.WindowController;
-import unnamed.f8;
+import unnamed.MainMediaCache;
 import unnamed.fi2;
 import unnamed.kg2;
 import unnamed.ki0;
@@ -97,7 +97,7 @@ public final class MainActivity extends p51 {
     public AlertDialog errorDialog;
     public ProgressBar progressBar;
     public TextView tv;
-    public f8 mediaCache;
+    public MainMediaCache mediaCache;
     public boolean requested;
     public AlertDialog notificationRationaleDialog;
     public AlertDialog settingsDialog;
