@@ -73,7 +73,7 @@ import unnamed.n3;
 import unnamed.o02;
 import unnamed.oi;
 import unnamed.p51;
-import unnamed.qw2;
+import unnamed.AdsManager;
 import unnamed.r42;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
@@ -103,7 +103,7 @@ public final class MainActivity extends p51 {
     public AlertDialog settingsDialog;
     public ErrorFragment errorFragment;
     public NoNetFragment noNetFragment;
-    public qw2 adsManager;
+    public AdsManager adsManager;
     public boolean restartingVideo;
     public PermissionRequest pendingPermissionRequest;
     public ConstraintLayout mainLayout;

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified ads-library type: only the type of MainActivity.adsManager, which is never used.
 package unnamed;
 
-public final class qw2 {
+public final class AdsManager {
 }
