@@ -85,7 +85,7 @@ import unnamed.Android15Controller;
 import unnamed.v3;
 import unnamed.xi0;
 import unnamed.xx0;
-import unnamed.yk3;
+import unnamed.ViewTags;
 import unnamed.z8;
 import unnamed.zc1;
 
@@ -333,7 +333,7 @@ public final class MainActivity extends p51 {
         this.mainLayout = (ConstraintLayout) mainLayout;
 
         ViewErrorLogger listener = new ViewErrorLogger((byte) 10);
-        WeakHashMap views = yk3.a;
+        WeakHashMap views = ViewTags.viewMap;
         InsetsListenerHelper.setOnApplyWindowInsetsListener(this.mainLayout, listener);
 
         WebView webView2 = this.webView;
