@@ -86,7 +86,7 @@ import unnamed.v3;
 import unnamed.xi0;
 import unnamed.xx0;
 import unnamed.ViewTags;
-import unnamed.z8;
+import unnamed.OnCreateHook;
 import unnamed.zc1;
 
 public final class MainActivity extends p51 {
@@ -315,7 +315,7 @@ public final class MainActivity extends p51 {
             Log.d("APP_DEBUG", "Restored MAIN_ADDRESS from prefs: " + stored);
         }
 
-        z8.l();
+        OnCreateHook.run();
         Coroutines.setFitsSystemWindows(getWindow(), false);
 
 

@@ -2,10 +2,10 @@
 // in the tree): it does nothing.
 package unnamed;
 
-public final class z8 {
-    private z8() {
+public final class OnCreateHook {
+    private OnCreateHook() {
     }
 
-    public static void l() {
+    public static void run() {
     }
 }
