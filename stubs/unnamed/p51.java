@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,14 +28,14 @@ public class p51 extends Activity {
 
     private final BackDispatcher backDispatcher = new BackDispatcher();
     private final xx0 fragmentManager = new xx0(this);
-    private final ArrayList<v3> launchers = new ArrayList<v3>();
+    private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<ActivityResultLauncher>();
     private final HashMap<String, Object> viewModelStore = new HashMap<String, Object>();
 
     public p51(byte unused) {
     }
 
-    public final v3 registerForActivityResult(u3 contract, PlayerCallback callback) {
-        v3 launcher = new v3(this, contract, callback, 0x10000 + launchers.size());
+    public final ActivityResultLauncher registerForActivityResult(u3 contract, PlayerCallback callback) {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(this, contract, callback, 0x10000 + launchers.size());
         launchers.add(launcher);
         return launcher;
     }
@@ -89,7 +91,7 @@ public class p51 extends Activity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        for (v3 launcher : launchers) {
+        for (ActivityResultLauncher launcher : launchers) {
             if (launcher.requestCode == requestCode) {
                 launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
                 return;

@@ -7,6 +7,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.cardview.widget.CardView;
 
 import pro.lorroria.android.App;
@@ -75,7 +76,7 @@ public final class DownloadViewHolder extends ListViewHolder implements View.OnC
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     // 195 is 128 | 64 | 2 | 1: prefix, persistable, write and read URI grants.
                     intent.addFlags(195);
-                    v3 launcher = activity.folderPickerLauncher;
+                    ActivityResultLauncher launcher = activity.folderPickerLauncher;
                     if (launcher != null) {
                         launcher.launch(intent);
                     } else {

@@ -24,6 +24,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.io.File;
@@ -82,7 +83,6 @@ import unnamed.Android11Controller;
 import unnamed.u3;
 import unnamed.Coroutines;
 import unnamed.Android15Controller;
-import unnamed.v3;
 import unnamed.xi0;
 import unnamed.xx0;
 import unnamed.ViewTags;
@@ -127,7 +127,7 @@ public final class MainActivity extends p51 {
 
     public final mh0 viewModel;
     public final r42 httpClient;
-    public final v3 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         DEFAULT_FLAG = 0;

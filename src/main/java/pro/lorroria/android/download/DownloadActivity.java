@@ -2,6 +2,8 @@ package pro.lorroria.android.download;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import pro.lorroria.android.R;
 import pro.lorroria.utils.DownloadType;
 
@@ -11,7 +13,6 @@ import unnamed.oi;
 import unnamed.TaskDispatcher;
 import unnamed.p51;
 import unnamed.u3;
-import unnamed.v3;
 
 /**
  * The downloads screen: the running downloads and the finished ones, each in its own list. A row's
@@ -20,7 +21,7 @@ import unnamed.v3;
  */
 public class DownloadActivity extends p51 {
     public String pathPrefKey = "";
-    public final v3 folderPickerLauncher;
+    public final ActivityResultLauncher folderPickerLauncher;
     public DownloadController controller;
     private DownloadListFragment downloading;
     private DownloadListFragment downloaded;

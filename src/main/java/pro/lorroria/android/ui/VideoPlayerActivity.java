@@ -16,6 +16,7 @@ import android.view.WindowManager;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.SessionManagerListener;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -102,7 +103,6 @@ import unnamed.p51;
 import unnamed.rs2;
 import unnamed.u3;
 import unnamed.up0;
-import unnamed.v3;
 import unnamed.zc1;
 
 /**
@@ -177,7 +177,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     private int currentEpisode;
     private long restorePosition = -1;
     // The screen-capture grant; its result starts ScreenRecordingService (DependencyProvider 0).
-    private v3 recordLauncher;
+    private ActivityResultLauncher recordLauncher;
     // Where the recording state and saved-file collectors run; ends with the screen.
     private CoroutineScope flowScope;
 
@@ -198,7 +198,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     };
     // The notch switch of the settings dialog: the video stays out of the display cutout.
     public boolean isNotchRemoved;
-    private v3 episodeLauncher;
+    private ActivityResultLauncher episodeLauncher;
     private PrefChangeListener settingsListener;
 
     public VideoPlayerActivity() {

@@ -1,16 +1,19 @@
 // Stand-in for AndroidX ActivityResultLauncher (not served): launch starts the activity for a result
 // that p51.onActivityResult hands to the callback.
-package unnamed;
+package androidx.activity.result;
 
 import android.app.Activity;
 
-public final class v3 {
-    final Activity activity;
-    final u3 contract;
-    final PlayerCallback callback;
-    final int requestCode;
+import unnamed.PlayerCallback;
+import unnamed.u3;
 
-    v3(Activity activity, u3 contract, PlayerCallback callback, int requestCode) {
+public final class ActivityResultLauncher {
+    public final Activity activity;
+    public final u3 contract;
+    public final PlayerCallback callback;
+    public final int requestCode;
+
+    public ActivityResultLauncher(Activity activity, u3 contract, PlayerCallback callback, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;
