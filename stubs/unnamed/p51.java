@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
@@ -34,7 +35,7 @@ public class p51 extends Activity {
     public p51(byte unused) {
     }
 
-    public final ActivityResultLauncher registerForActivityResult(u3 contract, PlayerCallback callback) {
+    public final ActivityResultLauncher registerForActivityResult(ActivityResultContracts.StartActivityForResult contract, PlayerCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(this, contract, callback, 0x10000 + launchers.size());
         launchers.add(launcher);
         return launcher;

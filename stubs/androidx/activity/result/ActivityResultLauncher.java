@@ -4,16 +4,17 @@ package androidx.activity.result;
 
 import android.app.Activity;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import unnamed.PlayerCallback;
-import unnamed.u3;
 
 public final class ActivityResultLauncher {
     public final Activity activity;
-    public final u3 contract;
+    public final ActivityResultContracts.StartActivityForResult contract;
     public final PlayerCallback callback;
     public final int requestCode;
 
-    public ActivityResultLauncher(Activity activity, u3 contract, PlayerCallback callback, int requestCode) {
+    public ActivityResultLauncher(Activity activity, ActivityResultContracts.StartActivityForResult contract, PlayerCallback callback, int requestCode) {
         this.activity = activity;
         this.contract = contract;
         this.callback = callback;

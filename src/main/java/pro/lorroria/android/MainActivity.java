@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.io.File;
@@ -80,7 +81,6 @@ import unnamed.LegacyController;
 import unnamed.Android8Controller;
 import unnamed.t03;
 import unnamed.Android11Controller;
-import unnamed.u3;
 import unnamed.Coroutines;
 import unnamed.Android15Controller;
 import unnamed.xi0;
@@ -139,7 +139,7 @@ public final class MainActivity extends p51 {
         viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
         httpClient = new r42();
-        resultLauncher = registerForActivityResult(new u3((byte) 1), new TaskDispatcher(this, (byte) 26));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, (byte) 26));
     }
 
     // Recursively deletes the files below the directory and returns how many were deleted.

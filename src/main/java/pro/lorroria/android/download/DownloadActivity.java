@@ -3,6 +3,7 @@ package pro.lorroria.android.download;
 import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import pro.lorroria.android.R;
 import pro.lorroria.utils.DownloadType;
@@ -12,7 +13,6 @@ import unnamed.DownloadListFragment;
 import unnamed.oi;
 import unnamed.TaskDispatcher;
 import unnamed.p51;
-import unnamed.u3;
 
 /**
  * The downloads screen: the running downloads and the finished ones, each in its own list. A row's
@@ -28,7 +28,7 @@ public class DownloadActivity extends p51 {
 
     public DownloadActivity() {
         super((byte) 0);
-        folderPickerLauncher = registerForActivityResult(new u3((byte) 1), new TaskDispatcher(this, (byte) 13));
+        folderPickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, (byte) 13));
     }
 
     @Override

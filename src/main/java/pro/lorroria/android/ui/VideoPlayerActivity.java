@@ -17,6 +17,7 @@ import android.view.WindowManager;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -101,7 +102,6 @@ import unnamed.lc0;
 import unnamed.nt1;
 import unnamed.p51;
 import unnamed.rs2;
-import unnamed.u3;
 import unnamed.up0;
 import unnamed.zc1;
 
@@ -213,7 +213,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding = ControllerBinding.bind(binding.controller);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         settings = new SettingsPreferences(getSharedPreferences("settings", Context.MODE_PRIVATE));
-        episodeLauncher = registerForActivityResult(new u3((byte) 1), new DependencyProvider(this, (byte) 1));
+        episodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DependencyProvider(this, (byte) 1));
         App.lock.setValue(PlayerTheme.valueOf(settings.getSubtitleFont()));
         settingsListener = new PrefChangeListener(this, (byte) 1);
         settings.register(settingsListener);
@@ -235,7 +235,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.playPauseButton.setOnClickListener(playPause);
         controllerBinding.centerPlayPauseButton.setOnClickListener(playPause);
         controllerBinding.btnQuality.setOnClickListener(v -> showQualityDialog());
-        recordLauncher = registerForActivityResult(new u3((byte) 1), new DependencyProvider(this, (byte) 0));
+        recordLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DependencyProvider(this, (byte) 0));
         controllerBinding.btnRecord.setOnClickListener(v -> toggleRecording());
         controllerBinding.btnCast.setOnClickListener(v -> showCastDevices());
         castContext = rs2.getSharedInstance(this);
