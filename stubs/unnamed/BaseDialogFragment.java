@@ -13,6 +13,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
 public class BaseDialogFragment extends DialogFragmentBase {
     // AndroidX mCalled, under both names the code uses.
     public boolean called;
@@ -52,8 +55,8 @@ public class BaseDialogFragment extends DialogFragmentBase {
         return requireContext().getResources();
     }
 
-    public final xx0 getParentFragmentManager() {
-        return ((p51) requireActivity()).getSupportFragmentManager();
+    public final FragmentManager getParentFragmentManager() {
+        return ((FragmentActivity) requireActivity()).getSupportFragmentManager();
     }
 
     /** The sheet dialog the fragment's view goes in (BottomSheetDialogFragment's). */

@@ -8,19 +8,21 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 public class DialogFragmentBase extends Fragment implements DialogInterface.OnDismissListener {
     public Dialog dialog;
-    private xx0 manager;
+    private FragmentManager manager;
     private boolean dismissed;
 
-    public void show(xx0 manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         this.manager = manager;
         this.dismissed = false;
-        oi transaction = new oi(manager);
-        transaction.g(0, this, tag, 1);
-        transaction.e(false, true);
+        BackStackRecord transaction = new BackStackRecord(manager);
+        transaction.doAddOp(0, this, tag, 1);
+        transaction.commitInternal(false, true);
     }
 
     /** Window set-up once the view is in the dialog. */

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX ActivityResultLauncher (not served): launch starts the activity for a result
-// that p51.onActivityResult hands to the callback.
+// that FragmentActivity.onActivityResult hands to the callback.
 package androidx.activity.result;
 
 import android.app.Activity;

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX Fragment (not served): only the members the app calls, plus the perform*
-// steps the stand-in fragment manager (unnamed.xx0) drives.
+// steps the stand-in FragmentManager drives.
 package androidx.fragment.app;
 
 import android.app.Activity;

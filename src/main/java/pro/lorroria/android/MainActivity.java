@@ -27,6 +27,9 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -73,8 +76,6 @@ import unnamed.mh0;
 import unnamed.n1;
 import unnamed.n3;
 import unnamed.o02;
-import unnamed.oi;
-import unnamed.p51;
 import unnamed.AdsManager;
 import unnamed.r42;
 import unnamed.LegacyController;
@@ -84,12 +85,11 @@ import unnamed.Android11Controller;
 import unnamed.Coroutines;
 import unnamed.Android15Controller;
 import unnamed.xi0;
-import unnamed.xx0;
 import unnamed.ViewTags;
 import unnamed.OnCreateHook;
 import unnamed.zc1;
 
-public final class MainActivity extends p51 {
+public final class MainActivity extends FragmentActivity {
     public static final int DEFAULT_FLAG;
 
     public boolean restored;
@@ -134,7 +134,6 @@ public final class MainActivity extends p51 {
     }
 
     public MainActivity() {
-        super((byte) 0);
         MainViewModelProducer factoryProducer = new MainViewModelProducer(this, (byte) 0);
         viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
@@ -808,16 +807,16 @@ public final class MainActivity extends p51 {
     }
 
     public final void showErrorFragment() {
-        xx0 fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        oi tx = new oi(fm);
+        BackStackRecord tx = new BackStackRecord(fm);
         ErrorFragment frag = this.errorFragment;
         if (frag == null) {
             zc1.J("fragmentError");
             throw null;
         }
-        tx.g(R.id.frmContainerError, frag, null, 2);
-        tx.e(false, true);
+        tx.doAddOp(R.id.frmContainerError, frag, null, 2);
+        tx.commitInternal(false, true);
         View fl = findViewById(R.id.frmContainerError);
         fl.setVisibility(0);
 
@@ -831,16 +830,16 @@ public final class MainActivity extends p51 {
     }
 
     public final void showNoNetFragment() {
-        xx0 fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        oi tx = new oi(fm);
+        BackStackRecord tx = new BackStackRecord(fm);
         NoNetFragment frag = this.noNetFragment;
         if (frag == null) {
             zc1.J("fragmentNoNet");
             throw null;
         }
-        tx.g(R.id.frmContainerNoNet, frag, null, 2);
-        tx.e(false, true);
+        tx.doAddOp(R.id.frmContainerNoNet, frag, null, 2);
+        tx.commitInternal(false, true);
         View fl = findViewById(R.id.frmContainerNoNet);
         fl.setVisibility(0);
 

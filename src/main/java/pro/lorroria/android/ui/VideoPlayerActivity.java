@@ -18,6 +18,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -100,7 +101,6 @@ import unnamed.gu0;
 import unnamed.ht1;
 import unnamed.lc0;
 import unnamed.nt1;
-import unnamed.p51;
 import unnamed.rs2;
 import unnamed.up0;
 import unnamed.zc1;
@@ -113,7 +113,7 @@ import unnamed.zc1;
  * link button and a skip countdown before the title. Watch progress is saved every 15 s, to the
  * site's tracker.php and for MainActivity to reopen the player if it goes away unfinished.
  */
-public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchListener {
+public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSliderTouchListener {
     // Kotlin companion artefacts that the callbacks read and drop.
     public static final int DEFAULT_ZERO = 0;
     public static final int NO_LINK = 0;
@@ -200,10 +200,6 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     public boolean isNotchRemoved;
     private ActivityResultLauncher episodeLauncher;
     private PrefChangeListener settingsListener;
-
-    public VideoPlayerActivity() {
-        super((byte) 0);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

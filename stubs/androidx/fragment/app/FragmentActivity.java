@@ -1,6 +1,6 @@
 // Stand-in for AndroidX FragmentActivity/AppCompatActivity (not served): only the members the app calls
 // (activity results, back callbacks, the fragment manager and the view-model store).
-package unnamed;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -15,7 +15,9 @@ import java.util.HashMap;
 
 import kotlin.jvm.functions.Function2;
 
-public class p51 extends Activity {
+import unnamed.PlayerCallback;
+
+public class FragmentActivity extends Activity {
 
     /** OnBackPressedDispatcher: the last registered callback handles back. */
     public static final class BackDispatcher {
@@ -28,12 +30,9 @@ public class p51 extends Activity {
     }
 
     private final BackDispatcher backDispatcher = new BackDispatcher();
-    private final xx0 fragmentManager = new xx0(this);
+    private final FragmentManager fragmentManager = new FragmentManager(this);
     private final ArrayList<ActivityResultLauncher> launchers = new ArrayList<ActivityResultLauncher>();
     private final HashMap<String, Object> viewModelStore = new HashMap<String, Object>();
-
-    public p51(byte unused) {
-    }
 
     public final ActivityResultLauncher registerForActivityResult(ActivityResultContracts.StartActivityForResult contract, PlayerCallback callback) {
         ActivityResultLauncher launcher = new ActivityResultLauncher(this, contract, callback, 0x10000 + launchers.size());
@@ -45,7 +44,7 @@ public class p51 extends Activity {
         return backDispatcher;
     }
 
-    public final xx0 getSupportFragmentManager() {
+    public final FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 

@@ -1,22 +1,19 @@
 // Stand-in for AndroidX FragmentManager (not served): runs transactions at once, putting each
 // fragment's view into its container, and hands activity and permission results to added fragments.
-package unnamed;
+package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentHostCallback;
-
 import java.util.ArrayList;
 
-public final class xx0 {
+public final class FragmentManager {
     final Activity activity;
     final ArrayList<Fragment> added = new ArrayList<Fragment>();
 
-    public xx0(Activity activity) {
+    public FragmentManager(Activity activity) {
         this.activity = activity;
     }
 
