@@ -23,8 +23,7 @@ public class FragmentActivity extends Activity {
     public static final class BackDispatcher {
         final ArrayList<Runnable> callbacks = new ArrayList<Runnable>();
 
-        // addCallback(LifecycleOwner, OnBackPressedCallback)
-        public final void a(Object owner, Runnable callback) {
+        public final void addCallback(Object owner, Runnable callback) {
             callbacks.add(callback);
         }
     }

@@ -318,7 +318,7 @@ public final class MainActivity extends FragmentActivity {
         Coroutines.setFitsSystemWindows(getWindow(), false);
 
 
-        getOnBackPressedDispatcher().a(this, new MainBackHandler(this, (byte) 1));
+        getOnBackPressedDispatcher().addCallback(this, new MainBackHandler(this, (byte) 1));
         resumeVideoPlayer();
 
         setContentView(R.layout.layout_main);
