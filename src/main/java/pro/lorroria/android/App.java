@@ -8,6 +8,8 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.provider.Settings;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.connectsdk.discovery.DiscoveryManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -53,7 +55,6 @@ import unnamed.ComponentBuilder;
 import unnamed.ExecutorFactory;
 import unnamed.HttpClient;
 import unnamed.ComponentHolder;
-import unnamed.o02;
 import unnamed.BackgroundExecutor;
 import unnamed.FetchSettings;
 import unnamed.ComponentManager;
@@ -123,7 +124,7 @@ public final class App extends Application implements ComponentManager {
     public static MediaCache mediaCache;
 
     // The player theme (PlayerTheme) that the player's screens and dialogs take their typeface from.
-    public static final o02 lock = new o02();
+    public static final MutableLiveData lock = new MutableLiveData();
     public static final LinkedHashMap fetchRegistry = new LinkedHashMap();
 
     @Override

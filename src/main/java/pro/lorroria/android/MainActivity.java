@@ -30,6 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.io.IOException;
@@ -75,7 +76,6 @@ import unnamed.ki0;
 import unnamed.mh0;
 import unnamed.n1;
 import unnamed.n3;
-import unnamed.o02;
 import unnamed.AdsManager;
 import unnamed.r42;
 import unnamed.LegacyController;
@@ -700,12 +700,12 @@ public final class MainActivity extends FragmentActivity {
             call.d(new JsInjectCallback(this, (byte) 20));
         }
 
-        o02 dataHolder = ((PlayerState) viewModel.getValue()).data;
+        MutableLiveData dataHolder = ((PlayerState) viewModel.getValue()).data;
         MainStateObserver observer1 = new MainStateObserver(this, (byte) 0);
-        dataHolder.d(this, new ObserverWrapper(observer1, (byte) 2));
-        o02 statusData = ((PlayerState) viewModel.getValue()).status;
+        dataHolder.observe(this, new ObserverWrapper(observer1, (byte) 2));
+        MutableLiveData statusData = ((PlayerState) viewModel.getValue()).status;
         MainStateObserver observer2 = new MainStateObserver(this, (byte) 1);
-        statusData.d(this, new ObserverWrapper(observer2, (byte) 2));
+        statusData.observe(this, new ObserverWrapper(observer2, (byte) 2));
     }
 
     @Override

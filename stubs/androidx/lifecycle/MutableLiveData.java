@@ -1,30 +1,23 @@
 // Stand-in for AndroidX LiveData/MutableLiveData (not served): observers get the current value on
 // registration and every later one on the main thread, until their owner activity is destroyed.
-package unnamed;
+package androidx.lifecycle;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.Observer;
-
 import java.util.ArrayList;
 
-public class o02 {
+public class MutableLiveData {
     private static final Object NOT_SET = new Object();
     private final ArrayList<Object[]> observers = new ArrayList<Object[]>();
     private volatile Object value = NOT_SET;
 
-    // observe(LifecycleOwner, Observer)
-    public final void d(Object owner, Observer observer) {
+    public final void observe(Object owner, Observer observer) {
         observers.add(new Object[]{owner, observer});
         if (value != NOT_SET) {
             deliver(owner, observer, value);
         }
-    }
-
-    public final void observe(Object owner, Observer observer) {
-        d(owner, observer);
     }
 
     public final Object getValue() {
