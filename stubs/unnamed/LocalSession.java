@@ -2,6 +2,8 @@
 // controller active selects the route, which starts a Cast session on that device.
 package unnamed;
 
+import com.google.android.gms.cast.framework.CastContext;
+
 public final class LocalSession extends CastSession {
     public static final class Controller {
         public final String routeName;
@@ -11,7 +13,7 @@ public final class LocalSession extends CastSession {
         }
 
         public void setActive(boolean active) {
-            rs2 castContext = rs2.getInstance();
+            CastContext castContext = CastContext.getInstance();
             if (castContext == null) {
                 return;
             }

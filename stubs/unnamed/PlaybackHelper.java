@@ -2,11 +2,13 @@
 // the player's CastContext exists.
 package unnamed;
 
+import com.google.android.gms.cast.framework.CastContext;
+
 public final class PlaybackHelper {
     private PlaybackHelper() {
     }
 
     public static void prepare(pro.lorroria.android.ui.VideoPlayerActivity activity) {
-        rs2.getSharedInstance(activity);
+        CastContext.getSharedInstance(activity);
     }
 }

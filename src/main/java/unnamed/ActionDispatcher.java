@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.cast.framework.CastContext;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -67,8 +69,8 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                         connectedDeviceSession.device.addListener(new DlnaConnectionListener(session, activity));
                     } else if (session instanceof LocalSession) {
                         if (VideoPlayerActivity.getCastContext() != null) {
-                            rs2 castContext = VideoPlayerActivity.getCastContext();
-                            if (castContext.a()) {
+                            CastContext castContext = VideoPlayerActivity.getCastContext();
+                            if (castContext.hasConnectedSession()) {
                                 activity.loadCastMedia(VideoPlayerActivity.getCastContext());
                             } else {
                                 PlaybackHelper.prepare(activity);

@@ -6,6 +6,7 @@ import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.device.ConnectableDeviceListener;
 import com.connectsdk.service.DeviceService;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.gms.cast.framework.CastContext;
 
 import java.util.List;
 
@@ -56,7 +57,7 @@ public final class DlnaConnectionListener implements ConnectableDeviceListener {
             Downloader castHelper = App.fetchInstance;
             // This ends the Chromecast session through the session manager instead of through a
             // device.
-            rs2.getInstance().getSessionManager().endCurrentSession(true);
+            CastContext.getInstance().getSessionManager().endCurrentSession(true);
             DlnaSessionHolder.current = null;
             return;
         }

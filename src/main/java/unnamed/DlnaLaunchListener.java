@@ -4,6 +4,7 @@ import android.util.Log;
 
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
+import com.google.android.gms.cast.framework.CastContext;
 
 import pro.lorroria.android.App;
 import pro.lorroria.android.ui.VideoPlayerActivity;
@@ -40,7 +41,7 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
             dvpchannel = ((ConnectedDeviceSession) session).device.isConnected();
         } else if (session instanceof LocalSession) {
             Downloader fetchInstance = App.fetchInstance;
-            ChromeCastSession chromeCastSession = rs2.getInstance().getSessionManager().getCurrentSession();
+            ChromeCastSession chromeCastSession = CastContext.getInstance().getSessionManager().getCurrentSession();
 
             if ((chromeCastSession != null) && chromeCastSession.isConnected()) {
                 dvpchannel = true;
@@ -59,7 +60,7 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
             } else if (session2 instanceof LocalSession) {
                 Downloader fetchInstance2 = App.fetchInstance;
                 // Passing true also stops the receiver app.
-                rs2.getInstance().getSessionManager().endCurrentSession(true);
+                CastContext.getInstance().getSessionManager().endCurrentSession(true);
                 DlnaSessionHolder.current = null;
             } else if (session2 != null) {
                 throw new IllegalStateFailure((byte) 9);

@@ -40,6 +40,7 @@ import java.util.List;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.google.android.gms.cast.framework.CastContext;
 
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.record.ScreenRecordingService;
@@ -50,7 +51,6 @@ import unnamed.ConnectedDeviceSession;
 import unnamed.DlnaSessionHolder;
 import unnamed.SharedState;
 import unnamed.SiteApi;
-import unnamed.rs2;
 import unnamed.zc1;
 
 /** Issue 8: screen recording and casting from the player. */
@@ -157,14 +157,14 @@ public class CastRecordTest {
     public void aChromecastSessionPlaysTheLinkWithTheManifestsOptions() {
         System.setProperty("cast.routes", "Bedroom Chromecast");
         VideoPlayerActivity activity = player();
-        rs2 cast = VideoPlayerActivity.getCastContext();
+        CastContext cast = VideoPlayerActivity.getCastContext();
         assertEquals("CC1AD845", cast.getCastOptions().receiverApplicationId);
-        assertFalse(cast.a());
+        assertFalse(cast.hasConnectedSession());
 
         // The user picks the Chromecast route in the cast sheet: its session starts.
         ((ViewGroup) castSheet(activity).findViewById(R.id.rvDevices)).getChildAt(0).performClick();
         ChromeCastSession session = cast.getSessionManager().getCurrentSession();
-        assertTrue(cast.a());
+        assertTrue(cast.hasConnectedSession());
         assertEquals(site.url("/m/720.mp4"), session.getRemoteMediaClient().getMediaInfo().contentId);
         assertEquals("Film", session.getRemoteMediaClient().getMediaInfo().title);
         assertTrue(session.getRemoteMediaClient().isPlaying());

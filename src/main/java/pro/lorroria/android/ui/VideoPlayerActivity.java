@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -101,7 +102,6 @@ import unnamed.gu0;
 import unnamed.ht1;
 import unnamed.lc0;
 import unnamed.nt1;
-import unnamed.rs2;
 import unnamed.up0;
 import unnamed.zc1;
 
@@ -184,7 +184,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
     // The cast target picked in the device sheet.
     public unnamed.CastSession selectedSession;
     // The Cast framework's context, made from the OptionsProvider the manifest names.
-    private static rs2 castContext;
+    private static CastContext castContext;
     // A Chromecast session that starts plays the current link on it.
     private final SessionManagerListener castListener = new SessionManagerListener() {
         @Override
@@ -234,7 +234,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         recordLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DependencyProvider(this, (byte) 0));
         controllerBinding.btnRecord.setOnClickListener(v -> toggleRecording());
         controllerBinding.btnCast.setOnClickListener(v -> showCastDevices());
-        castContext = rs2.getSharedInstance(this);
+        castContext = CastContext.getSharedInstance(this);
         castContext.getSessionManager().addSessionManagerListener(castListener);
         flowScope = CoroutineScopeKt.MainScope();
         collect(ScreenRecordingService.Companion.recording, new VideoCallback(this, (byte) 1));
@@ -591,12 +591,12 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         controllerBinding.btnRecord.setCompoundDrawablesRelativeWithIntrinsicBounds(isRecording ? R.drawable.ic_record_stop : R.drawable.ic_record, 0, 0, 0);
     }
 
-    public static rs2 getCastContext() {
+    public static CastContext getCastContext() {
         return castContext;
     }
 
     /** Plays the current link on the connected Chromecast from where it is here, and pauses here. */
-    public void loadCastMedia(rs2 context) {
+    public void loadCastMedia(CastContext context) {
         ChromeCastSession session = context.getSessionManager().getCurrentSession();
         if (session == null || !session.isConnected() || currentLink == null) {
             return;

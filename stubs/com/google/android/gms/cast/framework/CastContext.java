@@ -1,28 +1,28 @@
-// Stand-in for Google Cast's CastContext (not served; R8 name rs2): built once from the options of
-// the OptionsProvider the manifest names, with the session manager; a() tells whether a Chromecast
-// session is connected.
-package unnamed;
+// Stand-in for Google Cast's CastContext (not served): built once from the options of the
+// OptionsProvider the manifest names, with the session manager; hasConnectedSession() tells whether a
+// Chromecast session is connected.
+package com.google.android.gms.cast.framework;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import com.google.android.gms.cast.framework.OptionsProvider;
-import com.google.android.gms.cast.framework.SessionManager;
+import unnamed.CastConfig;
+import unnamed.ChromeCastSession;
 
-public final class rs2 {
+public final class CastContext {
     public static final String OPTIONS_PROVIDER = "com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME";
-    private static rs2 instance;
+    private static CastContext instance;
 
     private final CastConfig castOptions;
     private final SessionManager sessionManager;
 
-    private rs2(CastConfig castOptions) {
+    private CastContext(CastConfig castOptions) {
         this.castOptions = castOptions;
         this.sessionManager = new SessionManager(castOptions.receiverApplicationId);
     }
 
-    public static synchronized rs2 getSharedInstance(Context context) {
+    public static synchronized CastContext getSharedInstance(Context context) {
         if (instance == null) {
             Context app = context.getApplicationContext();
             String name;
@@ -44,12 +44,12 @@ public final class rs2 {
             if (!(provider instanceof OptionsProvider)) {
                 throw new IllegalStateException(name + " is not an OptionsProvider");
             }
-            instance = new rs2(((OptionsProvider) provider).getCastOptions(app));
+            instance = new CastContext(((OptionsProvider) provider).getCastOptions(app));
         }
         return instance;
     }
 
-    public static synchronized rs2 getInstance() {
+    public static synchronized CastContext getInstance() {
         return instance;
     }
 
@@ -61,7 +61,7 @@ public final class rs2 {
         return sessionManager;
     }
 
-    public boolean a() {
+    public boolean hasConnectedSession() {
         ChromeCastSession session = sessionManager.getCurrentSession();
         return session != null && session.isConnected();
     }
