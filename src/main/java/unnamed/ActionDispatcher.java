@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -202,10 +204,10 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
             }
             case 5: {
                 CronTracker crons = (CronTracker) this.target;
-                p02 result = (p02) cast;
-                yb2 countKey = CronTracker.countKey;
-                Map entries = result.a();
-                Map storedValues = result.a;
+                MutablePreferences result = (MutablePreferences) cast;
+                Preferences.Key countKey = CronTracker.countKey;
+                Map entries = result.asMap();
+                Map storedValues = result.preferencesMap;
                 long affected = 0L;
 
                 // keep only set entries that contain today's value, counting the ones kept
@@ -213,25 +215,25 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     if (!(entry.getValue() instanceof Set)) {
                         continue;
                     }
-                    yb2 key = (yb2) entry.getKey();
+                    Preferences.Key key = (Preferences.Key) entry.getKey();
                     Set value = (Set) entry.getValue();
                     String today = crons.formatDate(System.currentTimeMillis());
                     if (!value.contains(today)) {
-                        result.b();
+                        result.checkNotFrozen();
                         storedValues.remove(key);
                         continue;
                     }
                     HashSet set = new HashSet(1);
                     set.add(Objects.requireNonNull(today));
-                    result.c(key, Collections.unmodifiableSet(set));
+                    result.set(key, Collections.unmodifiableSet(set));
                     ++affected;
                 }
 
                 if (affected == 0L) {
-                    result.b();
+                    result.checkNotFrozen();
                     storedValues.remove(countKey);
                 } else {
-                    result.c(countKey, affected);
+                    result.set(countKey, affected);
                 }
 
                 return null;

@@ -1,0 +1,12 @@
+// Stand-in for AndroidX DataStore's Preferences (not served): only its Key, a named key.
+package androidx.datastore.preferences.core;
+
+public abstract class Preferences {
+    public static final class Key {
+        public final String name;
+
+        public Key(String name) {
+            this.name = name;
+        }
+    }
+}
