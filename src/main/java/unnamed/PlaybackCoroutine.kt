@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.RunOnce
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 
@@ -11,7 +12,7 @@ class PlaybackCoroutine(
         when (kind) {
             // Waits for startup, then collects the source's values.
             0.toByte() -> {
-                (owner.startup.j as qx).e0()
+                (owner.startup.j as RunOnce).awaitComplete()
                 val r = owner.source().values.buffer(Channel.CONFLATED)
                 val f = DiscoveryCallback(
                     owner, kind = 2
