@@ -11,6 +11,8 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.cast.framework.CastContext;
 
@@ -101,13 +103,13 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
             }
             case 2: {
                 DownloadItem downloadItem = (DownloadItem) this.target;
-                zn2 connection = (zn2) cast;
+                SQLiteConnection connection = (SQLiteConnection) cast;
                 if (downloadItem != null) {
-                    go2 statement = connection.Z("INSERT OR REPLACE INTO `downloads` (`downloadId`,`notificationId`,`fileName`,`fileUrl`,`progress`,`isPaused`,`downloadedBytes`,`totalBytes`,`downloadSpeed`) VALUES (?,?,?,?,?,?,?,?,?)");
+                    SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `downloads` (`downloadId`,`notificationId`,`fileName`,`fileUrl`,`progress`,`isPaused`,`downloadedBytes`,`totalBytes`,`downloadSpeed`) VALUES (?,?,?,?,?,?,?,?,?)");
 
                     try {
                         DownloadBinder.bind(statement, downloadItem);
-                        statement.U();
+                        statement.step();
                     } catch (Throwable error) {
                         AutoCloseableKt.closeFinally(statement, error);
                         throw error;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 import pro.lorroria.android.download.DownloadItem;
 
 // The downloads table's insert: a record's nine columns in the statement's order.
 public final class DownloadBinder {
-    public static void bind(go2 statement, DownloadItem item) {
+    public static void bind(SQLiteStatement statement, DownloadItem item) {
         statement.statement.bindLong(1, item.getDownloadId());
         statement.statement.bindLong(2, item.getNotificationId());
         statement.statement.bindString(3, item.getFileName());
