@@ -1,5 +1,5 @@
 // Stand-in for an unidentified protobuf-lite sub-message type (a field type only).
 package unnamed;
 
-public abstract class ConfigDetails extends ProtoMessage2 {
+public abstract class ConfigDetails extends GeneratedMessageLite {
 }

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified protobuf-lite sub-message type (a field type only).
 package unnamed;
 
-public abstract class ConfigHeader extends ProtoMessage2 {
+public abstract class ConfigHeader extends GeneratedMessageLite {
 }

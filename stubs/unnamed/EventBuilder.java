@@ -6,13 +6,13 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
 public class EventBuilder {
-    public final ProtoMessage2 defaultInstance;
-    public ProtoMessage2 instance;
+    public final GeneratedMessageLite defaultInstance;
+    public GeneratedMessageLite instance;
     public boolean isBuilt;
 
-    public EventBuilder(ProtoMessage2 defaultInstance) {
+    public EventBuilder(GeneratedMessageLite defaultInstance) {
         this.defaultInstance = defaultInstance;
-        this.instance = (ProtoMessage2) defaultInstance.newMutableInstance();
+        this.instance = (GeneratedMessageLite) defaultInstance.newMutableInstance();
     }
 
     public final void copyOnWrite() {
@@ -23,7 +23,7 @@ public class EventBuilder {
     }
 
     public void copyOnWriteInternal() {
-        ProtoMessage2 copy = (ProtoMessage2) instance.newMutableInstance();
+        GeneratedMessageLite copy = (GeneratedMessageLite) instance.newMutableInstance();
         try {
             for (Field field : instance.getClass().getDeclaredFields()) {
                 if (!Modifier.isStatic(field.getModifiers())) {

@@ -1,7 +1,7 @@
 // Stand-in for the Cast analytics event proto (protobuf-lite message): the setters its listener calls.
 package unnamed;
 
-public abstract class EventProto extends ProtoMessage2 {
+public abstract class EventProto extends GeneratedMessageLite {
     public int bitField0_;
     public String primaryId_ = "";
     public String secondaryId_ = "";

@@ -3,11 +3,11 @@ package unnamed;
 
 // of a message's schema.
 public final class RawMessageInfo {
-    public final ProtoMessage2 defaultInstance;
+    public final GeneratedMessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
 
-    public RawMessageInfo(ProtoMessage2 defaultInstance, String info, Object[] objects) {
+    public RawMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;

@@ -1,5 +1,5 @@
 // Stand-in for an unidentified protobuf-lite message type (named in a schema only).
 package unnamed;
 
-public abstract class ValueEntry extends ProtoMessage2 {
+public abstract class ValueEntry extends GeneratedMessageLite {
 }

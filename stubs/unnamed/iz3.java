@@ -2,7 +2,7 @@
 package unnamed;
 
 // builder calls).
-public abstract class iz3 extends ProtoMessage2 {
+public abstract class iz3 extends GeneratedMessageLite {
     public int bitField0_;
     public int start_;
     public int end_;

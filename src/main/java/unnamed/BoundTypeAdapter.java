@@ -4,7 +4,7 @@ package unnamed;
  * Adds nothing to EventBuilder. It only passes the given message on to the base constructor.
  */
 public final class BoundTypeAdapter extends EventBuilder {
-    public BoundTypeAdapter(ProtoMessage2 context) {
+    public BoundTypeAdapter(GeneratedMessageLite context) {
         super(context);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProto extends ProtoMessage2
+public final class ConfigProto extends GeneratedMessageLite
 {
     private static final ConfigProto DEFAULT_INSTANCE;
     private int bitField0_;
@@ -9,12 +9,12 @@ public final class ConfigProto extends ProtoMessage2
     private ConfigDetails field3_;
     
     static {
-        ProtoMessage2.registerDefault(ConfigProto.class, DEFAULT_INSTANCE = new ConfigProto());
+        GeneratedMessageLite.registerDefault(ConfigProto.class, DEFAULT_INSTANCE = new ConfigProto());
     }
     
     // method codes: 1 initialization flag, 3 message info, 4 new instance, 5 builder, 6 default instance
     @Override
-    public final Object dispatch(final int n, final ProtoMessage2 protoMessage2) {
+    public final Object dispatch(final int n, final GeneratedMessageLite message) {
         switch (n - 1) {
             default: {
                 throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProtoB extends ProtoMessage2
+public final class ConfigProtoB extends GeneratedMessageLite
 {
     private static final ConfigProtoB DEFAULT_INSTANCE;
     private int bitField0_;
@@ -9,7 +9,7 @@ public final class ConfigProtoB extends ProtoMessage2
     private ProtoList field2_;
     
     static {
-        ProtoMessage2.registerDefault(ConfigProtoB.class, DEFAULT_INSTANCE = new ConfigProtoB());
+        GeneratedMessageLite.registerDefault(ConfigProtoB.class, DEFAULT_INSTANCE = new ConfigProtoB());
     }
     
     public ConfigProtoB() {
@@ -20,7 +20,7 @@ public final class ConfigProtoB extends ProtoMessage2
     
     // method codes: 1 initialization flag, 3 message info, 4 new instance, 5 builder, 6 default instance
     @Override
-    public final Object dispatch(final int n, final ProtoMessage2 protoMessage2) {
+    public final Object dispatch(final int n, final GeneratedMessageLite message) {
         switch (n - 1) {
             default: {
                 throw null;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ConfigProtoC extends ProtoMessage2
+public final class ConfigProtoC extends GeneratedMessageLite
 {
     private static final ConfigProtoC DEFAULT_INSTANCE;
     private int bitField0_;
@@ -10,7 +10,7 @@ public final class ConfigProtoC extends ProtoMessage2
     private ProtoList field4_;
     
     static {
-        ProtoMessage2.registerDefault(ConfigProtoC.class, DEFAULT_INSTANCE = new ConfigProtoC());
+        GeneratedMessageLite.registerDefault(ConfigProtoC.class, DEFAULT_INSTANCE = new ConfigProtoC());
     }
     
     public ConfigProtoC() {
@@ -21,7 +21,7 @@ public final class ConfigProtoC extends ProtoMessage2
     
     // method codes: 1 initialization flag, 3 message info, 4 new instance, 5 builder, 6 default instance
     @Override
-    public final Object dispatch(final int n, final ProtoMessage2 protoMessage2) {
+    public final Object dispatch(final int n, final GeneratedMessageLite message) {
         switch (n - 1) {
             default: {
                 throw null;

@@ -38,7 +38,7 @@ public final class MessageBuilder extends EventBuilder {
       iz3.E((iz3)this.instance, rgbInt);
    }
 
-   public MessageBuilder(ProtoMessage2 message) {
+   public MessageBuilder(GeneratedMessageLite message) {
       super(message);
    }
 }

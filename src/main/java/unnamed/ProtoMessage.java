@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoMessage2 {
+public final class ProtoMessage extends GeneratedMessageLite {
    private static final ProtoMessage DEFAULT_INSTANCE;
    private ProtoList items;
    private int bitField0;
@@ -17,7 +17,7 @@ public final class ProtoMessage extends ProtoMessage2 {
    }
 
    @Override
-   public final Object dispatch(final int method, final ProtoMessage2 message) {
+   public final Object dispatch(final int method, final GeneratedMessageLite message) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
@@ -38,6 +38,6 @@ public final class ProtoMessage extends ProtoMessage2 {
    static {
       ProtoMessage instance = new ProtoMessage();
       DEFAULT_INSTANCE = instance;
-      ProtoMessage2.registerDefault(ProtoMessage.class, instance);
+      GeneratedMessageLite.registerDefault(ProtoMessage.class, instance);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoRequest extends ProtoMessage2 {
+public final class ProtoRequest extends GeneratedMessageLite {
     private static final ProtoRequest DEFAULT_INSTANCE;
     private int zzd;
     private String zze = "";
@@ -10,7 +10,7 @@ public final class ProtoRequest extends ProtoMessage2 {
     }
 
     @Override
-    public final Object dispatch(int i, ProtoMessage2 protoMessage) {
+    public final Object dispatch(int i, GeneratedMessageLite protoMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -43,6 +43,6 @@ public final class ProtoRequest extends ProtoMessage2 {
     static {
         ProtoRequest protoRequest = new ProtoRequest();
         DEFAULT_INSTANCE = protoRequest;
-        ProtoMessage2.registerDefault(ProtoRequest.class, protoRequest);
+        GeneratedMessageLite.registerDefault(ProtoRequest.class, protoRequest);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoSettings extends ProtoMessage2 {
+public final class ProtoSettings extends GeneratedMessageLite {
     private static final ProtoSettings DEFAULT_INSTANCE;
     private int zzd;
     private int zze;
@@ -18,7 +18,7 @@ public final class ProtoSettings extends ProtoMessage2 {
     }
 
     @Override
-    public final Object dispatch(int i, ProtoMessage2 protoMessage) {
+    public final Object dispatch(int i, GeneratedMessageLite protoMessage) {
         switch (i - 1) {
             case 0:
                 return (byte) 1;
@@ -41,6 +41,6 @@ public final class ProtoSettings extends ProtoMessage2 {
     static {
         ProtoSettings protoSettings = new ProtoSettings();
         DEFAULT_INSTANCE = protoSettings;
-        ProtoMessage2.registerDefault(ProtoSettings.class, protoSettings);
+        GeneratedMessageLite.registerDefault(ProtoSettings.class, protoSettings);
     }
 }

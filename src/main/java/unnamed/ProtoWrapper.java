@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class ProtoWrapper extends EventBuilder {
 
-      public ProtoWrapper(ProtoMessage2 message) {
+      public ProtoWrapper(GeneratedMessageLite message) {
               super(message);
 
       }
