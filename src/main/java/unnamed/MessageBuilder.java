@@ -8,7 +8,7 @@ public final class MessageBuilder extends EventBuilder {
          this.isBuilt = false;
       }
 
-      iz3.y((iz3)this.instance);
+      ColorRangeMessage.clearStart((ColorRangeMessage)this.instance);
    }
 
    public final void clearEnd() {
@@ -17,7 +17,7 @@ public final class MessageBuilder extends EventBuilder {
          this.isBuilt = false;
       }
 
-      iz3.A((iz3)this.instance);
+      ColorRangeMessage.clearEnd((ColorRangeMessage)this.instance);
    }
 
    public final void setStart(int rgbInt) {
@@ -26,7 +26,7 @@ public final class MessageBuilder extends EventBuilder {
          this.isBuilt = false;
       }
 
-      iz3.C((iz3)this.instance, rgbInt);
+      ColorRangeMessage.setStart((ColorRangeMessage)this.instance, rgbInt);
    }
 
    public final void setEnd(int rgbInt) {
@@ -35,7 +35,7 @@ public final class MessageBuilder extends EventBuilder {
          this.isBuilt = false;
       }
 
-      iz3.E((iz3)this.instance, rgbInt);
+      ColorRangeMessage.setEnd((ColorRangeMessage)this.instance, rgbInt);
    }
 
    public MessageBuilder(GeneratedMessageLite message) {
