@@ -27,7 +27,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
          case 3:
             return new ProtoMessage();
          case 4:
-            return new yx3(DEFAULT_INSTANCE);
+            return new ProtoMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:
