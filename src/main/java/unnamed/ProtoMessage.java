@@ -22,7 +22,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
          case 0:
             return (byte) 1;
          case 2:
-            Object[] objects = {"", "", ay3.f, "", ProtoMessage.class, "", "", "", ""};
+            Object[] objects = {"", "", EnumVerifier.INSTANCE, "", ProtoMessage.class, "", "", "", ""};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoMessage();
