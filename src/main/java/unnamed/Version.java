@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class Version implements Comparable, Parcelable {
-    public static final Creator<Version> CREATOR = new p82((byte) 7);
+    public static final Creator<Version> CREATOR = new ParcelableCreator((byte) 7);
 
     public final int major;
     public final int minor;

@@ -4,10 +4,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class p82 implements Parcelable.Creator {
+public final class ParcelableCreator implements Parcelable.Creator {
     public final byte kind;
 
-    public p82(byte kind) {
+    public ParcelableCreator(byte kind) {
         this.kind = kind;
     }
 
@@ -16,7 +16,7 @@ public final class p82 implements Parcelable.Creator {
         if (kind == 7) {
             return new Version(parcel);
         }
-        throw new IllegalStateException("p82 kind " + kind);
+        throw new IllegalStateException("ParcelableCreator kind " + kind);
     }
 
     @Override
@@ -24,6 +24,6 @@ public final class p82 implements Parcelable.Creator {
         if (kind == 7) {
             return new Version[size];
         }
-        throw new IllegalStateException("p82 kind " + kind);
+        throw new IllegalStateException("ParcelableCreator kind " + kind);
     }
 }
