@@ -43,7 +43,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
         this.target = item;
     }
 
-    public ActionDispatcher(s02 owner, r02 handler) {
+    public ActionDispatcher(ErrorTarget owner, TargetHandler handler) {
         this.type = 6;
         this.target = owner;
     }
@@ -241,7 +241,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 return null;
             }
             case 6: {
-                s02 executor = (s02) this.target;
+                ErrorTarget executor = (ErrorTarget) this.target;
                 Throwable error = (Throwable) cast;
                 executor.e(null);
                 return yf3.a;

@@ -1,5 +1,5 @@
 // Placeholder for an unidentified library handler type (ActionDispatcher kind 6's second argument).
 package unnamed;
 
-public class r02 {
+public class TargetHandler {
 }
