@@ -90,7 +90,7 @@ public final class HtmlRendererPlugin extends BasePlugin {
           // Fenced and indented code blocks share this one factory instance.
           SpanFactory imageSpanFactoryWithPlaceholder = new SpanFactory((byte) 1);
           SpanFactory strongSpanFactory = new SpanFactory((byte) 8);
-          AppDatabase2 impl = (AppDatabase2) builder;
+          SpansFactoryBuilderImpl impl = (SpansFactoryBuilderImpl) builder;
           impl.setFactory(StrongNode.class, strongSpanFactory);
           impl.setFactory(EmphasisNode.class, new SpanFactory((byte) 3));
           impl.setFactory(QuoteBlockNode.class, new SpanFactory((byte) 0));

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.content.Context;
 
+import com.airbnb.lottie.network.NetworkCache;
+
 public final class SharedDatabaseHolder {
     public static final SharedDatabaseHolder instance;
-    public AppDatabase2 database;
+    public NetworkCache database;
 
     static {
         SharedDatabaseHolder holder = new SharedDatabaseHolder();
@@ -13,13 +15,13 @@ public final class SharedDatabaseHolder {
     }
 
     /**
-     * Creates the AppDatabase2 at most once, under the holder's lock, and returns that same
+     * Creates the NetworkCache at most once, under the holder's lock, and returns that same
      * instance afterwards.
      */
-    public static AppDatabase2 get(Context context) {
+    public static NetworkCache get(Context context) {
         SharedDatabaseHolder holder = instance;
         synchronized (holder) {
-            AppDatabase2 database = holder.database;
+            NetworkCache database = holder.database;
             if (database == null) {
                 Context appContext = context.getApplicationContext();
                 // Falls back to the given context when no application context is available.
@@ -27,7 +29,7 @@ public final class SharedDatabaseHolder {
                     appContext = context;
                 }
 
-                AppDatabase2 created = new AppDatabase2(appContext, (byte) 28);
+                NetworkCache created = new NetworkCache(appContext);
                 holder.database = created;
                 database = created;
             }

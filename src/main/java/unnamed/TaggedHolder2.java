@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.support.v4.media.session.MediaControllerImplApi21;
 import android.support.v4.media.session.MediaSessionCompat$Token;
 
+import com.airbnb.lottie.network.NetworkCache;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -219,7 +221,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
      * key's extension with any query string removed: ".lottie" means zip and ".tgs" means gzip.
      */
     public CompositionResult loadComposition(Context context, String cacheKey, InputStream inputStream, String mimeType, String legacyMimeType) throws IOException {
-        AppDatabase2 cache = (AppDatabase2) target;
+        NetworkCache cache = (NetworkCache) target;
         CacheFileType type;
         if (mimeType == null) {
             mimeType = "application/json";
@@ -260,7 +262,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         // Only a successful parse promotes the temp file by removing ".temp" from its path. A
         // failed rename is only logged, and the parsed result is still returned.
         if (legacyMimeType != null && result.value != null) {
-            File temp = new File(cache.cacheDirectory(), AppDatabase2.filenameForUrl(cacheKey, type, true));
+            File temp = new File(cache.parentDir(), NetworkCache.filenameForUrl(cacheKey, type, true));
             String renamedPath = temp.getAbsolutePath().replace(".temp", "");
             File renamed = new File(renamedPath);
             boolean success = temp.renameTo(renamed);
