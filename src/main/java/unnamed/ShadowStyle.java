@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Color;
 import android.graphics.Matrix;
 
+import com.airbnb.lottie.animation.LPaint;
+
 public final class ShadowStyle {
     public float shadowRadius = 0.0F;
     public float shadowDx = 0.0F;
@@ -10,7 +12,7 @@ public final class ShadowStyle {
     public int shadowColor = 0;
     public float[] pointBuffer;
 
-    public final void applyShadow(int alpha, Paint2 paint) {
+    public final void applyShadow(int alpha, LPaint paint) {
         int colorAlpha = Color.alpha(this.shadowColor);
         int clampedAlpha = ColorHelper.clampAlpha(alpha);
         Matrix matrix = GraphicsUtils.tempMatrix;

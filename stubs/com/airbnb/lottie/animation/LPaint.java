@@ -1,7 +1,7 @@
 // Stand-in for Lottie's LPaint (not served): a Paint.
-package unnamed;
+package com.airbnb.lottie.animation;
 
 import android.graphics.Paint;
 
-public class Paint2 extends Paint {
+public class LPaint extends Paint {
 }
