@@ -8,9 +8,9 @@ import java.util.List;
 public abstract class StoreEngine implements Closeable {
     public Metadata metadata;
 
-    public abstract ProbeResult insert(DownloadTask2 task);
+    public abstract ProbeResult insert(DownloadRecord task);
 
-    public abstract void remove(DownloadTask2 task);
+    public abstract void remove(DownloadRecord task);
 
     public abstract void updateAll(ArrayList tasks);
 
@@ -21,7 +21,7 @@ public abstract class StoreEngine implements Closeable {
 
     public abstract List insertAll(List tasks);
 
-    public abstract DownloadTask2 findByKey(String key);
+    public abstract DownloadRecord findByKey(String key);
 
     public abstract List getByType(int type);
 

@@ -17,14 +17,14 @@ public final class SynchronizedDao implements Closeable {
         this.lock = new Object();
     }
 
-    public final ProbeResult insert(DownloadTask2 task) {
+    public final ProbeResult insert(DownloadRecord task) {
         synchronized(this.lock) {
             ProbeResult result = this.dao.insert(task);
             return result;
         }
     }
 
-    public final void remove(DownloadTask2 task) {
+    public final void remove(DownloadRecord task) {
         // A null task is rejected before the lock is taken.
         task.getClass();
         synchronized(this.lock) {
@@ -59,10 +59,10 @@ public final class SynchronizedDao implements Closeable {
         }
     }
 
-    public final DownloadTask2 findByKey(String key) {
+    public final DownloadRecord findByKey(String key) {
         key.getClass();
         synchronized(this.lock) {
-            DownloadTask2 result = this.dao.findByKey(key);
+            DownloadRecord result = this.dao.findByKey(key);
             return result;
         }
     }
