@@ -7,8 +7,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import com.google.android.gms.cast.framework.CastContext;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -18,6 +24,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jdk7.AutoCloseableKt;
 
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
@@ -37,7 +44,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
         this.target = item;
     }
 
-    public ActionDispatcher(s02 owner, r02 handler) {
+    public ActionDispatcher(ErrorTarget owner, TargetHandler handler) {
         this.type = 6;
         this.target = owner;
     }
@@ -67,8 +74,8 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                         connectedDeviceSession.device.addListener(new DlnaConnectionListener(session, activity));
                     } else if (session instanceof LocalSession) {
                         if (VideoPlayerActivity.getCastContext() != null) {
-                            rs2 castContext = VideoPlayerActivity.getCastContext();
-                            if (castContext.a()) {
+                            CastContext castContext = VideoPlayerActivity.getCastContext();
+                            if (castContext.hasConnectedSession()) {
                                 activity.loadCastMedia(VideoPlayerActivity.getCastContext());
                             } else {
                                 PlaybackHelper.prepare(activity);
@@ -83,12 +90,12 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     }
                 }
                 Dialog dialog = discoveryController.dialog;
-                if (dialog instanceof an) {
-                    an sheetDialog = (an) dialog;
-                    if (sheetDialog.n == null) {
-                        sheetDialog.f();
+                if (dialog instanceof SheetDialog) {
+                    SheetDialog sheetDialog = (SheetDialog) dialog;
+                    if (sheetDialog.behavior == null) {
+                        sheetDialog.ensureBehavior();
                     }
-                    boolean behaviorFlag = sheetDialog.n.I;
+                    boolean hideable = sheetDialog.behavior.hideable;
                 }
 
                 discoveryController.dismissInternal(true, false);
@@ -97,19 +104,19 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
             }
             case 2: {
                 DownloadItem downloadItem = (DownloadItem) this.target;
-                zn2 connection = (zn2) cast;
+                SQLiteConnection connection = (SQLiteConnection) cast;
                 if (downloadItem != null) {
-                    go2 statement = connection.Z("INSERT OR REPLACE INTO `downloads` (`downloadId`,`notificationId`,`fileName`,`fileUrl`,`progress`,`isPaused`,`downloadedBytes`,`totalBytes`,`downloadSpeed`) VALUES (?,?,?,?,?,?,?,?,?)");
+                    SQLiteStatement statement = connection.prepare("INSERT OR REPLACE INTO `downloads` (`downloadId`,`notificationId`,`fileName`,`fileUrl`,`progress`,`isPaused`,`downloadedBytes`,`totalBytes`,`downloadSpeed`) VALUES (?,?,?,?,?,?,?,?,?)");
 
                     try {
                         DownloadBinder.bind(statement, downloadItem);
-                        statement.U();
+                        statement.step();
                     } catch (Throwable error) {
-                        a72.o(statement, error);
+                        AutoCloseableKt.closeFinally(statement, error);
                         throw error;
                     }
 
-                    a72.o(statement, null);
+                    AutoCloseableKt.closeFinally(statement, null);
                 }
 
                 return yf3.a;
@@ -200,10 +207,10 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
             }
             case 5: {
                 CronTracker crons = (CronTracker) this.target;
-                p02 result = (p02) cast;
-                yb2 countKey = CronTracker.countKey;
-                Map entries = result.a();
-                Map storedValues = result.a;
+                MutablePreferences result = (MutablePreferences) cast;
+                Preferences.Key countKey = CronTracker.countKey;
+                Map entries = result.asMap();
+                Map storedValues = result.preferencesMap;
                 long affected = 0L;
 
                 // keep only set entries that contain today's value, counting the ones kept
@@ -211,31 +218,31 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     if (!(entry.getValue() instanceof Set)) {
                         continue;
                     }
-                    yb2 key = (yb2) entry.getKey();
+                    Preferences.Key key = (Preferences.Key) entry.getKey();
                     Set value = (Set) entry.getValue();
                     String today = crons.formatDate(System.currentTimeMillis());
                     if (!value.contains(today)) {
-                        result.b();
+                        result.checkNotFrozen();
                         storedValues.remove(key);
                         continue;
                     }
                     HashSet set = new HashSet(1);
                     set.add(Objects.requireNonNull(today));
-                    result.c(key, Collections.unmodifiableSet(set));
+                    result.set(key, Collections.unmodifiableSet(set));
                     ++affected;
                 }
 
                 if (affected == 0L) {
-                    result.b();
+                    result.checkNotFrozen();
                     storedValues.remove(countKey);
                 } else {
-                    result.c(countKey, affected);
+                    result.set(countKey, affected);
                 }
 
                 return null;
             }
             case 6: {
-                s02 executor = (s02) this.target;
+                ErrorTarget executor = (ErrorTarget) this.target;
                 Throwable error = (Throwable) cast;
                 executor.e(null);
                 return yf3.a;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProtoMessage extends ProtoMessage2 {
+public final class ProtoMessage extends GeneratedMessageLite {
    private static final ProtoMessage DEFAULT_INSTANCE;
    private ProtoList items;
    private int bitField0;
@@ -17,17 +17,17 @@ public final class ProtoMessage extends ProtoMessage2 {
    }
 
    @Override
-   public final Object dispatch(final int method, final ProtoMessage2 message) {
+   public final Object dispatch(final int method, final GeneratedMessageLite message) {
       switch (method - 1) {
          case 0:
             return (byte) 1;
          case 2:
-            Object[] objects = {"", "", ay3.f, "", ProtoMessage.class, "", "", "", ""};
+            Object[] objects = {"", "", EnumVerifier.INSTANCE, "", ProtoMessage.class, "", "", "", ""};
             return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new ProtoMessage();
          case 4:
-            return new yx3(DEFAULT_INSTANCE);
+            return new ProtoMessageBuilder(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
          default:
@@ -38,6 +38,6 @@ public final class ProtoMessage extends ProtoMessage2 {
    static {
       ProtoMessage instance = new ProtoMessage();
       DEFAULT_INSTANCE = instance;
-      ProtoMessage2.registerDefault(ProtoMessage.class, instance);
+      GeneratedMessageLite.registerDefault(ProtoMessage.class, instance);
    }
 }

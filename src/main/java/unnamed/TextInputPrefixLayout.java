@@ -15,9 +15,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.view.GravityCompat;
 
 import com.google.android.material.internal.CheckableImageButton;
+import com.google.android.material.internal.ViewUtils;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.textfield.IconHelper;
 import com.google.android.material.textfield.TextInputLayout;
 
 import pro.lorroria.android.R;
@@ -35,7 +39,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
     public final TextInputLayout textInputLayout;
 
     public TextInputPrefixLayout(TextInputLayout textInputLayout,
-                                 iv1 volumeControlHost) {
+                                 TintTypedArray attributes) {
         super(textInputLayout.getContext());
         this.textInputLayout = textInputLayout;
         setVisibility(8);
@@ -45,8 +49,8 @@ public final class TextInputPrefixLayout extends LinearLayout {
         setLayoutParams(prefixLayoutParams);
         this.startIconView = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
         this.prefixTextView = new AppCompatTextView(this.getContext(), null);
-        boolean isRtl = te.E(getContext());
-        if (isRtl) {
+        boolean largeFontScale = MaterialResources.isFontScaleAtLeast1_3(getContext());
+        if (largeFontScale) {
             ViewGroup.MarginLayoutParams startIconMarginLayoutParams =
                     (ViewGroup.MarginLayoutParams) this.startIconView.getLayoutParams();
             startIconMarginLayoutParams.setMarginEnd(0);
@@ -54,22 +58,22 @@ public final class TextInputPrefixLayout extends LinearLayout {
 
         OnLongClickListener startIconLongClickListener = this.startIconLongClickListener;
         this.startIconView.setOnClickListener(null);
-        a72.c0(this.startIconView, startIconLongClickListener);
+        IconHelper.setIconClickable(this.startIconView, startIconLongClickListener);
         this.startIconLongClickListener = null;
         this.startIconView.setOnLongClickListener(null);
-        a72.c0(this.startIconView, null);
-        TypedArray tintTypedArray = (TypedArray) volumeControlHost.k;
+        IconHelper.setIconClickable(this.startIconView, null);
+        TypedArray tintTypedArray = attributes.getWrappedTypeArray();
         if (tintTypedArray.hasValue(70)) {
-            this.startIconTintList = te.r(this.getContext(), volumeControlHost, 70);
+            this.startIconTintList = MaterialResources.getColorStateList(this.getContext(), attributes, 70);
         }
 
         if (tintTypedArray.hasValue(71)) {
-            this.startIconTintMode = rq3.K(tintTypedArray.getInt(
+            this.startIconTintMode = ViewUtils.parseTintMode(tintTypedArray.getInt(
                     71, -1), null);
         }
 
         if (tintTypedArray.hasValue(67)) {
-            this.setStartIconDrawable(volumeControlHost.A(67));
+            this.setStartIconDrawable(attributes.getDrawable(67));
             if (tintTypedArray.hasValue(66)) {
                 CharSequence startIconContentDescription = tintTypedArray.getText(66);
                 CharSequence contentDescription = this.startIconView.getContentDescription();
@@ -83,8 +87,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
 
         int startIconSize = tintTypedArray.getDimensionPixelSize(68, this.getResources().getDimensionPixelSize(R.dimen.mtrl_min_touch_target_size));
         if (startIconSize < 0) {
-            op.f("startIconSize cannot be less than 0");
-            throw null;
+            throw new IllegalArgumentException("startIconSize cannot be less than 0");
         } else {
             if (startIconSize != this.startIconMinSize) {
                 this.startIconMinSize = startIconSize;
@@ -93,7 +96,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
             }
 
             if (tintTypedArray.hasValue(69)) {
-                ImageView.ScaleType startIconScaleType = a72.p(tintTypedArray.getInt(69, -1));
+                ImageView.ScaleType startIconScaleType = IconHelper.convertScaleType(tintTypedArray.getInt(69, -1));
                 this.startIconScaleType = startIconScaleType;
                 this.startIconView.setScaleType(startIconScaleType);
             }
@@ -105,7 +108,7 @@ public final class TextInputPrefixLayout extends LinearLayout {
             int prefixTextAppearance = tintTypedArray.getResourceId(61, 0);
             this.prefixTextView.setTextAppearance(prefixTextAppearance);
             if (tintTypedArray.hasValue(62)) {
-                ColorStateList prefixTextColor = volumeControlHost.y(62);
+                ColorStateList prefixTextColor = attributes.getColorStateList(62);
                 this.prefixTextView.setTextColor(prefixTextColor);
             }
 
@@ -136,17 +139,17 @@ public final class TextInputPrefixLayout extends LinearLayout {
             ColorStateList startIconTintList = this.startIconTintList;
             PorterDuff.Mode startIconTintMode = this.startIconTintMode;
             TextInputLayout textInputLayout = this.textInputLayout;
-            a72.d(textInputLayout, this.startIconView, startIconTintList, startIconTintMode);
+            IconHelper.applyIconTint(textInputLayout, this.startIconView, startIconTintList, startIconTintMode);
             this.setStartIconVisible(true);
-            a72.a0(textInputLayout, this.startIconView, this.startIconTintList);
+            IconHelper.refreshIconDrawableState(textInputLayout, this.startIconView, this.startIconTintList);
         } else {
             this.setStartIconVisible(false);
             OnLongClickListener startIconLongClickListener = this.startIconLongClickListener;
             this.startIconView.setOnClickListener(null);
-            a72.c0(this.startIconView, startIconLongClickListener);
+            IconHelper.setIconClickable(this.startIconView, startIconLongClickListener);
             this.startIconLongClickListener = null;
             this.startIconView.setOnLongClickListener(null);
-            a72.c0(this.startIconView, null);
+            IconHelper.setIconClickable(this.startIconView, null);
             if (this.startIconView.getContentDescription() != null) {
                 this.startIconView.setContentDescription(null);
             }

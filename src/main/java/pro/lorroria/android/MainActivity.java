@@ -24,9 +24,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.io.IOException;
@@ -67,7 +73,7 @@ import unnamed.InsetsControllerCompat;
 import unnamed.InsetsListenerHelper;
 import unnamed.b13;
 import unnamed.WindowController;
-import unnamed.f8;
+import unnamed.MainMediaCache;
 import unnamed.fi2;
 import unnamed.kg2;
 import unnamed.Api26Helper;
@@ -75,25 +81,19 @@ import unnamed.mh0;
 import unnamed.Api28Helper;
 import unnamed.Api29Helper;
 import unnamed.n3;
-import unnamed.o02;
-import unnamed.oi;
-import unnamed.p51;
-import unnamed.qw2;
+import unnamed.AdsManager;
 import unnamed.r42;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
 import unnamed.t03;
 import unnamed.Android11Controller;
-import unnamed.u3;
 import unnamed.Coroutines;
 import unnamed.Android15Controller;
-import unnamed.v3;
-import unnamed.xx0;
-import unnamed.yk3;
-import unnamed.z8;
 import unnamed.PendingPlayback;
+import unnamed.ViewTags;
+import unnamed.OnCreateHook;
 
-public final class MainActivity extends p51 {
+public final class MainActivity extends FragmentActivity {
     public static final int DEFAULT_FLAG;
 
     public boolean restored;
@@ -101,13 +101,13 @@ public final class MainActivity extends p51 {
     public AlertDialog errorDialog;
     public ProgressBar progressBar;
     public TextView tv;
-    public f8 mediaCache;
+    public MainMediaCache mediaCache;
     public boolean requested;
     public AlertDialog notificationRationaleDialog;
     public AlertDialog settingsDialog;
     public ErrorFragment errorFragment;
     public NoNetFragment noNetFragment;
-    public qw2 adsManager;
+    public AdsManager adsManager;
     public boolean restartingVideo;
     public PermissionRequest pendingPermissionRequest;
     public ConstraintLayout mainLayout;
@@ -131,19 +131,18 @@ public final class MainActivity extends p51 {
 
     public final mh0 viewModel;
     public final r42 httpClient;
-    public final v3 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     static {
         DEFAULT_FLAG = 0;
     }
 
     public MainActivity() {
-        super((byte) 0);
         MainViewModelProducer factoryProducer = new MainViewModelProducer(this, (byte) 0);
         viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
         httpClient = new r42();
-        resultLauncher = registerForActivityResult(new u3((byte) 1), new TaskDispatcher(this, (byte) 26));
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, (byte) 26));
     }
 
     // Recursively deletes the files below the directory and returns how many were deleted.
@@ -319,11 +318,11 @@ public final class MainActivity extends p51 {
             Log.d("APP_DEBUG", "Restored MAIN_ADDRESS from prefs: " + stored);
         }
 
-        z8.l();
+        OnCreateHook.run();
         Coroutines.setFitsSystemWindows(getWindow(), false);
 
 
-        getOnBackPressedDispatcher().a(this, new MainBackHandler(this, (byte) 1));
+        getOnBackPressedDispatcher().addCallback(this, new MainBackHandler(this, (byte) 1));
         resumeVideoPlayer();
 
         setContentView(R.layout.layout_main);
@@ -337,7 +336,7 @@ public final class MainActivity extends p51 {
         this.mainLayout = (ConstraintLayout) mainLayout;
 
         ViewErrorLogger listener = new ViewErrorLogger((byte) 10);
-        WeakHashMap views = yk3.a;
+        WeakHashMap views = ViewTags.viewMap;
         InsetsListenerHelper.setOnApplyWindowInsetsListener(this.mainLayout, listener);
 
         WebView webView2 = this.webView;
@@ -705,12 +704,12 @@ public final class MainActivity extends p51 {
             call.d(new JsInjectCallback(this, (byte) 20));
         }
 
-        o02 dataHolder = ((PlayerState) viewModel.getValue()).data;
+        MutableLiveData dataHolder = ((PlayerState) viewModel.getValue()).data;
         MainStateObserver observer1 = new MainStateObserver(this, (byte) 0);
-        dataHolder.d(this, new ObserverWrapper(observer1, (byte) 2));
-        o02 statusData = ((PlayerState) viewModel.getValue()).status;
+        dataHolder.observe(this, new ObserverWrapper(observer1, (byte) 2));
+        MutableLiveData statusData = ((PlayerState) viewModel.getValue()).status;
         MainStateObserver observer2 = new MainStateObserver(this, (byte) 1);
-        statusData.d(this, new ObserverWrapper(observer2, (byte) 2));
+        statusData.observe(this, new ObserverWrapper(observer2, (byte) 2));
     }
 
     @Override
@@ -812,16 +811,16 @@ public final class MainActivity extends p51 {
     }
 
     public final void showErrorFragment() {
-        xx0 fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        oi tx = new oi(fm);
+        BackStackRecord tx = new BackStackRecord(fm);
         ErrorFragment frag = this.errorFragment;
         if (frag == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentError");
             throw null;
         }
-        tx.g(R.id.frmContainerError, frag, null, 2);
-        tx.e(false, true);
+        tx.doAddOp(R.id.frmContainerError, frag, null, 2);
+        tx.commitInternal(false, true);
         View fl = findViewById(R.id.frmContainerError);
         fl.setVisibility(0);
 
@@ -835,16 +834,16 @@ public final class MainActivity extends p51 {
     }
 
     public final void showNoNetFragment() {
-        xx0 fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         fm.getClass();
-        oi tx = new oi(fm);
+        BackStackRecord tx = new BackStackRecord(fm);
         NoNetFragment frag = this.noNetFragment;
         if (frag == null) {
             Intrinsics.throwUninitializedPropertyAccessException("fragmentNoNet");
             throw null;
         }
-        tx.g(R.id.frmContainerNoNet, frag, null, 2);
-        tx.e(false, true);
+        tx.doAddOp(R.id.frmContainerNoNet, frag, null, 2);
+        tx.commitInternal(false, true);
         View fl = findViewById(R.id.frmContainerNoNet);
         fl.setVisibility(0);
 

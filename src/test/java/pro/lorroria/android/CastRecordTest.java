@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Binder;
@@ -18,7 +17,6 @@ import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +38,7 @@ import java.util.List;
 
 import com.connectsdk.device.ConnectableDevice;
 import com.connectsdk.discovery.DiscoveryManager;
+import com.google.android.gms.cast.framework.CastContext;
 
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.record.ScreenRecordingService;
@@ -51,7 +50,6 @@ import unnamed.DlnaSessionHolder;
 import unnamed.PendingPlayback;
 import unnamed.SharedState;
 import unnamed.SiteApi;
-import unnamed.rs2;
 
 /** Issue 8: screen recording and casting from the player. */
 @RunWith(RobolectricTestRunner.class)
@@ -157,14 +155,14 @@ public class CastRecordTest {
     public void aChromecastSessionPlaysTheLinkWithTheManifestsOptions() {
         System.setProperty("cast.routes", "Bedroom Chromecast");
         VideoPlayerActivity activity = player();
-        rs2 cast = VideoPlayerActivity.getCastContext();
+        CastContext cast = VideoPlayerActivity.getCastContext();
         assertEquals("CC1AD845", cast.getCastOptions().receiverApplicationId);
-        assertFalse(cast.a());
+        assertFalse(cast.hasConnectedSession());
 
         // The user picks the Chromecast route in the cast sheet: its session starts.
         ((ViewGroup) castSheet(activity).findViewById(R.id.rvDevices)).getChildAt(0).performClick();
         ChromeCastSession session = cast.getSessionManager().getCurrentSession();
-        assertTrue(cast.a());
+        assertTrue(cast.hasConnectedSession());
         assertEquals(site.url("/m/720.mp4"), session.getRemoteMediaClient().getMediaInfo().contentId);
         assertEquals("Film", session.getRemoteMediaClient().getMediaInfo().title);
         assertTrue(session.getRemoteMediaClient().isPlaying());

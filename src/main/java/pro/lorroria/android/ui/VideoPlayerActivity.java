@@ -15,7 +15,11 @@ import android.view.View;
 import android.view.WindowManager;
 
 import com.google.android.gms.cast.MediaInfo;
+import com.google.android.gms.cast.framework.CastContext;
 import com.google.android.gms.cast.framework.SessionManagerListener;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentActivity;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -61,6 +65,7 @@ import unnamed.ClickHandler;
 import unnamed.ContinuationRef;
 import unnamed.ContextUtil;
 import unnamed.ControllerBinding;
+import unnamed.DatabaseQueries;
 import unnamed.DependencyProvider;
 import unnamed.DiscoveryController;
 import unnamed.DispatchRunnable;
@@ -97,12 +102,7 @@ import unnamed.gu0;
 import unnamed.ht1;
 import unnamed.lc0;
 import unnamed.nt1;
-import unnamed.p51;
-import unnamed.rs2;
-import unnamed.rq3;
-import unnamed.u3;
 import unnamed.up0;
-import unnamed.v3;
 import unnamed.PendingPlayback;
 
 /**
@@ -113,7 +113,7 @@ import unnamed.PendingPlayback;
  * link button and a skip countdown before the title. Watch progress is saved every 15 s, to the
  * site's tracker.php and for MainActivity to reopen the player if it goes away unfinished.
  */
-public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchListener {
+public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSliderTouchListener {
     // Kotlin companion artefacts that the callbacks read and drop.
     public static final int DEFAULT_ZERO = 0;
     public static final int NO_LINK = 0;
@@ -177,14 +177,14 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     private int currentEpisode;
     private long restorePosition = -1;
     // The screen-capture grant; its result starts ScreenRecordingService (DependencyProvider 0).
-    private v3 recordLauncher;
+    private ActivityResultLauncher recordLauncher;
     // Where the recording state and saved-file collectors run; ends with the screen.
     private CoroutineScope flowScope;
 
     // The cast target picked in the device sheet.
     public unnamed.CastSession selectedSession;
     // The Cast framework's context, made from the OptionsProvider the manifest names.
-    private static rs2 castContext;
+    private static CastContext castContext;
     // A Chromecast session that starts plays the current link on it.
     private final SessionManagerListener castListener = new SessionManagerListener() {
         @Override
@@ -198,12 +198,8 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     };
     // The notch switch of the settings dialog: the video stays out of the display cutout.
     public boolean isNotchRemoved;
-    private v3 episodeLauncher;
+    private ActivityResultLauncher episodeLauncher;
     private PrefChangeListener settingsListener;
-
-    public VideoPlayerActivity() {
-        super((byte) 0);
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -213,7 +209,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding = ControllerBinding.bind(binding.controller);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         settings = new SettingsPreferences(getSharedPreferences("settings", Context.MODE_PRIVATE));
-        episodeLauncher = registerForActivityResult(new u3((byte) 1), new DependencyProvider(this, (byte) 1));
+        episodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DependencyProvider(this, (byte) 1));
         App.lock.setValue(PlayerTheme.valueOf(settings.getSubtitleFont()));
         settingsListener = new PrefChangeListener(this, (byte) 1);
         settings.register(settingsListener);
@@ -235,10 +231,10 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.playPauseButton.setOnClickListener(playPause);
         controllerBinding.centerPlayPauseButton.setOnClickListener(playPause);
         controllerBinding.btnQuality.setOnClickListener(v -> showQualityDialog());
-        recordLauncher = registerForActivityResult(new u3((byte) 1), new DependencyProvider(this, (byte) 0));
+        recordLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DependencyProvider(this, (byte) 0));
         controllerBinding.btnRecord.setOnClickListener(v -> toggleRecording());
         controllerBinding.btnCast.setOnClickListener(v -> showCastDevices());
-        castContext = rs2.getSharedInstance(this);
+        castContext = CastContext.getSharedInstance(this);
         castContext.getSessionManager().addSessionManagerListener(castListener);
         flowScope = CoroutineScopeKt.MainScope();
         collect(ScreenRecordingService.Companion.recording, new VideoCallback(this, (byte) 1));
@@ -595,12 +591,12 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.btnRecord.setCompoundDrawablesRelativeWithIntrinsicBounds(isRecording ? R.drawable.ic_record_stop : R.drawable.ic_record, 0, 0, 0);
     }
 
-    public static rs2 getCastContext() {
+    public static CastContext getCastContext() {
         return castContext;
     }
 
     /** Plays the current link on the connected Chromecast from where it is here, and pauses here. */
-    public void loadCastMedia(rs2 context) {
+    public void loadCastMedia(CastContext context) {
         ChromeCastSession session = context.getSessionManager().getCurrentSession();
         if (session == null || !session.isConnected() || currentLink == null) {
             return;
@@ -722,9 +718,9 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         lc0 renderersFactory = new lc0(context);
         renderersFactory.d = true;
         renderersFactory.c = 2;
-        rq3.r(!builder.p);
+        DatabaseQueries.checkState(!builder.p);
         builder.b = new fc0(renderersFactory, (byte) 4);
-        rq3.r(!builder.p);
+        DatabaseQueries.checkState(!builder.p);
         builder.p = true;
         return new up0(builder);
     }
