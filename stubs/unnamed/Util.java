@@ -14,6 +14,10 @@ public final class Util {
     private Util() {
     }
 
+    public static String intToStringMaxRadix(int value) {
+        return Integer.toString(value, 36);
+    }
+
     /** The four ASCII characters of an MP4 atom type. */
     public static String atomTypeName(int type) {
         return "" + (char) ((type >> 24) & 0xFF) + (char) ((type >> 16) & 0xFF) + (char) ((type >> 8) & 0xFF) + (char) (type & 0xFF);

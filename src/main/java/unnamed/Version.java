@@ -11,9 +11,9 @@ public final class Version implements Comparable, Parcelable {
     public final int patch;
 
     static {
-        mh3.M(0);
-        mh3.M(1);
-        mh3.M(2);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(2);
     }
 
     public Version() {
