@@ -2,11 +2,12 @@
 // default, as in Media3.
 package unnamed;
 
+import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
 public interface j92 {
     // onCues(CueGroup)
-    default void q(w30 cueGroup) {
+    default void q(CueGroup cueGroup) {
     }
 
     // onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended

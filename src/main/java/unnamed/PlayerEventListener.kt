@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
+import androidx.media3.common.text.CueGroup
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
 import com.google.android.material.slider.Slider
@@ -20,13 +21,13 @@ class PlayerEventListener(
     @JvmField val target: Any,
     @JvmField val mode: Byte
 ) : j92 {
-    override fun q(cueGroup: w30) {
+    override fun q(cueGroup: CueGroup) {
         when (mode) {
             0.toByte() -> {}
             else -> {
                 val activity = target as VideoPlayerActivity
                 val sv = activity.binding.subtitleView as SubtitleView
-                sv.setCues(cueGroup.a)
+                sv.setCues(cueGroup.cues)
             }
         }
     }
