@@ -2,6 +2,7 @@
 // default, as in Media3.
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
@@ -27,7 +28,7 @@ public interface j92 {
     }
 
     // onPlayerError
-    default void x(fp0 error) {
+    default void x(PlaybackException error) {
     }
 
     default void A(int value, boolean flag) {
@@ -85,7 +86,7 @@ public interface j92 {
     }
 
     // onPlayerErrorChanged
-    default void v(fp0 error) {
+    default void v(PlaybackException error) {
     }
 
     default void w(int value) {

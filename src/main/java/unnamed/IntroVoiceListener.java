@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
 /** The intro voice's player: released once the voice ends or fails. */
@@ -20,7 +21,7 @@ public final class IntroVoiceListener implements j92 {
     }
 
     @Override
-    public final void x(fp0 error) {
+    public final void x(PlaybackException error) {
         release();
     }
 

@@ -6,6 +6,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
+import androidx.media3.common.PlaybackException
 import androidx.media3.common.text.CueGroup
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
@@ -202,11 +203,11 @@ class PlayerEventListener(
         }
     }
 
-    override fun x(error: fp0) {
+    override fun x(error: PlaybackException) {
         when (mode) {
             0.toByte() -> {}
             else -> {
-                val errorCode = error.i
+                val errorCode = error.errorCode
                 val activity = target as VideoPlayerActivity
                 val invalidItems = activity.invalidItems
                 // Prefers another unused link of the current link's type; falls back to any link only when none has that type.
@@ -244,7 +245,7 @@ class PlayerEventListener(
                     activity.restartPlayback()
                     return
                 }
-                Log.e("DARIUS", "Player Error: ${error.b()}")
+                Log.e("DARIUS", "Player Error: ${error.errorCodeName}")
                 when (errorCode) {
                     // Unlike the network codes, these pick any unused link regardless of type and
                     // keep the activity open when none is left.
@@ -288,7 +289,7 @@ class PlayerEventListener(
 
                     else -> {
                         // Any code not listed above ends the activity.
-                        ContextUtil.showToast(activity, "خطایی رخ داد: ${error.b()}")
+                        ContextUtil.showToast(activity, "خطایی رخ داد: ${error.errorCodeName}")
                         activity.finish()
                     }
                 }
@@ -350,7 +351,7 @@ class PlayerEventListener(
     override fun u(value: nt1) {
     }
 
-    override fun v(value: fp0?) {
+    override fun v(value: PlaybackException?) {
     }
 
     override fun w(value: Int) {
