@@ -2,7 +2,12 @@
 // default, as in Media3.
 package unnamed;
 
+import androidx.media3.common.DeviceInfo;
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
 
@@ -20,7 +25,7 @@ public interface j92 {
     }
 
     // onDeviceInfoChanged
-    default void e(i92 deviceInfo) {
+    default void e(DeviceInfo deviceInfo) {
     }
 
     // onIsPlayingChanged
@@ -34,7 +39,7 @@ public interface j92 {
     default void A(int value, boolean flag) {
     }
 
-    default void B(m82 value) {
+    default void B(Timeline value) {
     }
 
     default void C(h92 value) {
@@ -52,7 +57,7 @@ public interface j92 {
     default void a(int value) {
     }
 
-    default void b(gk3 value) {
+    default void b(VideoSize value) {
     }
 
     default void c(int value) {
@@ -61,7 +66,7 @@ public interface j92 {
     default void d(boolean flag) {
     }
 
-    default void h(ib3 value) {
+    default void h(Tracks value) {
     }
 
     default void j(int value, boolean flag) {
@@ -73,7 +78,7 @@ public interface j92 {
     default void o(boolean flag) {
     }
 
-    default void r(mb3 value) {
+    default void r(TrackSelectionParameters value) {
     }
 
     default void s(int value, k92 first, k92 second) {

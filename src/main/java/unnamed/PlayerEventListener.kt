@@ -6,7 +6,12 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
+import androidx.media3.common.DeviceInfo
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Timeline
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
 import androidx.media3.common.text.CueGroup
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
@@ -121,7 +126,7 @@ class PlayerEventListener(
     /**
      * Only mode 0 handles this event; it refreshes all four probes of the set.
      */
-    override fun e(deviceInfo: i92) {
+    override fun e(deviceInfo: DeviceInfo) {
         when (mode) {
             0.toByte() -> {
                 val set = target as ProbeSet
@@ -300,7 +305,7 @@ class PlayerEventListener(
     override fun A(value: Int, flag: Boolean) {
     }
 
-    override fun B(value: m82) {
+    override fun B(value: Timeline) {
     }
 
     override fun C(value: h92) {
@@ -318,7 +323,7 @@ class PlayerEventListener(
     override fun a(value: Int) {
     }
 
-    override fun b(value: gk3) {
+    override fun b(value: VideoSize) {
     }
 
     override fun c(value: Int) {
@@ -327,7 +332,7 @@ class PlayerEventListener(
     override fun d(flag: Boolean) {
     }
 
-    override fun h(value: ib3) {
+    override fun h(value: Tracks) {
     }
 
     override fun j(value: Int, flag: Boolean) {
@@ -339,7 +344,7 @@ class PlayerEventListener(
     override fun o(flag: Boolean) {
     }
 
-    override fun r(value: mb3) {
+    override fun r(value: TrackSelectionParameters) {
     }
 
     override fun s(value: Int, first: k92, second: k92) {

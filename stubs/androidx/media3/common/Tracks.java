@@ -1,5 +1,5 @@
 // Stand-in for Media3's Tracks (Player.Listener argument) (not served): a value the listener is handed, nothing read.
-package unnamed;
+package androidx.media3.common;
 
-public final class ib3 {
+public final class Tracks {
 }
