@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Timeline;
 import androidx.media3.common.TrackSelectionParameters;
@@ -87,7 +88,7 @@ public interface j92 {
     default void t(int value) {
     }
 
-    default void u(nt1 value) {
+    default void u(MediaMetadata value) {
     }
 
     // onPlayerErrorChanged

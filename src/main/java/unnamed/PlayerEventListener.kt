@@ -7,6 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Timeline
 import androidx.media3.common.TrackSelectionParameters
@@ -177,7 +178,7 @@ class PlayerEventListener(
                         } else {
                             null
                         }
-                        adPlayer.N(ht1("", at1(gu0()), localConfiguration, ct1(bt1()), nt1.C, et1.a))
+                        adPlayer.N(ht1("", at1(gu0()), localConfiguration, ct1(bt1()), MediaMetadata.EMPTY, et1.a))
                         adPlayer.E()
                         adPlayer.P(true)
                         // The intro player's listener gets both the intro player and the activity.
@@ -353,7 +354,7 @@ class PlayerEventListener(
     override fun t(value: Int) {
     }
 
-    override fun u(value: nt1) {
+    override fun u(value: MediaMetadata) {
     }
 
     override fun v(value: PlaybackException?) {

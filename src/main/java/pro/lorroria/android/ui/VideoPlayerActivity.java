@@ -16,6 +16,7 @@ import android.view.WindowManager;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.SessionManagerListener;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -96,7 +97,6 @@ import unnamed.gp0;
 import unnamed.gu0;
 import unnamed.ht1;
 import unnamed.lc0;
-import unnamed.nt1;
 import unnamed.p51;
 import unnamed.rs2;
 import unnamed.rq3;
@@ -733,7 +733,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         cj2 subtitles = subtitleUrl == null ? cj2.m
                 : new cj2(Collections.<Object>singletonList(new SubtitleConfiguration(Uri.parse(subtitleUrl), null)));
         dt1 localConfiguration = new dt1(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, up0.TIME_UNSET);
-        return new ht1("", new at1(new gu0()), localConfiguration, new ct1(new bt1()), nt1.C, et1.a);
+        return new ht1("", new at1(new gu0()), localConfiguration, new ct1(new bt1()), MediaMetadata.EMPTY, et1.a);
     }
 
 }
