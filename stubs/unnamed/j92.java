@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Timeline;
@@ -49,7 +50,7 @@ public interface j92 {
     default void D(fy1 value) {
     }
 
-    default void E(ht1 item, int value) {
+    default void E(MediaItem item, int value) {
     }
 
     default void F(int first, int second) {

@@ -7,6 +7,12 @@ import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
 import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaItem.ClippingConfiguration
+import androidx.media3.common.MediaItem.ClippingProperties
+import androidx.media3.common.MediaItem.LiveConfiguration
+import androidx.media3.common.MediaItem.LocalConfiguration
+import androidx.media3.common.MediaItem.RequestMetadata
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Timeline
@@ -174,11 +180,11 @@ class PlayerEventListener(
                         val uri = Uri.parse(url)
                         val localConfiguration = if (uri != null) {
                             // The long constant is Long.MIN_VALUE + 1.
-                            dt1(uri, null, null, Collections.EMPTY_LIST, cj2.m, -9223372036854775807L)
+                            LocalConfiguration(uri, null, null, Collections.EMPTY_LIST, cj2.m, -9223372036854775807L)
                         } else {
                             null
                         }
-                        adPlayer.N(ht1("", at1(gu0()), localConfiguration, ct1(bt1()), MediaMetadata.EMPTY, et1.a))
+                        adPlayer.N(MediaItem("", ClippingProperties(ClippingConfiguration.Builder()), localConfiguration, LiveConfiguration(LiveConfiguration.Builder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY))
                         adPlayer.E()
                         adPlayer.P(true)
                         // The intro player's listener gets both the intro player and the activity.
@@ -315,7 +321,7 @@ class PlayerEventListener(
     override fun D(value: fy1) {
     }
 
-    override fun E(item: ht1, value: Int) {
+    override fun E(item: MediaItem, value: Int) {
     }
 
     override fun F(first: Int, second: Int) {

@@ -16,6 +16,12 @@ import android.view.WindowManager;
 
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.framework.SessionManagerListener;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.ClippingConfiguration;
+import androidx.media3.common.MediaItem.ClippingProperties;
+import androidx.media3.common.MediaItem.LiveConfiguration;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.MediaItem.RequestMetadata;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.ui.CaptionStyleCompat;
 
@@ -86,16 +92,9 @@ import unnamed.VideoCallback;
 import unnamed.SubtitleConfiguration;
 import unnamed.SubtitleSelectionDialogFragment;
 import unnamed.SubtitleSettingsDialog;
-import unnamed.at1;
-import unnamed.bt1;
 import unnamed.cj2;
-import unnamed.ct1;
-import unnamed.dt1;
-import unnamed.et1;
 import unnamed.fc0;
 import unnamed.gp0;
-import unnamed.gu0;
-import unnamed.ht1;
 import unnamed.lc0;
 import unnamed.p51;
 import unnamed.rs2;
@@ -729,11 +728,11 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         return new up0(builder);
     }
 
-    private static ht1 mediaItem(String url, String subtitleUrl) {
+    private static MediaItem mediaItem(String url, String subtitleUrl) {
         cj2 subtitles = subtitleUrl == null ? cj2.m
                 : new cj2(Collections.<Object>singletonList(new SubtitleConfiguration(Uri.parse(subtitleUrl), null)));
-        dt1 localConfiguration = new dt1(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, up0.TIME_UNSET);
-        return new ht1("", new at1(new gu0()), localConfiguration, new ct1(new bt1()), MediaMetadata.EMPTY, et1.a);
+        LocalConfiguration localConfiguration = new LocalConfiguration(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, up0.TIME_UNSET);
+        return new MediaItem("", new ClippingProperties(new ClippingConfiguration.Builder()), localConfiguration, new LiveConfiguration(new LiveConfiguration.Builder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY);
     }
 
 }
