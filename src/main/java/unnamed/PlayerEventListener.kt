@@ -180,7 +180,7 @@ class PlayerEventListener(
                         val uri = Uri.parse(url)
                         val localConfiguration = if (uri != null) {
                             // The long constant is Long.MIN_VALUE + 1.
-                            LocalConfiguration(uri, null, null, Collections.EMPTY_LIST, cj2.m, -9223372036854775807L)
+                            LocalConfiguration(uri, null, null, Collections.EMPTY_LIST, Collections.emptyList(), -9223372036854775807L)
                         } else {
                             null
                         }

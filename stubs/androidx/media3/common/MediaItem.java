@@ -5,8 +5,6 @@ import android.net.Uri;
 
 import java.util.List;
 
-import unnamed.cj2;
-
 public final class MediaItem {
     public final String mediaId;
     public final LocalConfiguration localConfiguration;
@@ -20,9 +18,9 @@ public final class MediaItem {
     public static final class LocalConfiguration {
         public final Uri uri;
         public final String mimeType;
-        public final cj2 subtitleConfigurations;
+        public final List<Object> subtitleConfigurations;
 
-        public LocalConfiguration(Uri uri, String mimeType, Object drmConfiguration, List streamKeys, cj2 subtitleConfigurations, long imageDurationMs) {
+        public LocalConfiguration(Uri uri, String mimeType, Object drmConfiguration, List streamKeys, List<Object> subtitleConfigurations, long imageDurationMs) {
             this.uri = uri;
             this.mimeType = mimeType;
             this.subtitleConfigurations = subtitleConfigurations;

@@ -92,7 +92,6 @@ import unnamed.VideoCallback;
 import unnamed.SubtitleConfiguration;
 import unnamed.SubtitleSelectionDialogFragment;
 import unnamed.SubtitleSettingsDialog;
-import unnamed.cj2;
 import unnamed.fc0;
 import unnamed.gp0;
 import unnamed.lc0;
@@ -729,8 +728,8 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     }
 
     private static MediaItem mediaItem(String url, String subtitleUrl) {
-        cj2 subtitles = subtitleUrl == null ? cj2.m
-                : new cj2(Collections.<Object>singletonList(new SubtitleConfiguration(Uri.parse(subtitleUrl), null)));
+        List<Object> subtitles = subtitleUrl == null ? Collections.emptyList()
+                : Collections.<Object>singletonList(new SubtitleConfiguration(Uri.parse(subtitleUrl), null));
         LocalConfiguration localConfiguration = new LocalConfiguration(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, up0.TIME_UNSET);
         return new MediaItem("", new ClippingProperties(new ClippingConfiguration.Builder()), localConfiguration, new LiveConfiguration(new LiveConfiguration.Builder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY);
     }
