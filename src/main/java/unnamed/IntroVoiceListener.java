@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Player;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
 /** The intro voice's player: released once the voice ends or fails. */
-public final class IntroVoiceListener implements j92 {
+public final class IntroVoiceListener implements Player.Listener {
     public final up0 player;
     public final VideoPlayerActivity activity;
 

@@ -15,6 +15,7 @@ import androidx.media3.common.MediaItem.LocalConfiguration
 import androidx.media3.common.MediaItem.RequestMetadata
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
@@ -33,7 +34,7 @@ import pro.lorroria.android.ui.VideoPlayerActivity
 class PlayerEventListener(
     @JvmField val target: Any,
     @JvmField val mode: Byte
-) : j92 {
+) : Player.Listener {
     override fun q(cueGroup: CueGroup) {
         when (mode) {
             0.toByte() -> {}
@@ -315,7 +316,7 @@ class PlayerEventListener(
     override fun B(value: Timeline) {
     }
 
-    override fun C(value: h92) {
+    override fun C(value: Player.Commands) {
     }
 
     override fun D(value: fy1) {
@@ -354,7 +355,7 @@ class PlayerEventListener(
     override fun r(value: TrackSelectionParameters) {
     }
 
-    override fun s(value: Int, first: k92, second: k92) {
+    override fun s(value: Int, first: Player.PositionInfo, second: Player.PositionInfo) {
     }
 
     override fun t(value: Int) {
