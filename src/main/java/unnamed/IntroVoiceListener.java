@@ -15,14 +15,14 @@ public final class IntroVoiceListener implements Player.Listener {
     }
 
     @Override
-    public final void m(int state) {
+    public final void onPlaybackStateChanged(int state) {
         if (state == 4) {
             release();
         }
     }
 
     @Override
-    public final void x(PlaybackException error) {
+    public final void onPlayerError(PlaybackException error) {
         release();
     }
 

@@ -35,7 +35,7 @@ class PlayerEventListener(
     @JvmField val target: Any,
     @JvmField val mode: Byte
 ) : Player.Listener {
-    override fun q(cueGroup: CueGroup) {
+    override fun onCues(cueGroup: CueGroup) {
         when (mode) {
             0.toByte() -> {}
             else -> {
@@ -46,7 +46,7 @@ class PlayerEventListener(
         }
     }
 
-    override fun m(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         when (mode) {
             0.toByte() -> {}
             else -> {
@@ -117,7 +117,7 @@ class PlayerEventListener(
         }
     }
 
-    override fun i(isLoading: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
         when (mode) {
             0.toByte() -> {}
             else -> {
@@ -134,7 +134,7 @@ class PlayerEventListener(
     /**
      * Only mode 0 handles this event; it refreshes all four probes of the set.
      */
-    override fun e(deviceInfo: DeviceInfo) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
         when (mode) {
             0.toByte() -> {
                 val set = target as ProbeSet
@@ -147,7 +147,7 @@ class PlayerEventListener(
         }
     }
 
-    override fun H(playWhenReady: Boolean) {
+    override fun onIsPlayingChanged(playWhenReady: Boolean) {
         when (mode) {
             0.toByte() -> {}
             else -> {
@@ -216,7 +216,7 @@ class PlayerEventListener(
         }
     }
 
-    override fun x(error: PlaybackException) {
+    override fun onPlayerError(error: PlaybackException) {
         when (mode) {
             0.toByte() -> {}
             else -> {
@@ -313,25 +313,25 @@ class PlayerEventListener(
     override fun A(value: Int, flag: Boolean) {
     }
 
-    override fun B(value: Timeline) {
+    override fun onTimelineChanged(value: Timeline) {
     }
 
-    override fun C(value: Player.Commands) {
+    override fun onAvailableCommandsChanged(value: Player.Commands) {
     }
 
     override fun D(value: fy1) {
     }
 
-    override fun E(item: MediaItem, value: Int) {
+    override fun onMediaItemTransition(item: MediaItem, value: Int) {
     }
 
-    override fun F(first: Int, second: Int) {
+    override fun onSurfaceSizeChanged(first: Int, second: Int) {
     }
 
     override fun a(value: Int) {
     }
 
-    override fun b(value: VideoSize) {
+    override fun onVideoSizeChanged(value: VideoSize) {
     }
 
     override fun c(value: Int) {
@@ -340,22 +340,22 @@ class PlayerEventListener(
     override fun d(flag: Boolean) {
     }
 
-    override fun h(value: Tracks) {
+    override fun onTracksChanged(value: Tracks) {
     }
 
     override fun j(value: Int, flag: Boolean) {
     }
 
-    override fun k(value: Float) {
+    override fun onVolumeChanged(value: Float) {
     }
 
     override fun o(flag: Boolean) {
     }
 
-    override fun r(value: TrackSelectionParameters) {
+    override fun onTrackSelectionParametersChanged(value: TrackSelectionParameters) {
     }
 
-    override fun s(value: Int, first: Player.PositionInfo, second: Player.PositionInfo) {
+    override fun onPositionDiscontinuity(value: Int, first: Player.PositionInfo, second: Player.PositionInfo) {
     }
 
     override fun t(value: Int) {
@@ -364,15 +364,15 @@ class PlayerEventListener(
     override fun u(value: MediaMetadata) {
     }
 
-    override fun v(value: PlaybackException?) {
+    override fun onPlayerErrorChanged(value: PlaybackException?) {
     }
 
     override fun w(value: Int) {
     }
 
-    override fun y() {
+    override fun onRenderedFirstFrame() {
     }
 
-    override fun z(items: List<*>) {
+    override fun onCues(items: List<*>) {
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Media3's Player (not served): its Listener, under its R8 names, and the Commands and
-// PositionInfo the listener is handed.
+// Stand-in for Media3's Player (not served): its Listener, partly under its R8 names, and the
+// Commands and PositionInfo the listener is handed.
 package androidx.media3.common;
 
 import androidx.media3.common.text.CueGroup;
@@ -9,52 +9,47 @@ import unnamed.fy1;
 public interface Player {
     /** Every event has an empty default, as in Media3. */
     interface Listener {
-        // onCues(CueGroup)
-        default void q(CueGroup cueGroup) {
+        default void onCues(CueGroup cueGroup) {
         }
 
-        // onPlaybackStateChanged: 1 idle, 2 buffering, 3 ready, 4 ended
-        default void m(int state) {
+        // 1 idle, 2 buffering, 3 ready, 4 ended
+        default void onPlaybackStateChanged(int state) {
         }
 
-        // onIsLoadingChanged
-        default void i(boolean isLoading) {
+        default void onIsLoadingChanged(boolean isLoading) {
         }
 
-        // onDeviceInfoChanged
-        default void e(DeviceInfo deviceInfo) {
+        default void onDeviceInfoChanged(DeviceInfo deviceInfo) {
         }
 
-        // onIsPlayingChanged
-        default void H(boolean isPlaying) {
+        default void onIsPlayingChanged(boolean isPlaying) {
         }
 
-        // onPlayerError
-        default void x(PlaybackException error) {
+        default void onPlayerError(PlaybackException error) {
         }
 
         default void A(int value, boolean flag) {
         }
 
-        default void B(Timeline value) {
+        default void onTimelineChanged(Timeline value) {
         }
 
-        default void C(Commands value) {
+        default void onAvailableCommandsChanged(Commands value) {
         }
 
         default void D(fy1 value) {
         }
 
-        default void E(MediaItem item, int value) {
+        default void onMediaItemTransition(MediaItem item, int value) {
         }
 
-        default void F(int first, int second) {
+        default void onSurfaceSizeChanged(int first, int second) {
         }
 
         default void a(int value) {
         }
 
-        default void b(VideoSize value) {
+        default void onVideoSizeChanged(VideoSize value) {
         }
 
         default void c(int value) {
@@ -63,22 +58,22 @@ public interface Player {
         default void d(boolean flag) {
         }
 
-        default void h(Tracks value) {
+        default void onTracksChanged(Tracks value) {
         }
 
         default void j(int value, boolean flag) {
         }
 
-        default void k(float value) {
+        default void onVolumeChanged(float value) {
         }
 
         default void o(boolean flag) {
         }
 
-        default void r(TrackSelectionParameters value) {
+        default void onTrackSelectionParametersChanged(TrackSelectionParameters value) {
         }
 
-        default void s(int value, PositionInfo first, PositionInfo second) {
+        default void onPositionDiscontinuity(int value, PositionInfo first, PositionInfo second) {
         }
 
         default void t(int value) {
@@ -87,17 +82,16 @@ public interface Player {
         default void u(MediaMetadata value) {
         }
 
-        // onPlayerErrorChanged
-        default void v(PlaybackException error) {
+        default void onPlayerErrorChanged(PlaybackException error) {
         }
 
         default void w(int value) {
         }
 
-        default void y() {
+        default void onRenderedFirstFrame() {
         }
 
-        default void z(List<?> items) {
+        default void onCues(List<?> items) {
         }
     }
 
