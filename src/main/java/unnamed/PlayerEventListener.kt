@@ -21,6 +21,8 @@ import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
 import com.google.android.material.slider.Slider
@@ -167,16 +169,16 @@ class PlayerEventListener(
                         // so at most one is held at a time.
                         activity.adPlayer?.F()
                         activity.adPlayer = null
-                        val playerBuilder = gp0(activity)
-                        val renderersFactory = lc0(activity)
-                        renderersFactory.d = true
-                        renderersFactory.c = 2
-                        // Each builder setter is guarded by this check on p; p is set only after
-                        // the last setter, so no setter may follow it.
-                        rq3.r(!playerBuilder.p)
-                        playerBuilder.b = fc0(renderersFactory, 4.toByte())
-                        rq3.r(!playerBuilder.p)
-                        playerBuilder.p = true
+                        val playerBuilder = ExoPlayer.Builder(activity)
+                        val renderersFactory = DefaultRenderersFactory(activity)
+                        renderersFactory.enableDecoderFallback = true
+                        renderersFactory.extensionRendererMode = 2
+                        // Each builder setter is guarded by this check on buildCalled, which is set
+                        // only after the last setter, so no setter may follow it.
+                        rq3.r(!playerBuilder.buildCalled)
+                        playerBuilder.renderersFactorySupplier = RenderersFactorySupplier(renderersFactory, 4.toByte())
+                        rq3.r(!playerBuilder.buildCalled)
+                        playerBuilder.buildCalled = true
                         val adPlayer = up0(playerBuilder)
                         val uri = Uri.parse(url)
                         val localConfiguration = if (uri != null) {

@@ -23,6 +23,8 @@ import androidx.media3.common.MediaItem.LiveConfiguration;
 import androidx.media3.common.MediaItem.LocalConfiguration;
 import androidx.media3.common.MediaItem.RequestMetadata;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -84,6 +86,7 @@ import unnamed.PrefChangeListener;
 import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
+import unnamed.RenderersFactorySupplier;
 import unnamed.SiteApi;
 import unnamed.SharedState;
 import unnamed.SpeedChangeEvent;
@@ -92,9 +95,6 @@ import unnamed.VideoCallback;
 import unnamed.SubtitleConfiguration;
 import unnamed.SubtitleSelectionDialogFragment;
 import unnamed.SubtitleSettingsDialog;
-import unnamed.fc0;
-import unnamed.gp0;
-import unnamed.lc0;
 import unnamed.p51;
 import unnamed.rs2;
 import unnamed.rq3;
@@ -716,14 +716,14 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
 
     /** An ExoPlayer built as the app builds its players (extension renderers preferred). */
     private static up0 newPlayer(Context context) {
-        gp0 builder = new gp0(context);
-        lc0 renderersFactory = new lc0(context);
-        renderersFactory.d = true;
-        renderersFactory.c = 2;
-        rq3.r(!builder.p);
-        builder.b = new fc0(renderersFactory, (byte) 4);
-        rq3.r(!builder.p);
-        builder.p = true;
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.enableDecoderFallback = true;
+        renderersFactory.extensionRendererMode = 2;
+        rq3.r(!builder.buildCalled);
+        builder.renderersFactorySupplier = new RenderersFactorySupplier(renderersFactory, (byte) 4);
+        rq3.r(!builder.buildCalled);
+        builder.buildCalled = true;
         return new up0(builder);
     }
 
