@@ -2,14 +2,15 @@ package unnamed;
 
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
 /** The intro voice's player: released once the voice ends or fails. */
 public final class IntroVoiceListener implements Player.Listener {
-    public final up0 player;
+    public final ExoPlayerImpl player;
     public final VideoPlayerActivity activity;
 
-    public IntroVoiceListener(up0 player, VideoPlayerActivity activity) {
+    public IntroVoiceListener(ExoPlayerImpl player, VideoPlayerActivity activity) {
         this.player = player;
         this.activity = activity;
     }

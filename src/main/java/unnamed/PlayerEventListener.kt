@@ -23,6 +23,7 @@ import androidx.media3.common.VideoSize
 import androidx.media3.common.text.CueGroup
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
 import com.google.android.material.slider.Slider
@@ -179,7 +180,7 @@ class PlayerEventListener(
                         playerBuilder.renderersFactorySupplier = RenderersFactorySupplier(renderersFactory, 4.toByte())
                         rq3.r(!playerBuilder.buildCalled)
                         playerBuilder.buildCalled = true
-                        val adPlayer = up0(playerBuilder)
+                        val adPlayer = ExoPlayerImpl(playerBuilder)
                         val uri = Uri.parse(url)
                         val localConfiguration = if (uri != null) {
                             // The long constant is Long.MIN_VALUE + 1.

@@ -25,6 +25,7 @@ import androidx.media3.common.MediaItem.RequestMetadata;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -99,7 +100,6 @@ import unnamed.p51;
 import unnamed.rs2;
 import unnamed.rq3;
 import unnamed.u3;
-import unnamed.up0;
 import unnamed.v3;
 import unnamed.zc1;
 
@@ -116,9 +116,9 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     public static final int DEFAULT_ZERO = 0;
     public static final int NO_LINK = 0;
 
-    public up0 player;
+    public ExoPlayerImpl player;
     // The intro voice's player.
-    public up0 adPlayer;
+    public ExoPlayerImpl adPlayer;
     public PlayerBinding binding;
     public ControllerBinding controllerBinding;
 
@@ -545,7 +545,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
      * App.playTimes, and posts it to the site's tracker.php (PlayTimeTracker, off the main thread).
      */
     public void saveWatchProgress() {
-        up0 p = player;
+        ExoPlayerImpl p = player;
         if (p == null || isControllerHidden || isTrailer || currentLink == null || p.getDuration() <= 0) {
             return;
         }
@@ -715,7 +715,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     }
 
     /** An ExoPlayer built as the app builds its players (extension renderers preferred). */
-    private static up0 newPlayer(Context context) {
+    private static ExoPlayerImpl newPlayer(Context context) {
         ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         renderersFactory.enableDecoderFallback = true;
@@ -724,13 +724,13 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         builder.renderersFactorySupplier = new RenderersFactorySupplier(renderersFactory, (byte) 4);
         rq3.r(!builder.buildCalled);
         builder.buildCalled = true;
-        return new up0(builder);
+        return new ExoPlayerImpl(builder);
     }
 
     private static MediaItem mediaItem(String url, String subtitleUrl) {
         List<Object> subtitles = subtitleUrl == null ? Collections.emptyList()
                 : Collections.<Object>singletonList(new SubtitleConfiguration(Uri.parse(subtitleUrl), null));
-        LocalConfiguration localConfiguration = new LocalConfiguration(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, up0.TIME_UNSET);
+        LocalConfiguration localConfiguration = new LocalConfiguration(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, ExoPlayerImpl.TIME_UNSET);
         return new MediaItem("", new ClippingProperties(new ClippingConfiguration.Builder()), localConfiguration, new LiveConfiguration(new LiveConfiguration.Builder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY);
     }
 
