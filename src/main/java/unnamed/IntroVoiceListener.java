@@ -28,7 +28,7 @@ public final class IntroVoiceListener implements Player.Listener {
     }
 
     private void release() {
-        player.F();
+        player.release();
         if (activity.adPlayer == player) {
             activity.adPlayer = null;
         }

@@ -64,7 +64,7 @@ class PlayerEventListener(
                         activity.controllerBinding.playPauseButton.visibility = View.VISIBLE
                         Log.d(
                             "PLAYER",
-                            "Buffered: ${activity.player?.e()}, Duration: ${activity.player?.q()}"
+                            "Buffered: ${activity.player?.bufferedPosition}, Duration: ${activity.player?.duration}"
                         )
                         (activity.binding.loadingContainer as FrameLayout).visibility = View.INVISIBLE
                         (activity.binding.playerView as PlayerView).visibility = View.VISIBLE
@@ -125,9 +125,9 @@ class PlayerEventListener(
             0.toByte() -> {}
             else -> {
                 val activity = target as VideoPlayerActivity
-                val cur = activity.player?.l()
-                val buf = activity.player?.e()
-                val dur = activity.player?.q()
+                val cur = activity.player?.currentPosition
+                val buf = activity.player?.bufferedPosition
+                val dur = activity.player?.duration
 
                 Log.d("BUFFER", "current=$cur buffered=$buf duration=$dur")
             }
@@ -160,7 +160,7 @@ class PlayerEventListener(
                 activity.controllerBinding.centerPlayPauseButton.setImageResource(icon)
                 if (playWhenReady) {
                     // The intro voice plays once, when playback starts near the beginning.
-                    if (!activity.isPlayerPrepared && (activity.player?.l()
+                    if (!activity.isPlayerPrepared && (activity.player?.currentPosition
                             ?: 0L) < 1000L
                     ) {
                         activity.isPlayerPrepared = true
@@ -168,7 +168,7 @@ class PlayerEventListener(
                         val url = AppServices.baseUrl() + "/emkanat/voice-ebteda-video.mp3"
                         // Any previous intro player is released before the reference is replaced,
                         // so at most one is held at a time.
-                        activity.adPlayer?.F()
+                        activity.adPlayer?.release()
                         activity.adPlayer = null
                         val playerBuilder = ExoPlayer.Builder(activity)
                         val renderersFactory = DefaultRenderersFactory(activity)
@@ -188,11 +188,11 @@ class PlayerEventListener(
                         } else {
                             null
                         }
-                        adPlayer.N(MediaItem("", ClippingProperties(ClippingConfiguration.Builder()), localConfiguration, LiveConfiguration(LiveConfiguration.Builder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY))
-                        adPlayer.E()
-                        adPlayer.P(true)
+                        adPlayer.setMediaItem(MediaItem("", ClippingProperties(ClippingConfiguration.Builder()), localConfiguration, LiveConfiguration(LiveConfiguration.Builder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY))
+                        adPlayer.prepare()
+                        adPlayer.playWhenReady = true
                         // The intro player's listener gets both the intro player and the activity.
-                        adPlayer.m.a(IntroVoiceListener(adPlayer, activity))
+                        adPlayer.listeners.add(IntroVoiceListener(adPlayer, activity))
                         activity.adPlayer = adPlayer
                     }
 
@@ -247,7 +247,7 @@ class PlayerEventListener(
                         activity.currentLink = nextLink
                         // A position of zero or no player falls back to the saved time, which is
                         // multiplied by 1000; a saved 90 becomes 90000.
-                        val pos = activity.player?.l()?.takeIf { it > 0 }
+                        val pos = activity.player?.currentPosition?.takeIf { it > 0 }
                             ?: (activity.getSavedPlayTime() * 1000L)
                         activity.playLink(nextLink, pos)
                     } else {
@@ -275,7 +275,7 @@ class PlayerEventListener(
                                 "کیفیت فعلی پشتیبانی نمی\u200cشود، در حال تغییر..."
                             )
                             activity.currentLink = nextLink
-                            val pos = activity.player?.l()?.takeIf { it > 0 }
+                            val pos = activity.player?.currentPosition?.takeIf { it > 0 }
                                 ?: (activity.getSavedPlayTime() * 1000L)
                             activity.playLink(nextLink, pos)
                         } else {
@@ -297,8 +297,8 @@ class PlayerEventListener(
                             switchToOtherQuality()
                         } else {
                             activity.isNetworkPaused = true
-                            activity.lastSeekTime = activity.player?.l() ?: 0L
-                            activity.player?.P(false)
+                            activity.lastSeekTime = activity.player?.currentPosition ?: 0L
+                            activity.player?.playWhenReady = false
                             ContextUtil.showToast(activity, "خطای اتصال به اینترنت!")
                         }
                     }

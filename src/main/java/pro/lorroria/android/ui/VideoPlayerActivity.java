@@ -260,7 +260,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
             return;
         }
         player = newPlayer(this);
-        player.m.a(new PlayerEventListener(this, (byte) 1));
+        player.listeners.add(new PlayerEventListener(this, (byte) 1));
         audioFocusListener = new AudioFocusListener(this, (byte) 1);
         audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         pollHandler.post(timeRunnable);
@@ -401,11 +401,11 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         currentLink = link;
         isTrailer = link instanceof TopLink.Trailer;
         binding.loadingContainer.setVisibility(View.VISIBLE);
-        player.N(mediaItem(link.getUrl(), subtitleUrl(link)));
+        player.setMediaItem(mediaItem(link.getUrl(), subtitleUrl(link)));
         player.seekTo(position);
         player.applySpeed(new SpeedChangeEvent(playbackSpeed));
-        player.E();
-        player.P(true);
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 
     /** The ad is over (ended, failed or skipped): the title plays. */
@@ -451,9 +451,9 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         controllerBinding.root.setVisibility(View.GONE);
         binding.adButton.setOnClickListener(new ClickHandler(this, new ExternalLink(ad.second), (byte) 4));
         binding.loadingContainer.setVisibility(View.VISIBLE);
-        player.N(mediaItem(ad.first, null));
-        player.E();
-        player.P(true);
+        player.setMediaItem(mediaItem(ad.first, null));
+        player.prepare();
+        player.setPlayWhenReady(true);
         adCountdown = new PlayerTimerTask(this, (byte) 0);
         mainHandler.post(adCountdown);
     }
@@ -464,7 +464,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
             playLink(currentLink, lastSeekTime);
             return;
         }
-        player.P(!player.getPlayWhenReady());
+        player.setPlayWhenReady(!player.getPlayWhenReady());
     }
 
     private void showQualityDialog() {
@@ -606,7 +606,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         long position = player != null ? player.getCurrentPosition() : 0;
         session.getRemoteMediaClient().load(new MediaInfo(currentLink.getUrl(), "video/mp4", currentItem.getTitle()), true, position);
         if (player != null) {
-            player.P(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -692,11 +692,11 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
             handler.removeCallbacksAndMessages(null);
         }
         if (player != null) {
-            player.F();
+            player.release();
             player = null;
         }
         if (adPlayer != null) {
-            adPlayer.F();
+            adPlayer.release();
             adPlayer = null;
         }
         if (audioFocusListener != null) {
