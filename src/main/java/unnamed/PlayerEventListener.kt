@@ -183,8 +183,7 @@ class PlayerEventListener(
                         val adPlayer = ExoPlayerImpl(playerBuilder)
                         val uri = Uri.parse(url)
                         val localConfiguration = if (uri != null) {
-                            // The long constant is Long.MIN_VALUE + 1.
-                            LocalConfiguration(uri, null, null, Collections.EMPTY_LIST, Collections.emptyList(), -9223372036854775807L)
+                            LocalConfiguration(uri, null, null, Collections.EMPTY_LIST, Collections.emptyList(), ExoPlayerImpl.TIME_UNSET)
                         } else {
                             null
                         }
