@@ -6,6 +6,24 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import android.widget.FrameLayout
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaItem.ClippingConfiguration
+import androidx.media3.common.MediaItem.ClippingProperties
+import androidx.media3.common.MediaItem.LiveConfiguration
+import androidx.media3.common.MediaItem.LocalConfiguration
+import androidx.media3.common.MediaItem.RequestMetadata
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import androidx.media3.common.TrackSelectionParameters
+import androidx.media3.common.Tracks
+import androidx.media3.common.VideoSize
+import androidx.media3.common.text.CueGroup
+import androidx.media3.exoplayer.DefaultRenderersFactory
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.ExoPlayerImpl
 import androidx.media3.ui.PlayerView
 import androidx.media3.ui.SubtitleView
 import com.google.android.material.slider.Slider
@@ -19,19 +37,19 @@ import pro.lorroria.android.ui.VideoPlayerActivity
 class PlayerEventListener(
     @JvmField val target: Any,
     @JvmField val mode: Byte
-) : j92 {
-    override fun q(cueGroup: w30) {
+) : Player.Listener {
+    override fun onCues(cueGroup: CueGroup) {
         when (mode) {
             0.toByte() -> {}
             else -> {
                 val activity = target as VideoPlayerActivity
                 val sv = activity.binding.subtitleView as SubtitleView
-                sv.setCues(cueGroup.a)
+                sv.setCues(cueGroup.cues)
             }
         }
     }
 
-    override fun m(state: Int) {
+    override fun onPlaybackStateChanged(state: Int) {
         when (mode) {
             0.toByte() -> {}
             else -> {
@@ -46,7 +64,7 @@ class PlayerEventListener(
                         activity.controllerBinding.playPauseButton.visibility = View.VISIBLE
                         Log.d(
                             "PLAYER",
-                            "Buffered: ${activity.player?.e()}, Duration: ${activity.player?.q()}"
+                            "Buffered: ${activity.player?.bufferedPosition}, Duration: ${activity.player?.duration}"
                         )
                         (activity.binding.loadingContainer as FrameLayout).visibility = View.INVISIBLE
                         (activity.binding.playerView as PlayerView).visibility = View.VISIBLE
@@ -102,14 +120,14 @@ class PlayerEventListener(
         }
     }
 
-    override fun i(isLoading: Boolean) {
+    override fun onIsLoadingChanged(isLoading: Boolean) {
         when (mode) {
             0.toByte() -> {}
             else -> {
                 val activity = target as VideoPlayerActivity
-                val cur = activity.player?.l()
-                val buf = activity.player?.e()
-                val dur = activity.player?.q()
+                val cur = activity.player?.currentPosition
+                val buf = activity.player?.bufferedPosition
+                val dur = activity.player?.duration
 
                 Log.d("BUFFER", "current=$cur buffered=$buf duration=$dur")
             }
@@ -119,7 +137,7 @@ class PlayerEventListener(
     /**
      * Only mode 0 handles this event; it refreshes all four probes of the set.
      */
-    override fun e(deviceInfo: i92) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
         when (mode) {
             0.toByte() -> {
                 val set = target as ProbeSet
@@ -132,7 +150,7 @@ class PlayerEventListener(
         }
     }
 
-    override fun H(playWhenReady: Boolean) {
+    override fun onIsPlayingChanged(playWhenReady: Boolean) {
         when (mode) {
             0.toByte() -> {}
             else -> {
@@ -142,7 +160,7 @@ class PlayerEventListener(
                 activity.controllerBinding.centerPlayPauseButton.setImageResource(icon)
                 if (playWhenReady) {
                     // The intro voice plays once, when playback starts near the beginning.
-                    if (!activity.isPlayerPrepared && (activity.player?.l()
+                    if (!activity.isPlayerPrepared && (activity.player?.currentPosition
                             ?: 0L) < 1000L
                     ) {
                         activity.isPlayerPrepared = true
@@ -150,31 +168,30 @@ class PlayerEventListener(
                         val url = AppServices.baseUrl() + "/emkanat/voice-ebteda-video.mp3"
                         // Any previous intro player is released before the reference is replaced,
                         // so at most one is held at a time.
-                        activity.adPlayer?.F()
+                        activity.adPlayer?.release()
                         activity.adPlayer = null
-                        val playerBuilder = gp0(activity)
-                        val renderersFactory = lc0(activity)
-                        renderersFactory.d = true
-                        renderersFactory.c = 2
-                        // Each builder setter is guarded by this check on p; p is set only after
-                        // the last setter, so no setter may follow it.
-                        DatabaseQueries.checkState(!playerBuilder.p)
-                        playerBuilder.b = fc0(renderersFactory, 4.toByte())
-                        DatabaseQueries.checkState(!playerBuilder.p)
-                        playerBuilder.p = true
-                        val adPlayer = up0(playerBuilder)
+                        val playerBuilder = ExoPlayer.Builder(activity)
+                        val renderersFactory = DefaultRenderersFactory(activity)
+                        renderersFactory.enableDecoderFallback = true
+                        renderersFactory.extensionRendererMode = 2
+                        // Each builder setter is guarded by this check on buildCalled, which is set
+                        // only after the last setter, so no setter may follow it.
+                        DatabaseQueries.checkState(!playerBuilder.buildCalled)
+                        playerBuilder.renderersFactorySupplier = RenderersFactorySupplier(renderersFactory, 4.toByte())
+                        DatabaseQueries.checkState(!playerBuilder.buildCalled)
+                        playerBuilder.buildCalled = true
+                        val adPlayer = ExoPlayerImpl(playerBuilder)
                         val uri = Uri.parse(url)
                         val localConfiguration = if (uri != null) {
-                            // The long constant is Long.MIN_VALUE + 1.
-                            dt1(uri, null, null, Collections.EMPTY_LIST, cj2.m, -9223372036854775807L)
+                            LocalConfiguration(uri, null, null, Collections.EMPTY_LIST, Collections.emptyList(), ExoPlayerImpl.TIME_UNSET)
                         } else {
                             null
                         }
-                        adPlayer.N(ht1("", at1(gu0()), localConfiguration, ct1(bt1()), nt1.C, et1.a))
-                        adPlayer.E()
-                        adPlayer.P(true)
+                        adPlayer.setMediaItem(MediaItem("", ClippingProperties(ClippingConfiguration.Builder()), localConfiguration, LiveConfiguration(LiveConfiguration.Builder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY))
+                        adPlayer.prepare()
+                        adPlayer.playWhenReady = true
                         // The intro player's listener gets both the intro player and the activity.
-                        adPlayer.m.a(IntroVoiceListener(adPlayer, activity))
+                        adPlayer.listeners.add(IntroVoiceListener(adPlayer, activity))
                         activity.adPlayer = adPlayer
                     }
 
@@ -201,11 +218,11 @@ class PlayerEventListener(
         }
     }
 
-    override fun x(error: fp0) {
+    override fun onPlayerError(error: PlaybackException) {
         when (mode) {
             0.toByte() -> {}
             else -> {
-                val errorCode = error.i
+                val errorCode = error.errorCode
                 val activity = target as VideoPlayerActivity
                 val invalidItems = activity.invalidItems
                 // Prefers another unused link of the current link's type; falls back to any link only when none has that type.
@@ -229,7 +246,7 @@ class PlayerEventListener(
                         activity.currentLink = nextLink
                         // A position of zero or no player falls back to the saved time, which is
                         // multiplied by 1000; a saved 90 becomes 90000.
-                        val pos = activity.player?.l()?.takeIf { it > 0 }
+                        val pos = activity.player?.currentPosition?.takeIf { it > 0 }
                             ?: (activity.getSavedPlayTime() * 1000L)
                         activity.playLink(nextLink, pos)
                     } else {
@@ -243,7 +260,7 @@ class PlayerEventListener(
                     activity.restartPlayback()
                     return
                 }
-                Log.e("DARIUS", "Player Error: ${error.b()}")
+                Log.e("DARIUS", "Player Error: ${error.errorCodeName}")
                 when (errorCode) {
                     // Unlike the network codes, these pick any unused link regardless of type and
                     // keep the activity open when none is left.
@@ -257,7 +274,7 @@ class PlayerEventListener(
                                 "کیفیت فعلی پشتیبانی نمی\u200cشود، در حال تغییر..."
                             )
                             activity.currentLink = nextLink
-                            val pos = activity.player?.l()?.takeIf { it > 0 }
+                            val pos = activity.player?.currentPosition?.takeIf { it > 0 }
                                 ?: (activity.getSavedPlayTime() * 1000L)
                             activity.playLink(nextLink, pos)
                         } else {
@@ -279,15 +296,15 @@ class PlayerEventListener(
                             switchToOtherQuality()
                         } else {
                             activity.isNetworkPaused = true
-                            activity.lastSeekTime = activity.player?.l() ?: 0L
-                            activity.player?.P(false)
+                            activity.lastSeekTime = activity.player?.currentPosition ?: 0L
+                            activity.player?.playWhenReady = false
                             ContextUtil.showToast(activity, "خطای اتصال به اینترنت!")
                         }
                     }
 
                     else -> {
                         // Any code not listed above ends the activity.
-                        ContextUtil.showToast(activity, "خطایی رخ داد: ${error.b()}")
+                        ContextUtil.showToast(activity, "خطایی رخ داد: ${error.errorCodeName}")
                         activity.finish()
                     }
                 }
@@ -298,25 +315,25 @@ class PlayerEventListener(
     override fun A(value: Int, flag: Boolean) {
     }
 
-    override fun B(value: m82) {
+    override fun onTimelineChanged(value: Timeline) {
     }
 
-    override fun C(value: h92) {
+    override fun onAvailableCommandsChanged(value: Player.Commands) {
     }
 
     override fun D(value: fy1) {
     }
 
-    override fun E(item: ht1, value: Int) {
+    override fun onMediaItemTransition(item: MediaItem, value: Int) {
     }
 
-    override fun F(first: Int, second: Int) {
+    override fun onSurfaceSizeChanged(first: Int, second: Int) {
     }
 
     override fun a(value: Int) {
     }
 
-    override fun b(value: gk3) {
+    override fun onVideoSizeChanged(value: VideoSize) {
     }
 
     override fun c(value: Int) {
@@ -325,39 +342,39 @@ class PlayerEventListener(
     override fun d(flag: Boolean) {
     }
 
-    override fun h(value: ib3) {
+    override fun onTracksChanged(value: Tracks) {
     }
 
     override fun j(value: Int, flag: Boolean) {
     }
 
-    override fun k(value: Float) {
+    override fun onVolumeChanged(value: Float) {
     }
 
     override fun o(flag: Boolean) {
     }
 
-    override fun r(value: mb3) {
+    override fun onTrackSelectionParametersChanged(value: TrackSelectionParameters) {
     }
 
-    override fun s(value: Int, first: k92, second: k92) {
+    override fun onPositionDiscontinuity(value: Int, first: Player.PositionInfo, second: Player.PositionInfo) {
     }
 
     override fun t(value: Int) {
     }
 
-    override fun u(value: nt1) {
+    override fun u(value: MediaMetadata) {
     }
 
-    override fun v(value: fp0?) {
+    override fun onPlayerErrorChanged(value: PlaybackException?) {
     }
 
     override fun w(value: Int) {
     }
 
-    override fun y() {
+    override fun onRenderedFirstFrame() {
     }
 
-    override fun z(items: List<*>) {
+    override fun onCues(items: List<*>) {
     }
 }

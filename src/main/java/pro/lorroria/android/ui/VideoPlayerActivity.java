@@ -20,6 +20,16 @@ import com.google.android.gms.cast.framework.SessionManagerListener;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaItem.ClippingConfiguration;
+import androidx.media3.common.MediaItem.ClippingProperties;
+import androidx.media3.common.MediaItem.LiveConfiguration;
+import androidx.media3.common.MediaItem.LocalConfiguration;
+import androidx.media3.common.MediaItem.RequestMetadata;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 import androidx.media3.ui.CaptionStyleCompat;
 
 import com.google.android.material.slider.Slider;
@@ -82,6 +92,7 @@ import unnamed.PrefChangeListener;
 import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
+import unnamed.RenderersFactorySupplier;
 import unnamed.SiteApi;
 import unnamed.SharedState;
 import unnamed.SpeedChangeEvent;
@@ -90,19 +101,6 @@ import unnamed.VideoCallback;
 import unnamed.SubtitleConfiguration;
 import unnamed.SubtitleSelectionDialogFragment;
 import unnamed.SubtitleSettingsDialog;
-import unnamed.at1;
-import unnamed.bt1;
-import unnamed.cj2;
-import unnamed.ct1;
-import unnamed.dt1;
-import unnamed.et1;
-import unnamed.fc0;
-import unnamed.gp0;
-import unnamed.gu0;
-import unnamed.ht1;
-import unnamed.lc0;
-import unnamed.nt1;
-import unnamed.up0;
 import unnamed.PendingPlayback;
 
 /**
@@ -118,9 +116,9 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
     public static final int DEFAULT_ZERO = 0;
     public static final int NO_LINK = 0;
 
-    public up0 player;
+    public ExoPlayerImpl player;
     // The intro voice's player.
-    public up0 adPlayer;
+    public ExoPlayerImpl adPlayer;
     public PlayerBinding binding;
     public ControllerBinding controllerBinding;
 
@@ -258,7 +256,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
             return;
         }
         player = newPlayer(this);
-        player.m.a(new PlayerEventListener(this, (byte) 1));
+        player.listeners.add(new PlayerEventListener(this, (byte) 1));
         audioFocusListener = new AudioFocusListener(this, (byte) 1);
         audioManager.requestAudioFocus(audioFocusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
         pollHandler.post(timeRunnable);
@@ -399,11 +397,11 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         currentLink = link;
         isTrailer = link instanceof TopLink.Trailer;
         binding.loadingContainer.setVisibility(View.VISIBLE);
-        player.N(mediaItem(link.getUrl(), subtitleUrl(link)));
+        player.setMediaItem(mediaItem(link.getUrl(), subtitleUrl(link)));
         player.seekTo(position);
         player.applySpeed(new SpeedChangeEvent(playbackSpeed));
-        player.E();
-        player.P(true);
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 
     /** The ad is over (ended, failed or skipped): the title plays. */
@@ -449,9 +447,9 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         controllerBinding.root.setVisibility(View.GONE);
         binding.adButton.setOnClickListener(new ClickHandler(this, new ExternalLink(ad.second), (byte) 4));
         binding.loadingContainer.setVisibility(View.VISIBLE);
-        player.N(mediaItem(ad.first, null));
-        player.E();
-        player.P(true);
+        player.setMediaItem(mediaItem(ad.first, null));
+        player.prepare();
+        player.setPlayWhenReady(true);
         adCountdown = new PlayerTimerTask(this, (byte) 0);
         mainHandler.post(adCountdown);
     }
@@ -462,7 +460,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
             playLink(currentLink, lastSeekTime);
             return;
         }
-        player.P(!player.getPlayWhenReady());
+        player.setPlayWhenReady(!player.getPlayWhenReady());
     }
 
     private void showQualityDialog() {
@@ -543,7 +541,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
      * App.playTimes, and posts it to the site's tracker.php (PlayTimeTracker, off the main thread).
      */
     public void saveWatchProgress() {
-        up0 p = player;
+        ExoPlayerImpl p = player;
         if (p == null || isControllerHidden || isTrailer || currentLink == null || p.getDuration() <= 0) {
             return;
         }
@@ -604,7 +602,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         long position = player != null ? player.getCurrentPosition() : 0;
         session.getRemoteMediaClient().load(new MediaInfo(currentLink.getUrl(), "video/mp4", currentItem.getTitle()), true, position);
         if (player != null) {
-            player.P(false);
+            player.setPlayWhenReady(false);
         }
     }
 
@@ -690,11 +688,11 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
             handler.removeCallbacksAndMessages(null);
         }
         if (player != null) {
-            player.F();
+            player.release();
             player = null;
         }
         if (adPlayer != null) {
-            adPlayer.F();
+            adPlayer.release();
             adPlayer = null;
         }
         if (audioFocusListener != null) {
@@ -713,23 +711,23 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
     }
 
     /** An ExoPlayer built as the app builds its players (extension renderers preferred). */
-    private static up0 newPlayer(Context context) {
-        gp0 builder = new gp0(context);
-        lc0 renderersFactory = new lc0(context);
-        renderersFactory.d = true;
-        renderersFactory.c = 2;
-        DatabaseQueries.checkState(!builder.p);
-        builder.b = new fc0(renderersFactory, (byte) 4);
-        DatabaseQueries.checkState(!builder.p);
-        builder.p = true;
-        return new up0(builder);
+    private static ExoPlayerImpl newPlayer(Context context) {
+        ExoPlayer.Builder builder = new ExoPlayer.Builder(context);
+        DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
+        renderersFactory.enableDecoderFallback = true;
+        renderersFactory.extensionRendererMode = 2;
+        DatabaseQueries.checkState(!builder.buildCalled);
+        builder.renderersFactorySupplier = new RenderersFactorySupplier(renderersFactory, (byte) 4);
+        DatabaseQueries.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        return new ExoPlayerImpl(builder);
     }
 
-    private static ht1 mediaItem(String url, String subtitleUrl) {
-        cj2 subtitles = subtitleUrl == null ? cj2.m
-                : new cj2(Collections.<Object>singletonList(new SubtitleConfiguration(Uri.parse(subtitleUrl), null)));
-        dt1 localConfiguration = new dt1(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, up0.TIME_UNSET);
-        return new ht1("", new at1(new gu0()), localConfiguration, new ct1(new bt1()), nt1.C, et1.a);
+    private static MediaItem mediaItem(String url, String subtitleUrl) {
+        List<Object> subtitles = subtitleUrl == null ? Collections.emptyList()
+                : Collections.<Object>singletonList(new SubtitleConfiguration(Uri.parse(subtitleUrl), null));
+        LocalConfiguration localConfiguration = new LocalConfiguration(Uri.parse(url), null, null, Collections.EMPTY_LIST, subtitles, ExoPlayerImpl.TIME_UNSET);
+        return new MediaItem("", new ClippingProperties(new ClippingConfiguration.Builder()), localConfiguration, new LiveConfiguration(new LiveConfiguration.Builder()), MediaMetadata.EMPTY, RequestMetadata.EMPTY);
     }
 
 }
