@@ -4,11 +4,11 @@ package unnamed;
 // and overflow mode. Collecting goes to the upstream flow; the channel buffer is the library's own.
 public final class FusedFlow implements SyncData {
     public final SyncData flow;
-    public final FlowContext context;
+    public final kotlin.coroutines.CoroutineContext context;
     public final int capacity;
     public final OverflowMode onBufferOverflow;
 
-    public FusedFlow(SyncData flow, FlowContext context, int capacity, OverflowMode onBufferOverflow) {
+    public FusedFlow(SyncData flow, kotlin.coroutines.CoroutineContext context, int capacity, OverflowMode onBufferOverflow) {
         this.flow = flow;
         this.context = context;
         this.capacity = capacity;

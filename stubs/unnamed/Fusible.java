@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines' FusibleFlow: fuse with a context, capacity and overflow mode.
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public interface Fusible {
-    SyncData fuse(FlowContext context, int capacity, OverflowMode overflow);
+    SyncData fuse(CoroutineContext context, int capacity, OverflowMode overflow);
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public class BaseWrapper extends CoroutineBase implements DeferredResult
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+
+public class BaseWrapper extends AbstractCoroutine implements DeferredResult
 {
-    public BaseWrapper(final CoroutineScope2 coroutineScope2, final boolean b) {
-        super(coroutineScope2, b);
+    public BaseWrapper(final CoroutineContext coroutineScope2, final boolean b) {
+        super(coroutineScope2, true, b);
     }
 }

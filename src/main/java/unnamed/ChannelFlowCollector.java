@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ChannelFlowCollector implements SyncData, Fusible {
     public final DiscoveryClient delegate;
 
@@ -16,7 +18,7 @@ public final class ChannelFlowCollector implements SyncData, Fusible {
 
     // Returns itself when the requested buffering needs no extra operator.
     @Override
-    public final SyncData fuse(FlowContext context, int capacity, OverflowMode overflow) {
+    public final SyncData fuse(CoroutineContext context, int capacity, OverflowMode overflow) {
         // Capacity 0, 1 or -2 with DROP_OLDEST needs no extra buffer.
         if (((capacity >= 0 && capacity < 2) || capacity == -2) && overflow == OverflowMode.DROP_OLDEST) {
             return this;
