@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * A node registered on a job. dispose removes it from whichever state form the job currently
  * holds.
  */
-public abstract class JobNode extends LinkedNode implements Disposable, IncompleteState {
+public abstract class JobNode extends LinkedNode implements DisposableHandle, IncompleteState {
     public JobImpl job;
 
     /**
