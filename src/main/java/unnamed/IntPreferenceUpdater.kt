@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
 /**
  * Suspending block bound to a [NetworkProbe]. [kind] 0 reads the stored value
  * together with its version; [kind] 1 applies a transform to the current data
@@ -19,7 +23,7 @@ class IntPreferenceUpdater private constructor(
     constructor(counter: MutableIntRef, probe: NetworkProbe, byteCounter: ByteCounter) :
         this(0, probe, counter, byteCounter)
 
-    constructor(probe: NetworkProbe, context: ExecutionContext, transform: suspend (Any?) -> Any?) :
+    constructor(probe: NetworkProbe, context: CoroutineContext, transform: suspend (Any?) -> Any?) :
         this(1, probe, context, transform)
 
     override suspend fun invoke(): Any? {
@@ -43,9 +47,10 @@ class IntPreferenceUpdater private constructor(
                 val data = probe.refresh(true) as CachedData
                 // The transform gets data.value through kind 5 of DownloadActionCoroutine and runs
                 // in the given context.
-                val result = ContextSwitcher.runIn(
-                    first as ExecutionContext,
-                    DownloadActionCoroutine(second, data, 5),
+                @Suppress("UNCHECKED_CAST")
+                val result = withContext(
+                    first as CoroutineContext,
+                    DownloadActionCoroutine(second, data, 5) as suspend CoroutineScope.() -> Any?,
                 )
                 val storedValue = data.value
                 // the data must not have been changed in place by the transform
