@@ -3,6 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import android.util.Log
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.emitAll
@@ -72,7 +73,7 @@ suspend fun runDownloadTask(
         task.execute()
     } catch (e: Exception) {
         Log.e("DownloadService", "Download failed", e)
-        ExecutorProvider.runOn(DispatchersIo.dispatcher) {
+        ExecutorProvider.runOn(Dispatchers.IO) {
             service.handleFailure(e)
         }
     } finally {

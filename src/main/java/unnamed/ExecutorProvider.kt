@@ -2,13 +2,11 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// kotlinx-coroutines' launch, withContext and Dispatchers.IO as the decompiled code calls them; R8
+// kotlinx-coroutines' launch and withContext as the decompiled code calls them; R8
 // merged Guava's Ints.checkedCast and Ints.tryParse into the same name.
 object ExecutorProvider {
     @JvmStatic
@@ -21,9 +19,6 @@ object ExecutorProvider {
     // Ints.tryParse as Media3 reads the vendor API level: the int, or null.
     @JvmStatic
     fun parseLevel(text: String?): Int? = text?.toIntOrNull()
-
-    @JvmStatic
-    fun createDispatcher(): CoroutineDispatcher = Dispatchers.IO
 
     /**
      * launch$default: bit 1 of defaults means the default (empty) context. block is a suspend

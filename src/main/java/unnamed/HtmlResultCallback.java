@@ -10,6 +10,7 @@ import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
@@ -86,9 +87,9 @@ public final class HtmlResultCallback implements ValueCallback {
                         String suffix = srt.substring(srt.length() - 2);
                         CoroutineScope scope = CoroutineUtils.scopeOf(playerState);
                         // read for its side effect of loading the dispatcher holder
-                        CoroutineDispatcher dispatcher = DispatcherProvider.defaultDispatcher;
+                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         mainActivity.trackingDone = true;
-                        CoroutineUtils.launch(scope, LaunchContext.DEFAULT, new PlayerTask(playerState, endpoint, suffix, srt, null, (byte) 1), 2);
+                        CoroutineUtils.launch(scope, Dispatchers.getDefault(), new PlayerTask(playerState, endpoint, suffix, srt, null, (byte) 1), 2);
                     }
                 }
             }

@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
@@ -414,7 +415,7 @@ public final class MainWebViewClient extends WebViewClient {
                         CoroutineScope scope = AndroidxHelpers.viewModelScope(vm);
                         AndroidxHelpers.launch(
                                 scope,
-                                CoroutineDispatchers.background,
+                                Dispatchers.getIO(),
                                 new PlayLinkTask(vm, version, selectedServerType, mediaId, url, null),
                                 2);
                         return true;

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class SyncTarget
@@ -30,8 +31,8 @@ public final class SyncTarget
         final SyncTargetLambda corruptionFallback = new SyncTargetLambda(this, (byte)0);
         final Metadata metadata = new Metadata(corruptionFallback, (byte)27);
         final SyncTargetLambda migrations = new SyncTargetLambda(this, (byte)1);
-        final CoroutineContext io = DispatcherSet.context;
-        final CoroutineDispatcher k = CoroutineStartMode.DEFAULT;
+        final CoroutineContext io = Dispatchers.getIO();
+        final CoroutineDispatcher k = Dispatchers.getIO();
         final CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         k.getClass();
         final ScopeHolder scope = PreferencesProvider.createScope(ResultKt.combine(k, supervisor));

@@ -11,6 +11,9 @@ import android.widget.VideoView;
 
 import com.google.android.material.button.MaterialButton;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -34,15 +37,12 @@ import unnamed.EmptyList;
 import unnamed.BufferedChunkCollector;
 import unnamed.VideoPreparedListener;
 import unnamed.FailureCallback;
-import unnamed.DispatcherSet;
 import unnamed.TimeUtils;
 import unnamed.FailureHandler;
 import unnamed.ListUtils;
 import unnamed.ColorCallback;
 import unnamed.VideoCompat;
 import unnamed.BaseActivity;
-import unnamed.CoroutineStartMode;
-import unnamed.DispatcherContext;
 import unnamed.RunAllCoroutine;
 import unnamed.HttpConfigBuilder;
 import unnamed.HttpClient;
@@ -209,8 +209,8 @@ public final class ActivitySplash extends BaseActivity {
      */
     public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, ColorCallback successCallback, FailureHandler failureCallback) {
 
-        DispatcherContext defaultDispatcher = DispatcherSet.defaultDispatcher;
-        ScopeHolder scope = PreferencesProvider.createScope(CoroutineStartMode.ioContext);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        ScopeHolder scope = PreferencesProvider.createScope(Dispatchers.getIO());
 
         try {
             ResultHolder resultHolder = new ResultHolder();

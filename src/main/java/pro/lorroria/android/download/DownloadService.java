@@ -31,8 +31,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineJob;
 import kotlinx.coroutines.CoroutineScope;
-import unnamed.CoroutineStartMode;
-import unnamed.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.DownloadCoroutine;
 import unnamed.DownloadCoroutine2;
 import unnamed.DownloadResumeCoroutine;
@@ -66,9 +65,9 @@ public final class DownloadService extends DownloadServiceExt2 {
 
     public DownloadService() {
         super();
-        CoroutineContext context = DispatcherSet.context;
-        CoroutineDispatcher start = CoroutineStartMode.DEFAULT;
-        CoroutineDispatcher dispatcher = ExecutorProvider.createDispatcher();
+        CoroutineContext context = Dispatchers.getIO();
+        CoroutineDispatcher start = Dispatchers.getIO();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.scope = ViewFinder.createScope(ResultKt.combine(start, dispatcher));
     }
 
