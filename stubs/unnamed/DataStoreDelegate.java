@@ -12,7 +12,7 @@ public final class DataStoreDelegate {
     public Object instance;
     public final Object lock = new Object();
 
-    public DataStoreDelegate(String name, Metadata corruptionHandler, SyncTargetLambda produceMigrations, ScopeHolder scope) {
+    public DataStoreDelegate(String name, Metadata corruptionHandler, SyncTargetLambda produceMigrations, kotlinx.coroutines.CoroutineScope scope) {
         this(name);
     }
 }

@@ -3,13 +3,15 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class PreferenceStoreCore {
     public final FileStorage storage;
     public final List migrations;
     public final Metadata corruptionHandler;
-    public final ScopeHolder scope;
+    public final CoroutineScope scope;
 
-    public PreferenceStoreCore(FileStorage storage, List migrations, Metadata corruptionHandler, ScopeHolder scope) {
+    public PreferenceStoreCore(FileStorage storage, List migrations, Metadata corruptionHandler, CoroutineScope scope) {
         this.storage = storage;
         this.migrations = migrations;
         this.corruptionHandler = corruptionHandler;

@@ -3,19 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
-import kotlinx.coroutines.CoroutineScopeKt;
 
-// Merged helpers: kotlinx-coroutines' CoroutineScope(context) factory, the Tasks
-// forException factory and Kotlin's enumEntries.
+// Merged helpers: the Tasks forException factory, Kotlin's enumEntries and Firebase Messaging's
+// preferences file.
 public final class PreferencesProvider {
     private PreferencesProvider() {
-    }
-
-    public static ScopeHolder createScope(CoroutineContext context) {
-        return new ScopeHolder(CoroutineScopeKt.CoroutineScope(context));
     }
 
     public static AsyncResult failedTask(Exception e) {

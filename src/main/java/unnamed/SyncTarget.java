@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -35,7 +37,7 @@ public final class SyncTarget
         final CoroutineDispatcher k = Dispatchers.getIO();
         final CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         k.getClass();
-        final ScopeHolder scope = PreferencesProvider.createScope(ResultKt.combine(k, supervisor));
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(k, supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
         SyncTarget.PROPERTIES[0].getClass();
         TaggedHolder2 taggedHolder2 = (TaggedHolder2)delegate.instance;

@@ -12,6 +12,8 @@ import android.widget.VideoView;
 import com.google.android.material.button.MaterialButton;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
@@ -25,7 +27,6 @@ import pro.lorroria.utils.NativeLib;
 
 import unnamed.ResultHolder;
 import unnamed.InsetsControllerCompat;
-import unnamed.ScopeHolder;
 import unnamed.WindowController;
 import unnamed.TelegramClickListener;
 import unnamed.SuccessCallback;
@@ -52,7 +53,6 @@ import unnamed.Android11Controller;
 import unnamed.Coroutines;
 import unnamed.Android15Controller;
 import unnamed.ContextUtil;
-import unnamed.PreferencesProvider;
 import unnamed.ChunkSequenceIterator;
 import unnamed.AppInitializer;
 
@@ -210,7 +210,7 @@ public final class ActivitySplash extends BaseActivity {
     public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, ColorCallback successCallback, FailureHandler failureCallback) {
 
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-        ScopeHolder scope = PreferencesProvider.createScope(Dispatchers.getIO());
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
         try {
             ResultHolder resultHolder = new ResultHolder();
