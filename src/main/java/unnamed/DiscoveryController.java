@@ -20,6 +20,10 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import pro.lorroria.android.R;
 
 /**
@@ -77,7 +81,7 @@ public final class DiscoveryController extends BaseDialogFragment {
 
         ((DiscoveryProvider)config.provider).addFilter(((DiscoveryFilter)config.filter), (DiscoveryCallback)config.callback, 4);
         config.attach(((DiscoveryProvider)config.provider));
-        CoroutineLauncher.launch(ColorFormatter.scopeOf(this), null, new DownloadResumeCoroutine(this, null, (byte) 0), 3);
+        BuildersKt.launch(ColorFormatter.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadResumeCoroutine(this, null, (byte) 0));
         this.discoveryListener = new DiscoveryListener(this);
         DiscoveryManager discoveryManager = DiscoveryManager.getInstance();
         // The listener registered here is removed in onDestroyView.

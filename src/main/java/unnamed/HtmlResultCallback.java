@@ -8,8 +8,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import pro.lorroria.android.App;
@@ -85,11 +87,11 @@ public final class HtmlResultCallback implements ValueCallback {
                         // Takes the last two characters, so a part shorter than two characters
                         // throws.
                         String suffix = srt.substring(srt.length() - 2);
-                        CoroutineScope scope = CoroutineUtils.scopeOf(playerState);
+                        CoroutineScope scope = AndroidxHelpers.viewModelScope(playerState);
                         // read for its side effect of loading the dispatcher holder
                         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         mainActivity.trackingDone = true;
-                        CoroutineUtils.launch(scope, Dispatchers.getDefault(), new PlayerTask(playerState, endpoint, suffix, srt, null, (byte) 1), 2);
+                        BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PlayerTask(playerState, endpoint, suffix, srt, null, (byte) 1));
                     }
                 }
             }

@@ -35,7 +35,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import pro.lorroria.android.App;
@@ -387,11 +390,11 @@ public final class MainWebViewClient extends WebViewClient {
                     }
 
                     // Run download in background
-                    AndroidxHelpers.launch(
+                    BuildersKt.launch(
                             LifecycleHelpers.lifecycleScope(activity),
-                            null,
-                            new ProgressDownloadTask(activity, url, null),
-                            3);
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new ProgressDownloadTask(activity, url, null));
 
                 } else {
 
@@ -413,11 +416,11 @@ public final class MainWebViewClient extends WebViewClient {
                         String selectedServerType = mediaId.substring(0, 3);
 
                         CoroutineScope scope = AndroidxHelpers.viewModelScope(vm);
-                        AndroidxHelpers.launch(
+                        BuildersKt.launch(
                                 scope,
                                 Dispatchers.getIO(),
-                                new PlayLinkTask(vm, version, selectedServerType, mediaId, url, null),
-                                2);
+                                CoroutineStart.DEFAULT,
+                                new PlayLinkTask(vm, version, selectedServerType, mediaId, url, null));
                         return true;
                     }
 

@@ -11,9 +11,12 @@ import android.widget.VideoView;
 
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import java.util.ArrayList;
@@ -221,7 +224,7 @@ public final class ActivitySplash extends BaseActivity {
             // first.
             Collections.shuffle(combined);
 
-            Coroutines.launch(scope, null, new RunAllCoroutine(combined, resultHolder, failureCallback, activitySplash, firstDomains, successCallback, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAllCoroutine(combined, resultHolder, failureCallback, activitySplash, firstDomains, successCallback, null));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -25,24 +25,25 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
+import kotlinx.coroutines.BuildersKt;
 import unnamed.ChannelHelper;
 import unnamed.Closeables;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.CoroutineJob;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DownloadCoroutine;
 import unnamed.DownloadCoroutine2;
 import unnamed.DownloadResumeCoroutine;
-import unnamed.ExecutorProvider;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.Failures;
 import unnamed.FileUtils;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
 import unnamed.ResultKt;
 import unnamed.ResumeCoroutine;
-import unnamed.StandaloneJob;
 import unnamed.StringMatchUtils;
 import unnamed.StringUtils;
 import unnamed.ViewFinder;
@@ -77,7 +78,7 @@ public final class DownloadService extends DownloadServiceExt2 {
         DownloadManager downloadManager = (DownloadManager) this.getSystemService("download");
         DownloadResumeCoroutine coroutine = new DownloadResumeCoroutine(this, null, (byte) 2);
         // Launched once per service creation to pick up downloads left from earlier runs.
-        ExecutorProvider.launch(this.scope, null, coroutine, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
     }
 
     @Override
@@ -107,12 +108,12 @@ public final class DownloadService extends DownloadServiceExt2 {
                         // The url is marked paused before its job is cancelled and dropped from
                         // activeJobs. The follow-up coroutine can then see the paused state.
                         this.pausedUrls.add(url);
-                        CoroutineJob job = (CoroutineJob) this.activeJobs.get(url);
+                        Job job = (Job) this.activeJobs.get(url);
                         if (job != null) {
                             job.cancel(null);
                         }
                         this.activeJobs.remove(url);
-                        ExecutorProvider.launch(this.scope, null, new DownloadCoroutine2(this, url, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine2(this, url, null));
                         Log.e("DownloadService", "Paused file: " + url);
                     }
                     break;
@@ -120,13 +121,13 @@ public final class DownloadService extends DownloadServiceExt2 {
                     if (url != null) {
                         // Any running job for this url is cancelled before resuming. This keeps at
                         // most one job per url in activeJobs.
-                        CoroutineJob job = (CoroutineJob) this.activeJobs.get(url);
+                        Job job = (Job) this.activeJobs.get(url);
                         if (job != null) {
                             job.cancel(null);
                         }
                         this.activeJobs.remove(url);
                         this.pausedUrls.remove(url);
-                        ExecutorProvider.launch(this.scope, null, new ResumeCoroutine(this, url, null), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumeCoroutine(this, url, null));
                     }
                     break;
                 default:
@@ -209,7 +210,7 @@ public final class DownloadService extends DownloadServiceExt2 {
         DownloadCoroutine coroutine = new DownloadCoroutine(
                 url, this, tempFile, downloadedBytes, notificationId, fileName, null);
 
-        StandaloneJob job = ExecutorProvider.launch(this.scope, null, coroutine, 3);
+        Job job = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, coroutine);
 
         // Keyed by url, a second START for the same url overwrites the entry. The earlier job
         // keeps running but can no longer be paused through this map.
