@@ -3,6 +3,7 @@ package unnamed
 import android.app.NotificationManager
 import android.content.Context
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadServiceExt2
@@ -89,7 +90,7 @@ class CancelDownloadNotification(
                 if (entity.progress >= 100) return
 
                 // Runs the follow-up work on the IO dispatcher for the entity just loaded.
-                ExecutorProvider.runOn(
+                withContext(
 
                     Dispatchers.IO,
 

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.withContext
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadServiceExt2
 import pro.lorroria.android.download.DownloadTask
@@ -21,7 +22,7 @@ import java.io.File
  * to the collector.
  */
 suspend fun FlowCollector<Any?>.probeDownloadStore(store: DownloadStore) {
-    val startState: ProbeOutcome = ExecutorProvider.runOn(store.executor.context()) {
+    val startState: ProbeOutcome = withContext(store.executor.context()) {
         store.readState()
     }
     when (startState) {
@@ -73,7 +74,7 @@ suspend fun runDownloadTask(
         task.execute()
     } catch (e: Exception) {
         Log.e("DownloadService", "Download failed", e)
-        ExecutorProvider.runOn(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             service.handleFailure(e)
         }
     } finally {

@@ -1,11 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.withContext
-
-// kotlinx-coroutines' withContext as the decompiled code calls it; R8
-// merged Guava's Ints.checkedCast and Ints.tryParse into the same name.
+// Guava's Ints.checkedCast and Ints.tryParse, as R8 merged them into one name.
 object ExecutorProvider {
     @JvmStatic
     fun checkedCast(value: Long): Int {
@@ -17,7 +12,4 @@ object ExecutorProvider {
     // Ints.tryParse as Media3 reads the vendor API level: the int, or null.
     @JvmStatic
     fun parseLevel(text: String?): Int? = text?.toIntOrNull()
-
-    suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
-        withContext(context, block)
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 import java.io.File
 import java.io.FileOutputStream
@@ -70,7 +71,7 @@ class FileDownloader(
 
                         )
 
-                        ExecutorProvider.runOn(
+                        withContext(
 
                             Dispatchers.IO,
 
