@@ -75,7 +75,7 @@ public final class CueSubtitleExtractor implements MediaExtractor {
     if (this.state == 1) {
       // An unknown length starts the buffer at 1024 bytes. A full buffer grows by 1024, so 1024
       // becomes 2048.
-      int size = input.getLength() != -1 ? ExecutorProvider.checkedCast(input.getLength()) : 1024;
+      int size = input.getLength() != -1 ? Ints.checkedCast(input.getLength()) : 1024;
       if (size > this.sampleData.length) {
         this.sampleData = new byte[size];
       }
@@ -130,7 +130,7 @@ public final class CueSubtitleExtractor implements MediaExtractor {
     }
     // After a seek past parsing, the rest of the input is skipped. Cues from the floor of the seek
     // time are emitted only once skip reaches the end.
-    if (this.state == 3 && input.skip(input.getLength() != -1 ? ExecutorProvider.checkedCast(input.getLength()) : 1024) == -1) {
+    if (this.state == 3 && input.skip(input.getLength() != -1 ? Ints.checkedCast(input.getLength()) : 1024) == -1) {
       int startIndex = this.seekTimeUs == -9223372036854775807L ? 0 : Util.binarySearchFloor(this.cueTimesUs, this.seekTimeUs, true);
       while (startIndex < this.cues.size()) {
         CueSample cue = (CueSample) this.cues.get(startIndex);

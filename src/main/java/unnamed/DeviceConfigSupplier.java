@@ -48,7 +48,7 @@ public final class DeviceConfigSupplier implements ValueProvider {
             case 3:
                 String apiLevel = LogTags.getSystemProperty("ro.vendor.api_level");
                 // A missing property is passed on as an empty string, never null.
-                return ExecutorProvider.parseLevel(apiLevel == null ? "" : apiLevel);
+                return Ints.parseLevel(apiLevel == null ? "" : apiLevel);
             case 4:
                 try {
                     return Class.forName("androidx.media3.effect.DefaultVideoFrameProcessor$Factory$Builder");

@@ -1,7 +1,7 @@
 package unnamed
 
-// Guava's Ints.checkedCast and Ints.tryParse, as R8 merged them into one name.
-object ExecutorProvider {
+// Guava's Ints: checkedCast, and tryParse as parseLevel.
+object Ints {
     @JvmStatic
     fun checkedCast(value: Long): Int {
         val result = value.toInt()
