@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class FilteringCollector(
     private val predicate: FlowPredicate,
-    private val next: FlowCollector
-) : FlowCollector {
+    private val next: FlowCollector<Any?>
+) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
 

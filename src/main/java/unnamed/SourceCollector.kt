@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class SourceCollector(
     private val source: SourceFlow
 ) {
 
     suspend fun collect(
-        collector: FlowCollector,
+        collector: FlowCollector<Any?>,
         value: Any?
     ) {
 
