@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.flow.firstOrNull
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadServiceExt2
 
@@ -95,7 +96,7 @@ class DownloadActionCoroutine private constructor(
 
             10 -> {
                 val data = (subject as SyncTarget).dataStore.getData()
-                val preferences = FlowOps.firstValue(data) as SyncData?
+                val preferences = data.firstOrNull() as SyncData?
                 if (preferences != null) {
                     var value = preferences.values[payload as PreferenceKey]
                     // hand out a copy so callers cannot change the stored bytes
