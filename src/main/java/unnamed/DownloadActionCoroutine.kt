@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadServiceExt2
@@ -113,7 +114,7 @@ class DownloadActionCoroutine private constructor(
 
             11 -> {
                 // The tracker must be in the coroutine context; !! throws when it is missing.
-                val tracker = (arg as TaskScope).coroutineContext[TransactionTracker.KEY]!! as TransactionTracker
+                val tracker = (arg as CoroutineScope).coroutineContext[TransactionTracker.KEY]!! as TransactionTracker
                 // Incremented before the action and decremented in the finally, so the count
                 // returns to its prior value even when the action throws.
                 tracker.acquireCount.incrementAndGet()

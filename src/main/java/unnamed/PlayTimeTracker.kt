@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.LinkedHashMap
+import kotlinx.coroutines.CoroutineScope
 
 import pro.lorroria.android.App
 import pro.lorroria.android.data.PlayTime
@@ -17,7 +18,7 @@ class PlayTimeTracker(
     var used = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val scope = o as TaskScope
+        val scope = o as CoroutineScope
         return (create(o1 as ContinuationRef, scope) as PlayTimeTracker).invokeSuspend(UnitValue.INSTANCE)
     }
 
