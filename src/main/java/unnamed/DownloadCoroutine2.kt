@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadItem
@@ -180,9 +181,9 @@ internal suspend fun runDownload(
  * The gate is released even if the block fails or is cancelled, so a waiting caller is never
  * blocked forever.
  */
-internal suspend fun runWithGate(gate: Gate, block: suspend CoroutineScope.() -> Unit) {
-    gate.await()
-    try { coroutineScope { block() } } finally { gate.release(null) }
+internal suspend fun runWithGate(gate: Mutex, block: suspend CoroutineScope.() -> Unit) {
+    gate.lock()
+    try { coroutineScope { block() } } finally { gate.unlock(null) }
 }
 
 /**
