@@ -171,7 +171,7 @@ class DownloadResumeCoroutine(
                     started = true
                     // Reads the first value of the data stream. A null value gives
                     // EmptyData.INSTANCE and not null.
-                    value = StringActions.firstOrNull(data, this)
+                    value = FlowCalls.firstOrNull(data, this)
                     if (value === suspended) {
                         return suspended
                     }

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-// kotlinx-coroutines' Flow.firstOrNull as the decompiled lambdas call it.
-public final class StringActions {
-    private StringActions() {
+// kotlinx-coroutines' Flow.firstOrNull as the decompiled lambdas call it, with their own continuation.
+public final class FlowCalls {
+    private FlowCalls() {
     }
 
     /** The continuation comes as an Object, as the decompiled lambdas pass it. */
