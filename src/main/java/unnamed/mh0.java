@@ -6,12 +6,10 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KClass;
-import okhttp3.Request;
 
 /**
- * Two roles under one name. As a view-model lazy (4-argument constructor), getValue returns the
- * owner's model of the class, made once by the owner's factory and kept in the owner's store. As an
- * OkHttp request builder (no-argument constructor), F sets the url and b builds the request.
+ * A view-model lazy: getValue returns the owner's model of the class, made once by the owner's
+ * factory and kept in the owner's store.
  */
 public final class mh0 {
     private final KClass modelClass;
@@ -19,22 +17,12 @@ public final class mh0 {
     private final Function0 factoryProducer;
     private final Function0 extrasProducer;
     private Object cached;
-    private final Request.Builder builder;
 
     public mh0(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
         this.extrasProducer = extrasProducer;
-        this.builder = null;
-    }
-
-    public mh0() {
-        this.modelClass = null;
-        this.storeProducer = null;
-        this.factoryProducer = null;
-        this.extrasProducer = null;
-        this.builder = new Request.Builder();
     }
 
     @SuppressWarnings("unchecked")
@@ -54,14 +42,5 @@ public final class mh0 {
         }
         cached = model;
         return model;
-    }
-
-    public final mh0 F(String url) {
-        builder.url(url);
-        return this;
-    }
-
-    public final n3 b() {
-        return new n3(builder.build());
     }
 }

@@ -35,6 +35,10 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
@@ -65,16 +69,13 @@ import unnamed.b13;
 import unnamed.WindowController;
 import unnamed.f8;
 import unnamed.fi2;
-import unnamed.kg2;
 import unnamed.ki0;
 import unnamed.mh0;
 import unnamed.n1;
-import unnamed.n3;
 import unnamed.o02;
 import unnamed.oi;
 import unnamed.p51;
 import unnamed.qw2;
-import unnamed.r42;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
 import unnamed.t03;
@@ -126,7 +127,7 @@ public final class MainActivity extends p51 {
     public String currentReferer = "";
 
     public final mh0 viewModel;
-    public final r42 httpClient;
+    public final OkHttpClient httpClient;
     public final v3 resultLauncher;
 
     static {
@@ -138,7 +139,7 @@ public final class MainActivity extends p51 {
         MainViewModelProducer factoryProducer = new MainViewModelProducer(this, (byte) 0);
         viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
-        httpClient = new r42();
+        httpClient = new OkHttpClient();
         resultLauncher = registerForActivityResult(new u3((byte) 1), new TaskDispatcher(this, (byte) 26));
     }
 
@@ -689,16 +690,16 @@ public final class MainActivity extends p51 {
 
         } else {
             Log.d("loadAndInjectJsFromUrl", replaced);
-            mh0 builder = new mh0();
-            builder.F(replaced);
+            Request.Builder builder = new Request.Builder();
+            builder.url(replaced);
 
-            n3 req = builder.b();
-            r42 client9 = this.httpClient;
+            Request req = builder.build();
+            OkHttpClient client9 = this.httpClient;
             client9.getClass();
 
-            kg2 call = new kg2(client9, req);
+            Call call = client9.newCall(req);
 
-            call.d(new JsInjectCallback(this, (byte) 20));
+            call.enqueue(new JsInjectCallback(this, (byte) 20));
         }
 
         o02 dataHolder = ((PlayerState) viewModel.getValue()).data;
