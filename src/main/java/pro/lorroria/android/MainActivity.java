@@ -25,6 +25,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.io.File;
 import java.io.IOException;
@@ -70,7 +71,6 @@ import unnamed.WindowController;
 import unnamed.f8;
 import unnamed.fi2;
 import unnamed.ki0;
-import unnamed.mh0;
 import unnamed.n1;
 import unnamed.o02;
 import unnamed.oi;
@@ -126,7 +126,7 @@ public final class MainActivity extends p51 {
     public final String channelUrl = "https://t.me/example_channel";
     public String currentReferer = "";
 
-    public final mh0 viewModel;
+    public final ViewModelLazy viewModel;
     public final OkHttpClient httpClient;
     public final v3 resultLauncher;
 
@@ -137,7 +137,7 @@ public final class MainActivity extends p51 {
     public MainActivity() {
         super((byte) 0);
         MainViewModelProducer factoryProducer = new MainViewModelProducer(this, (byte) 0);
-        viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
+        viewModel = new ViewModelLazy(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
         httpClient = new OkHttpClient();
         resultLauncher = registerForActivityResult(new u3((byte) 1), new TaskDispatcher(this, (byte) 26));

@@ -1,4 +1,5 @@
-package unnamed;
+// Stand-in for AndroidX Lifecycle's ViewModelLazy (not served).
+package androidx.lifecycle;
 
 import java.util.Map;
 
@@ -11,14 +12,14 @@ import kotlin.reflect.KClass;
  * A view-model lazy: getValue returns the owner's model of the class, made once by the owner's
  * factory and kept in the owner's store.
  */
-public final class mh0 {
+public final class ViewModelLazy {
     private final KClass modelClass;
     private final Function0 storeProducer;
     private final Function0 factoryProducer;
     private final Function0 extrasProducer;
     private Object cached;
 
-    public mh0(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
+    public ViewModelLazy(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.modelClass = modelClass;
         this.storeProducer = storeProducer;
         this.factoryProducer = factoryProducer;
