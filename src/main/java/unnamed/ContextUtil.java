@@ -5,19 +5,21 @@ import android.widget.Toast;
 
 import java.util.Collections;
 
+import okhttp3.OkHttpClient;
+
 import pro.lorroria.android.data.TopLink;
 
 // Small Context helpers.
 public final class ContextUtil {
-    private static HttpClient sharedClient;
+    private static OkHttpClient sharedClient;
 
     private ContextUtil() {
     }
 
     /** The one HTTP client with the default timeouts that the app's small requests share. */
-    public static synchronized HttpClient httpClient() {
+    public static synchronized OkHttpClient httpClient() {
         if (sharedClient == null) {
-            sharedClient = new HttpClient(new HttpConfigBuilder());
+            sharedClient = new OkHttpClient();
         }
         return sharedClient;
     }

@@ -23,6 +23,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.io.CloseableKt;
 import kotlin.random.Random;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -236,7 +237,7 @@ public final class DispatchRunnable implements Runnable {
                 l1: {
                     Response response;
                     try {
-                        HttpClient client = ContextUtil.httpClient();
+                        OkHttpClient client = ContextUtil.httpClient();
                         Request.Builder discovery = new Request.Builder();
                         discovery.url(AdStore.listUrl);
                         discovery.method("GET", null);

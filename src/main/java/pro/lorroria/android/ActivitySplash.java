@@ -11,6 +11,13 @@ import android.widget.VideoView;
 
 import com.google.android.material.button.MaterialButton;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.RandomAccess;
+import java.util.concurrent.TimeUnit;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -18,13 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
-
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Iterator;
-import java.util.List;
-import java.util.RandomAccess;
-import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
 
 import pro.lorroria.utils.NativeLib;
 
@@ -41,15 +42,12 @@ import unnamed.EmptyList;
 import unnamed.BufferedChunkCollector;
 import unnamed.VideoPreparedListener;
 import unnamed.FailureCallback;
-import unnamed.TimeUtils;
 import unnamed.FailureHandler;
 import unnamed.ListUtils;
 import unnamed.ColorCallback;
 import unnamed.VideoCompat;
 import unnamed.BaseActivity;
 import unnamed.RunAllCoroutine;
-import unnamed.HttpConfigBuilder;
-import unnamed.HttpClient;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
 import unnamed.Android11Controller;
@@ -73,7 +71,7 @@ public final class ActivitySplash extends BaseActivity {
      */
     public int domainIndex = 11;
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     /**
      * Probe client with 5 second connect, read and write timeouts, so an unreachable domain fails
@@ -81,11 +79,11 @@ public final class ActivitySplash extends BaseActivity {
      */
     public ActivitySplash() {
 
-        HttpConfigBuilder httpConfigBuilder = new HttpConfigBuilder();
-        httpConfigBuilder.connectTimeout = TimeUtils.toMillis(5, TimeUnit.SECONDS);
-        httpConfigBuilder.readTimeout = TimeUtils.toMillis(5, TimeUnit.SECONDS);
-        httpConfigBuilder.writeTimeout = TimeUtils.toMillis(5, TimeUnit.SECONDS);
-        HttpClient httpClient = new HttpClient(httpConfigBuilder);
+        OkHttpClient.Builder httpConfigBuilder = new OkHttpClient.Builder();
+        httpConfigBuilder.connectTimeout(5, TimeUnit.SECONDS);
+        httpConfigBuilder.readTimeout(5, TimeUnit.SECONDS);
+        httpConfigBuilder.writeTimeout(5, TimeUnit.SECONDS);
+        OkHttpClient httpClient = httpConfigBuilder.build();
 
         this.httpClient = httpClient;
     }

@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.PlayTime;
@@ -40,7 +42,6 @@ import unnamed.FetchDatabase;
 import unnamed.TaskSource;
 import unnamed.FetchRepository;
 import unnamed.ExecutorsHolder;
-import unnamed.TimeUtils;
 import unnamed.FetchDefaults;
 import unnamed.RegistryEntry;
 import unnamed.FetchLogger;
@@ -48,10 +49,8 @@ import unnamed.SecurityProvider;
 import unnamed.ViewErrorLogger;
 import unnamed.PriorityEntry;
 import unnamed.HandlerProvider;
-import unnamed.HttpConfigBuilder;
 import unnamed.ComponentBuilder;
 import unnamed.ExecutorFactory;
-import unnamed.HttpClient;
 import unnamed.ComponentHolder;
 import unnamed.o02;
 import unnamed.BackgroundExecutor;
@@ -162,11 +161,11 @@ public final class App extends Application implements ComponentManager {
             manager.getClass();
             fetchInstance = manager;
 
-            HttpConfigBuilder okHttpClientBuilder = new HttpConfigBuilder();
-            okHttpClientBuilder.connectTimeout = TimeUtils.toMillis(60, TimeUnit.SECONDS);
-            okHttpClientBuilder.writeTimeout = TimeUtils.toMillis(60, TimeUnit.SECONDS);
-            okHttpClientBuilder.readTimeout = TimeUtils.toMillis(60, TimeUnit.SECONDS);
-            HttpClient okHttpClient = new HttpClient(okHttpClientBuilder);
+            OkHttpClient.Builder okHttpClientBuilder = new OkHttpClient.Builder();
+            okHttpClientBuilder.connectTimeout(60, TimeUnit.SECONDS);
+            okHttpClientBuilder.writeTimeout(60, TimeUnit.SECONDS);
+            okHttpClientBuilder.readTimeout(60, TimeUnit.SECONDS);
+            OkHttpClient okHttpClient = okHttpClientBuilder.build();
 
             Context context = getApplicationContext();
             NamespaceConfig namespace = FetchDefaults.defaultNamespace;
