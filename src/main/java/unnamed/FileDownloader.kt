@@ -3,19 +3,20 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import okhttp3.Response
 
 import java.io.File
 import java.io.FileOutputStream
 
 class FileDownloader(
-    private val response: HttpResponse,
+    private val response: Response,
     private val file: File,
     private val listener: DownloadListener
 ) {
 
     suspend fun download() {
 
-        val inputStream = response.body().byteStream()
+        val inputStream = response.body!!.byteStream()
 
         // Opening the file truncates any earlier content; if it cannot be opened, the input is
         // closed before the error goes on.
@@ -26,7 +27,7 @@ class FileDownloader(
             throw e
         }
 
-        val totalBytes = response.contentLength()
+        val totalBytes = response.body!!.contentLength()
 
         val buffer = ByteArray(4096)
 
