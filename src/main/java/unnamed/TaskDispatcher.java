@@ -12,6 +12,10 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
 
+import com.google.gson.JsonIOException;
+import com.google.gson.internal.UnsafeAllocator;
+import com.google.gson.internal.reflect.ReflectionHelper;
+
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.IOException;
@@ -162,7 +166,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         if(type != 6) {
             Class classC = (Class) payload;
             try {
-                return InstanceAllocator.INSTANCE.allocate(classC);
+                return UnsafeAllocator.INSTANCE.newInstance(classC);
             } catch (Exception e) {
                 throw new RuntimeException("Unable to create instance of " + classC
                         + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
@@ -175,14 +179,14 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                 // A null argument array invokes a constructor that takes no parameters.
                 instance = constructor.newInstance((Object[]) null);
             } catch (InstantiationException e) {
-                throw new RuntimeException("Failed to invoke constructor '" + ReflectionUtil.describe(constructor)
+                throw new RuntimeException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor)
                         + "' with no args", e);
             } catch (InvocationTargetException e) {
                 // The constructor's own exception is passed on, not the reflective wrapper.
-                ErrorUtils.raise("Failed to invoke constructor '" + ReflectionUtil.describe(constructor) + "' with no args",
+                throw new JsonIOException("Failed to invoke constructor '" + ReflectionHelper.constructorToString(constructor) + "' with no args",
                         e.getCause());
             } catch (IllegalAccessException e) {
-                ErrorUtils.raise("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
+                throw new JsonIOException("Unexpected IllegalAccessException occurred (Gson 2.13.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.", e);
             }
             return instance;
         }
