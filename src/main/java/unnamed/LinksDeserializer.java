@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.internal.$Gson$Types;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -24,8 +25,8 @@ public final class LinksDeserializer implements JsonDeserializer {
      * Accepts the list either as a JSON array or as an object whose values are the items. Returns
      * null when the key is absent or JSON null, or holds any other node kind.
      */
-    public static List readLinks(JsonObject jsonObject, String key, JsonDeserializationContext context, TypeCapture typeToken) {
-        Type type = typeToken.type;
+    public static List readLinks(JsonObject jsonObject, String key, JsonDeserializationContext context, TypeToken typeToken) {
+        Type type = typeToken.getType();
         if (jsonObject.asMap().containsKey(key) && !(jsonObject.asMap().get(key) instanceof JsonNull)) {
             JsonElement element = (JsonElement) jsonObject.asMap().get(key);
             if ((element instanceof JsonArray)) {
@@ -60,7 +61,7 @@ public final class LinksDeserializer implements JsonDeserializer {
                     }
                 }
                 ParameterizedType mapType = $Gson$Types.newParameterizedTypeWithOwner(null, Map.class, typeArguments);
-                Object fromJson2 = context.deserialize(element, new TypeCapture<Map<?, ?>>(mapType).type);
+                Object fromJson2 = context.deserialize(element, TypeToken.get(mapType).getType());
                 Map map = (Map) fromJson2;
                 // Only the map's values are kept; the keys are dropped and order follows the map's
                 // iteration order.

@@ -7,8 +7,5 @@ import java.util.List;
 import pro.lorroria.android.data.SeriesLink;
 
 /** List<SeriesLink>: the series_links of an item. */
-public final class SeriesLinkListType extends TypeCapture<List<SeriesLink>> {
-    public SeriesLinkListType() {
-        super(TypeToken.getParameterized(List.class, SeriesLink.class).getType());
-    }
+public final class SeriesLinkListType extends TypeToken<List<SeriesLink>> {
 }
