@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
@@ -23,7 +25,7 @@ public class AtomicIntegerArrayAdapter extends ValueAdapter {
             try {
                 arrayList.add(Integer.valueOf(jsonReader.nextInt()));
             } catch (NumberFormatException e) {
-                throw new JsonSyntaxException((Throwable) e, (byte) 7);
+                throw new JsonSyntaxException(e);
             }
         }
         jsonReader.endArray();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+
 public class ByteAdapter extends ValueAdapter
 {
     @Override
@@ -13,13 +15,13 @@ public class ByteAdapter extends ValueAdapter
             d0 = reader.nextInt();
         }
         catch (NumberFormatException ex) {
-            throw new JsonSyntaxException(ex, (byte)7);
+            throw new JsonSyntaxException(ex);
         }
         // both the signed and the unsigned byte range are accepted
         if (d0 <= 255 && d0 >= -128) {
             return (byte)d0;
         }
-        throw new JsonSyntaxException(TextBuilder.startWithInt("Lossy conversion from ", " to byte; at path ", d0).append(reader.getPath()).toString(), (byte)7);
+        throw new JsonSyntaxException(TextBuilder.startWithInt("Lossy conversion from ", " to byte; at path ", d0).append(reader.getPath()).toString());
     }
 
     @Override

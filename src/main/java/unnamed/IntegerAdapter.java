@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+
 public class IntegerAdapter extends ValueAdapter {
     @Override
     public final void write(JsonWriter jsonWriter, Object obj) {
@@ -18,7 +20,7 @@ public class IntegerAdapter extends ValueAdapter {
             try {
                 return Integer.valueOf(jsonReader.nextInt());
             } catch (NumberFormatException e) {
-                throw new JsonSyntaxException((Throwable) e, (byte) 7);
+                throw new JsonSyntaxException(e);
             }
         } else {
             jsonReader.nextNull();

@@ -9,6 +9,8 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 
+import com.google.gson.JsonSyntaxException
+
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Type
@@ -225,13 +227,13 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
             } catch (e: EOFException) {
                 // An empty document gives null; an end inside a value is an error
                 if (!isEmpty) {
-                    throw JsonSyntaxException(e, 7.toByte())
+                    throw JsonSyntaxException(e)
                 }
                 null
             } catch (e: IllegalStateException) {
-                throw JsonSyntaxException(e, 7.toByte())
+                throw JsonSyntaxException(e)
             } catch (e: IOException) {
-                throw JsonSyntaxException(e, 7.toByte())
+                throw JsonSyntaxException(e)
             } catch (e: AssertionError) {
                 throw AssertionError("AssertionError (GSON 2.13.1): " + e.message, e)
             }

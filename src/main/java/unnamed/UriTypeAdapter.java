@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+
 import java.net.URI;
 import java.net.URISyntaxException;
 
@@ -22,7 +24,7 @@ public class UriTypeAdapter extends ValueAdapter {
 
                 return new URI(nextNonNullString);
             } catch (URISyntaxException e) {
-                throw new JsonSyntaxException(e,(byte)7);
+                throw new JsonSyntaxException(e);
             }
         }
     }
