@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DelegateSource {
-    Object read(JsonReader reader, TypeKey type);
+    Object read(UncheckedJsonReader reader, TypeKey type);
 
-    void write(JsonWriter writer, Object value, TypeKey type);
+    void write(UncheckedJsonWriter writer, Object value, TypeKey type);
 }

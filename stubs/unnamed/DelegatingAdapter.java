@@ -18,7 +18,7 @@ public final class DelegatingAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(UncheckedJsonReader reader) {
         if (nullSafe && reader.peek() == 9) {
             reader.nextNull();
             return null;
@@ -27,7 +27,7 @@ public final class DelegatingAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, Object value) {
+    public final void write(UncheckedJsonWriter writer, Object value) {
         if (nullSafe && value == null) {
             writer.nullValue();
             return;

@@ -1,7 +1,7 @@
-// Stand-in for Gson's JsonReader over a body's reader, through the JsonReader glue; mode is its strictness.
+// Stand-in for Gson's JsonReader over a body's reader, through the UncheckedJsonReader glue; mode is its strictness.
 package unnamed;
 
-public class JsonTokenReader extends JsonReader {
+public class JsonTokenReader extends UncheckedJsonReader {
     public int mode;
 
     public JsonTokenReader(BodyReader reader) {

@@ -4,7 +4,7 @@ package unnamed;
 // constructor into; reading the tree is Gson's own.
 import java.io.Reader;
 
-public class JsonTreeSource extends JsonReader {
+public class JsonTreeSource extends UncheckedJsonReader {
     public static final Reader UNREADABLE_READER = new Reader() {
         @Override
         public int read(char[] buffer, int offset, int count) {

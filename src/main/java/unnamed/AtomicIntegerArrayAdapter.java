@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicIntegerArray;
 
 public class AtomicIntegerArrayAdapter extends ValueAdapter {
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(UncheckedJsonWriter jsonWriter, Object obj) {
         AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray) obj;
         jsonWriter.beginArray();
         int length = atomicIntegerArray.length();
@@ -18,7 +18,7 @@ public class AtomicIntegerArrayAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(UncheckedJsonReader jsonReader) {
         ArrayList arrayList = new ArrayList();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException;
 public class ByteAdapter extends ValueAdapter
 {
     @Override
-    public final Object read(final JsonReader reader) {
+    public final Object read(final UncheckedJsonReader reader) {
         if (reader.peek() == 9) {
             reader.nextNull();
             return null;
@@ -25,7 +25,7 @@ public class ByteAdapter extends ValueAdapter
     }
 
     @Override
-    public final void write(final JsonWriter writer, final Object o) {
+    public final void write(final UncheckedJsonWriter writer, final Object o) {
         final Number n = (Number)o;
         if (n == null) {
             writer.nullValue();

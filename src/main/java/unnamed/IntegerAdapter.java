@@ -4,7 +4,7 @@ import com.google.gson.JsonSyntaxException;
 
 public class IntegerAdapter extends ValueAdapter {
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(UncheckedJsonWriter jsonWriter, Object obj) {
         Number number = (Number) obj;
         if (number == null) {
             jsonWriter.nullValue();
@@ -14,7 +14,7 @@ public class IntegerAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(UncheckedJsonReader jsonReader) {
         // 9 is the reader's null token
         if (jsonReader.peek() != 9) {
             try {

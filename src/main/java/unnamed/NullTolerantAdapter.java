@@ -9,7 +9,7 @@ public final class NullTolerantAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(final JsonReader reader) {
+    public final Object read(final UncheckedJsonReader reader) {
         if (reader.peek() == 9) {
             reader.nextNull();
             return null;
@@ -18,7 +18,7 @@ public final class NullTolerantAdapter extends ValueAdapter {
     }
 
     @Override
-    public final void write(final JsonWriter writer, final Object value) {
+    public final void write(final UncheckedJsonWriter writer, final Object value) {
         if (value == null) {
             writer.nullValue();
         } else {

@@ -11,7 +11,7 @@ public class UriTypeAdapter extends ValueAdapter {
      * JsonSyntaxException.
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(UncheckedJsonReader reader) {
         if(reader.peek() == 9) {
             reader.nextNull();
             return null;
@@ -34,7 +34,7 @@ public class UriTypeAdapter extends ValueAdapter {
      * written as JSON null.
      */
     @Override
-    public final void write(JsonWriter writer, Object object) {
+    public final void write(UncheckedJsonWriter writer, Object object) {
         URI uri = (URI)object;
         writer.value(uri == null?null:uri.toASCIIString());
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public abstract class ValueAdapter
 {
-    public abstract Object read(final JsonReader reader);
+    public abstract Object read(final UncheckedJsonReader reader);
     
-    public abstract void write(final JsonWriter writer, final Object value);
+    public abstract void write(final UncheckedJsonWriter writer, final Object value);
     
     public final NullTolerantAdapter asWrapper() {
         if (!(this instanceof NullTolerantAdapter)) {

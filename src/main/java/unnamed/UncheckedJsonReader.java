@@ -5,10 +5,10 @@ import java.io.UncheckedIOException;
 
 // Glue over Gson's com.google.gson.stream.JsonReader: peek() gives the token's ordinal + 1 (9 = NULL),
 // and I/O errors are rethrown unchecked.
-public class JsonReader {
+public class UncheckedJsonReader {
     public final com.google.gson.stream.JsonReader in;
 
-    public JsonReader(com.google.gson.stream.JsonReader in) {
+    public UncheckedJsonReader(com.google.gson.stream.JsonReader in) {
         this.in = in;
     }
 

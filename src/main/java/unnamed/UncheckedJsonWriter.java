@@ -4,10 +4,10 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 
 // Glue over Gson's com.google.gson.stream.JsonWriter; I/O errors are rethrown unchecked.
-public final class JsonWriter {
+public final class UncheckedJsonWriter {
     public final com.google.gson.stream.JsonWriter out;
 
-    public JsonWriter(com.google.gson.stream.JsonWriter out) {
+    public UncheckedJsonWriter(com.google.gson.stream.JsonWriter out) {
         this.out = out;
     }
 
