@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicReference;
  * Pools of reusable segments, with the bucket chosen by thread id.
  */
 public abstract class SegmentPool {
-    public static final Segment2 emptySegment;
+    public static final Segment emptySegment;
     public static final AtomicReference[] pools;
     public static final int poolCount;
 
     static {
-        emptySegment = new Segment2(new byte[0], 0, 0, false);
+        emptySegment = new Segment(new byte[0], 0, 0, false);
         // A power of two no greater than twice the core count minus one, e.g. 4 cores: 7 gives 4,
         // so masking with count - 1 picks a bucket.
         int count = Integer.highestOneBit(Runtime.getRuntime().availableProcessors() * 2 - 1);
@@ -25,7 +25,7 @@ public abstract class SegmentPool {
         pools = references;
     }
 
-    public static final void recycle(Segment2 segment) {
+    public static final void recycle(Segment segment) {
         segment.getClass();
         if (segment.next == null && segment.prev == null) {
             if (segment.shared) {
@@ -34,10 +34,10 @@ public abstract class SegmentPool {
 
             int index = (int)(Thread.currentThread().getId() & (long)poolCount - 1L);
             AtomicReference reference = pools[index];
-            Segment2 sentinel = emptySegment;
+            Segment sentinel = emptySegment;
             // Swapping in the sentinel locks the bucket. If it was already locked, the segment is
             // dropped.
-            Segment2 first = (Segment2)reference.getAndSet(sentinel);
+            Segment first = (Segment)reference.getAndSet(sentinel);
             if (first == sentinel) {
                 return;
             }
@@ -67,17 +67,17 @@ public abstract class SegmentPool {
         LogWarning.argumentError("Failed requirement.");
     }
 
-    public static final Segment2 obtain() {
+    public static final Segment obtain() {
         int index = (int)(Thread.currentThread().getId() & (long)poolCount - 1L);
         AtomicReference reference = pools[index];
-        Segment2 sentinel = emptySegment;
-        Segment2 first = (Segment2)reference.getAndSet(sentinel);
+        Segment sentinel = emptySegment;
+        Segment first = (Segment)reference.getAndSet(sentinel);
         // A locked bucket is left alone, and a fresh segment is allocated.
         if (first == sentinel) {
-            return new Segment2();
+            return new Segment();
         } else if (first == null) {
             reference.set(null);
-            return new Segment2();
+            return new Segment();
         } else {
             reference.set(first.next);
             first.next = null;

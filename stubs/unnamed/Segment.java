@@ -2,21 +2,21 @@
 package unnamed;
 
 // and write positions, links and sharing flag.
-public final class Segment2 {
+public final class Segment {
     public final byte[] data;
     public int pos;
     public int limit;
     public boolean shared;
     public boolean owner;
-    public Segment2 next;
-    public Segment2 prev;
+    public Segment next;
+    public Segment prev;
 
-    public Segment2() {
+    public Segment() {
         this.data = new byte[8192];
         this.owner = true;
     }
 
-    public Segment2(byte[] data, int pos, int limit, boolean shared) {
+    public Segment(byte[] data, int pos, int limit, boolean shared) {
         this.data = data;
         this.pos = pos;
         this.limit = limit;
