@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 
 import com.google.gson.JsonSyntaxException
+import com.google.gson.internal.Primitives
 
 import java.io.EOFException
 import java.io.IOException
@@ -214,7 +215,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
                 val adapter = engine.adapterFor(typeKey)
                 val rawType = typeKey.rawType
                 val value = adapter.read(reader)
-                val wrapped = TypeUtils.wrapPrimitive(rawType)
+                val wrapped = Primitives.wrap(rawType)
                 // Primitive types are compared through their wrapper class, because the adapter
                 // returns boxed values.
                 if (value != null && !wrapped.isInstance(value)) {
