@@ -1,4 +1,4 @@
-// Stand-in for Gson's JsonTreeReader: a reader over a JsonNode tree, with the stack R8 inlined its
+// Stand-in for Gson's JsonTreeReader: a reader over a JsonElement tree, with the stack R8 inlined its
 package unnamed;
 
 // constructor into; reading the tree is Gson's own.

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
 import com.google.gson.internal.Primitives
 
@@ -188,7 +189,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         (payload as CountDownLatch).countDown()
     }
 
-    fun deserialize(df: JsonNode?, type: Type): Any? {
+    fun deserialize(df: JsonElement?, type: Type): Any? {
         val engine = (payload as TreeAdapter).gson
         val typeKey = TypeKey<Any?>(type)
         if (df == null) {

@@ -11,6 +11,9 @@ import android.os.Bundle;
 import android.support.v4.media.session.MediaControllerImplApi21;
 import android.support.v4.media.session.MediaSessionCompat$Token;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -80,7 +83,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         }
     }
 
-    public TaggedHolder2(JsonSettings settings, ValueAdapter adapter) {
+    public TaggedHolder2(Gson settings, ValueAdapter adapter) {
         kind = 17;
         target = adapter;
     }
@@ -204,7 +207,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
             if (peek == 10) {
                 return value;
             }
-            throw new JsonFormatException("JSON document was not fully consumed.", (byte) 7);
+            throw new JsonIOException("JSON document was not fully consumed.");
         } finally {
             body.close();
         }
