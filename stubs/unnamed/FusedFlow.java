@@ -6,9 +6,9 @@ public final class FusedFlow implements SyncData {
     public final SyncData flow;
     public final kotlin.coroutines.CoroutineContext context;
     public final int capacity;
-    public final OverflowMode onBufferOverflow;
+    public final kotlinx.coroutines.channels.BufferOverflow onBufferOverflow;
 
-    public FusedFlow(SyncData flow, kotlin.coroutines.CoroutineContext context, int capacity, OverflowMode onBufferOverflow) {
+    public FusedFlow(SyncData flow, kotlin.coroutines.CoroutineContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
         this.flow = flow;
         this.context = context;
         this.capacity = capacity;

@@ -2,7 +2,8 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public interface Fusible {
-    SyncData fuse(CoroutineContext context, int capacity, OverflowMode overflow);
+    SyncData fuse(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

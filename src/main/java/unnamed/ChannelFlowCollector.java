@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class ChannelFlowCollector implements SyncData, Fusible {
     public final DiscoveryClient delegate;
@@ -18,13 +19,13 @@ public final class ChannelFlowCollector implements SyncData, Fusible {
 
     // Returns itself when the requested buffering needs no extra operator.
     @Override
-    public final SyncData fuse(CoroutineContext context, int capacity, OverflowMode overflow) {
+    public final SyncData fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
         // Capacity 0, 1 or -2 with DROP_OLDEST needs no extra buffer.
-        if (((capacity >= 0 && capacity < 2) || capacity == -2) && overflow == OverflowMode.DROP_OLDEST) {
+        if (((capacity >= 0 && capacity < 2) || capacity == -2) && overflow == BufferOverflow.DROP_OLDEST) {
             return this;
         }
         // Only capacity 0 or -3 with SUSPEND reaches the final return; anything else gets wrapped.
-        if ((capacity != 0 && capacity != -3) || overflow != OverflowMode.SUSPEND) {
+        if ((capacity != 0 && capacity != -3) || overflow != BufferOverflow.SUSPEND) {
             return new FusedFlow(this, context, capacity, overflow);
         }
         return this;
