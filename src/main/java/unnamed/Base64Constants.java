@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.ByteString;
+
 /**
  * Holds the standard Base64 table.
  */
@@ -7,10 +9,10 @@ public abstract class Base64Constants {
     public static final byte[] standardAlphabet;
 
     static {
-        Defaults defaults = Defaults.INSTANCE;
+        ByteString.Companion defaults = ByteString.Companion;
         String alphabet = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
-        standardAlphabet = AlphabetFactory.create(alphabet).table;
+        standardAlphabet = ByteString.encodeUtf8(alphabet).toByteArray();
         // URL-safe alphabet
-        AlphabetFactory.create("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
     }
 }
