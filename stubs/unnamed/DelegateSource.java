@@ -1,8 +1,10 @@
 // Stand-in for the serializer/deserializer pair registered with Gson for one type, in stream form.
 package unnamed;
 
-public interface DelegateSource {
-    Object read(UncheckedJsonReader reader, TypeKey type);
+import com.google.gson.reflect.TypeToken;
 
-    void write(UncheckedJsonWriter writer, Object value, TypeKey type);
+public interface DelegateSource {
+    Object read(UncheckedJsonReader reader, TypeToken type);
+
+    void write(UncheckedJsonWriter writer, Object value, TypeToken type);
 }

@@ -5,11 +5,11 @@ package unnamed;
 public final class DelegatingAdapter extends ValueAdapter {
     public final DelegateSource source;
     public final JsonEngine engine;
-    public final TypeKey type;
+    public final com.google.gson.reflect.TypeToken type;
     public final AdapterFactory skipPast;
     public final boolean nullSafe;
 
-    public DelegatingAdapter(DelegateSource source, JsonEngine engine, TypeKey type, AdapterFactory skipPast, boolean nullSafe) {
+    public DelegatingAdapter(DelegateSource source, JsonEngine engine, com.google.gson.reflect.TypeToken type, AdapterFactory skipPast, boolean nullSafe) {
         this.source = source;
         this.engine = engine;
         this.type = type;

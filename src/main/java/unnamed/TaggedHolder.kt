@@ -12,6 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
 import com.google.gson.internal.Primitives
+import com.google.gson.reflect.TypeToken
 
 import java.io.EOFException
 import java.io.IOException
@@ -191,7 +192,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
 
     fun deserialize(df: JsonElement?, type: Type): Any? {
         val engine = (payload as TreeAdapter).gson
-        val typeKey = TypeKey<Any?>(type)
+        val typeKey = TypeToken.get(type)
         if (df == null) {
             return null
         }
