@@ -1,19 +1,11 @@
 // Stand-in for R8-merged static helpers (not served): Material's ViewUtils.parseTintMode and
-// kotlinx-coroutines' Flow.buffer (served), and Media3's Assertions.checkState as r(boolean).
+// Media3's Assertions.checkState as r(boolean).
 package unnamed;
 
 import android.graphics.PorterDuff;
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class rq3 {
     private rq3() {
-    }
-
-    /** Flow.buffer(capacity); -1 (CONFLATED) is conflate(). */
-    public static Flow b(Object flow, int capacity) {
-        return FlowKt.buffer((Flow) flow, capacity, BufferOverflow.SUSPEND);
     }
 
     /** parseTintMode */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.buffer
+
 class PlaybackCoroutine(
     private val owner: NetworkProbe,
     private val kind: Byte
@@ -9,9 +11,9 @@ class PlaybackCoroutine(
             // Waits for startup, then collects the source's values.
             0.toByte() -> {
                 (owner.startup.j as qx).e0()
-                // The -1 argument is passed through unchanged to rq3.b along with the source
+                // The -1 argument is passed through unchanged to buffer along with the source
                 // values.
-                val r = rq3.b(owner.source().values, -1)
+                val r = owner.source().values.buffer(-1)
                 val f = DiscoveryCallback(
                     owner, kind = 2
                 )
