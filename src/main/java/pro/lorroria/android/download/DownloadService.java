@@ -31,6 +31,7 @@ import unnamed.Closeables;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DownloadCoroutine;
@@ -46,7 +47,7 @@ import unnamed.ResultKt;
 import unnamed.ResumeCoroutine;
 import unnamed.StringMatchUtils;
 import unnamed.StringUtils;
-import unnamed.ViewFinder;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class DownloadService extends DownloadServiceExt2 {
 
@@ -69,7 +70,7 @@ public final class DownloadService extends DownloadServiceExt2 {
         CoroutineContext context = Dispatchers.getIO();
         CoroutineDispatcher start = Dispatchers.getIO();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.scope = ViewFinder.createScope(ResultKt.combine(start, dispatcher));
+        this.scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(start, dispatcher).plus(SupervisorKt.SupervisorJob(null)));
     }
 
     @Override
@@ -144,7 +145,7 @@ public final class DownloadService extends DownloadServiceExt2 {
     public void onDestroy() {
         super.onDestroy();
         // Cancelling the scope stops every running download coroutine when the service dies.
-        ViewFinder.cancel(this.scope);
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final Notification buildNotification(int progress, String fileName) {
