@@ -430,7 +430,7 @@ public final class MainWebViewClient extends WebViewClient {
                         activity.getWindow().setAttributes(layoutParams);
                     }
 
-                    Coroutines.setFitsSystemWindows(activity.getWindow(), true);
+                    PlatformHelpers.setFitsSystemWindows(activity.getWindow(), true);
                     ConstraintLayout mainLayout = activity.mainLayout;
 
                     InsetsListenerHelper.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener((byte) 2, isTrueP));

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
 public final class SharedStateNotifier {
    public static SharedStateNotifier instance;
    public boolean initialized;
-   public final Executor executor = Coroutines.createExecutor();
+   public final Executor executor = PlatformHelpers.createExecutor();
    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList<>();
    public final Object lock = new Object();
    public int value = 0;

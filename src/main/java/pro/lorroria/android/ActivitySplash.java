@@ -51,7 +51,7 @@ import unnamed.RunAllCoroutine;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
 import unnamed.Android11Controller;
-import unnamed.Coroutines;
+import unnamed.PlatformHelpers;
 import unnamed.Android15Controller;
 import unnamed.ContextUtil;
 import unnamed.ChunkSequenceIterator;
@@ -96,7 +96,7 @@ public final class ActivitySplash extends BaseActivity {
         AppInitializer.initialize();
 
         // Called before setContentView so the layout is drawn edge to edge behind the system bars.
-        Coroutines.setFitsSystemWindows(getWindow(), false);
+        PlatformHelpers.setFitsSystemWindows(getWindow(), false);
 
         //  set the view now
         setContentView(R.layout.activity_splash);

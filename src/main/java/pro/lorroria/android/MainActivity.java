@@ -81,7 +81,7 @@ import unnamed.Android8Controller;
 import unnamed.t03;
 import unnamed.Android11Controller;
 import unnamed.u3;
-import unnamed.Coroutines;
+import unnamed.PlatformHelpers;
 import unnamed.Android15Controller;
 import unnamed.v3;
 import unnamed.xi0;
@@ -272,7 +272,7 @@ public final class MainActivity extends p51 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Coroutines.setFitsSystemWindows(getWindow(), false);
+        PlatformHelpers.setFitsSystemWindows(getWindow(), false);
         if (Build.VERSION.SDK_INT >= 29) {
             xi0.n(getWindow());
         }
@@ -317,7 +317,7 @@ public final class MainActivity extends p51 {
         }
 
         z8.l();
-        Coroutines.setFitsSystemWindows(getWindow(), false);
+        PlatformHelpers.setFitsSystemWindows(getWindow(), false);
 
 
         getOnBackPressedDispatcher().a(this, new MainBackHandler(this, (byte) 1));

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.Window;
 
 // Media3's BackgroundExecutor and AndroidX WindowCompat's setDecorFitsSystemWindows.
-public final class Coroutines {
-    private Coroutines() {
+public final class PlatformHelpers {
+    private PlatformHelpers() {
     }
 
     /** Media3's BackgroundExecutor: one background thread. */
