@@ -3,6 +3,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+
 public interface HttpCallback {
     void onError(Call call, IOException exception);
 

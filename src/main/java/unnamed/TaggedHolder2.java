@@ -33,6 +33,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
+import okhttp3.Call;
+
 import pro.lorroria.android.MainActivity;
 
 /**
