@@ -4,8 +4,10 @@ package unnamed;
 import java.io.InputStreamReader;
 import java.nio.charset.Charset;
 
+import okio.BufferedSource;
+
 public class BodyReader extends InputStreamReader {
-    public BodyReader(BodySource source, Charset charset) {
+    public BodyReader(BufferedSource source, Charset charset) {
         super(source.inputStream(), charset);
     }
 }

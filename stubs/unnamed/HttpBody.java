@@ -3,12 +3,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.MediaType;
+import okio.BufferedSource;
+
 public abstract class HttpBody {
     public BodyReader reader;
 
-    public abstract BodySource source();
+    public abstract BufferedSource source();
 
-    public abstract MediaTypeInfo contentType();
+    public abstract MediaType contentType();
 
     public abstract String string() throws IOException;
 

@@ -34,6 +34,8 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import okhttp3.Call;
+import okhttp3.MediaType;
+import okio.BufferedSource;
 
 import pro.lorroria.android.MainActivity;
 
@@ -188,8 +190,8 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         HttpBody body = (HttpBody) bodyHolder;
         BodyReader reader = body.reader;
         if (reader == null) {
-            BodySource contentType = body.source();
-            MediaTypeInfo mediaType = body.contentType();
+            BufferedSource contentType = body.source();
+            MediaType mediaType = body.contentType();
             Charset charset;
             if (mediaType == null || (charset = mediaType.charset(TextCharsets.DEFAULT)) == null) {
                 charset = TextCharsets.DEFAULT;
