@@ -2,6 +2,7 @@
 package unnamed
 
 import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.flow.MutableStateFlow
 
 abstract class NetworkProbe {
     /** The storage connection, made on first use. */
@@ -13,8 +14,8 @@ abstract class NetworkProbe {
     /** The read-and-init task; its j holds the awaitable init. */
     abstract val startup: InitTask
 
-    /** The state flow; u() is its current value. */
-    abstract val state: StateCell
+    /** The state flow. */
+    abstract val state: MutableStateFlow<Any?>
 
     /** The inter-process coordinator. */
     abstract fun source(): UpdateCoordinator

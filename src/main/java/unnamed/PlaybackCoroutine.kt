@@ -24,10 +24,10 @@ class PlaybackCoroutine(
             }
             // Returns a pending state as it is; only a failure to prepare becomes a Failure.
             else -> {
-                // u() is read twice, so the returned state can differ from the one that passed the
-                // check.
-                if (owner.state.u() is PendingState) {
-                    return owner.state.u()
+                // The value is read twice, so the returned state can differ from the one that
+                // passed the check.
+                if (owner.state.value is PendingState) {
+                    return owner.state.value
                 } else {
                     try {
                         // Only prepare() errors are caught; errors from load() propagate to the
