@@ -21,7 +21,7 @@ public final class VideoCallback implements SuspendTrigger {
             case 0:
                 if ((String)value != null) {
                     Toast.makeText(VideoCallback.this.activity, (CharSequence) ("فایل داخل پوشه Movies ذخیره شد"), (int) 1).show();
-                    SharedState.instance.setValue(null);
+                    SavedRecording.instance.setValue(null);
                 }
                 break;
             default:

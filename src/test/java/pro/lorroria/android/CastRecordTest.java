@@ -48,7 +48,7 @@ import site.SiteServer;
 import unnamed.ChromeCastSession;
 import unnamed.ConnectedDeviceSession;
 import unnamed.DlnaSessionHolder;
-import unnamed.SharedState;
+import unnamed.SavedRecording;
 import unnamed.SiteApi;
 import unnamed.rs2;
 import unnamed.zc1;
@@ -148,7 +148,7 @@ public class CastRecordTest {
         assertEquals(R.drawable.ic_record, icon(record));
         assertEquals(4, saved.size());
         assertEquals("Movies", media.rows.values().iterator().next().getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
-        assertNull(SharedState.instance.getValue());
+        assertNull(SavedRecording.instance.getValue());
         assertFalse(files[0].exists());
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
     }

@@ -77,8 +77,8 @@ import unnamed.PrefChangeListener;
 import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
+import unnamed.SavedRecording;
 import unnamed.SiteApi;
-import unnamed.SharedState;
 import unnamed.SpeedChangeEvent;
 import unnamed.SuspendTrigger;
 import unnamed.VideoCallback;
@@ -242,7 +242,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
         castContext.getSessionManager().addSessionManagerListener(castListener);
         flowScope = CoroutineScopeKt.MainScope();
         collect(ScreenRecordingService.Companion.recording, new VideoCallback(this, (byte) 1));
-        collect(SharedState.instance, new VideoCallback(this, (byte) 0));
+        collect(SavedRecording.instance, new VideoCallback(this, (byte) 0));
         controllerBinding.btnEpisodes.setVisibility(currentItem.isSerie() ? View.VISIBLE : View.GONE);
         controllerBinding.btnEpisodes.setOnClickListener(v -> episodeLauncher.launch(
                 new Intent(this, EpisodeSelectionActivity.class).putExtra("ITEM", currentItem).putExtra("SEASON", currentSeason)));

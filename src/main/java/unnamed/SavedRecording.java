@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 // The screen recorder's saved-file flow (a kotlinx MutableStateFlow): the path of the last saved
 // recording, null once the player has shown it.
-public final class SharedState {
+public final class SavedRecording {
     public static final MutableStateFlow<String> instance = StateFlowKt.MutableStateFlow(null);
 
-    private SharedState() {
+    private SavedRecording() {
     }
 }
