@@ -68,9 +68,9 @@ public final class DownloadService extends DownloadServiceExt2 {
     public DownloadService() {
         super();
         CoroutineContext context = Dispatchers.getIO();
-        CoroutineDispatcher start = Dispatchers.getIO();
+        CoroutineDispatcher io = Dispatchers.getIO();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(start, dispatcher).plus(SupervisorKt.SupervisorJob(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(io, dispatcher).plus(SupervisorKt.SupervisorJob(null)));
     }
 
     @Override
