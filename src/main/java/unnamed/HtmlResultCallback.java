@@ -9,7 +9,6 @@ import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -88,8 +87,6 @@ public final class HtmlResultCallback implements ValueCallback {
                         // throws.
                         String suffix = srt.substring(srt.length() - 2);
                         CoroutineScope scope = AndroidxHelpers.viewModelScope(playerState);
-                        // read for its side effect of loading the dispatcher holder
-                        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                         mainActivity.trackingDone = true;
                         BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PlayerTask(playerState, endpoint, suffix, srt, null, (byte) 1));
                     }

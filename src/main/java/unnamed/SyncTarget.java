@@ -4,7 +4,6 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -33,7 +32,6 @@ public final class SyncTarget
         final SyncTargetLambda corruptionFallback = new SyncTargetLambda(this, (byte)0);
         final Metadata metadata = new Metadata(corruptionFallback, (byte)27);
         final SyncTargetLambda migrations = new SyncTargetLambda(this, (byte)1);
-        final CoroutineContext io = Dispatchers.getIO();
         final CoroutineDispatcher k = Dispatchers.getIO();
         final CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         k.getClass();

@@ -20,7 +20,6 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -210,7 +209,6 @@ public final class ActivitySplash extends BaseActivity {
      */
     public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, ColorCallback successCallback, FailureHandler failureCallback) {
 
-        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
         try {

@@ -28,7 +28,6 @@ import java.util.Locale;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ChannelHelper;
 import unnamed.Closeables;
-import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -67,7 +66,6 @@ public final class DownloadService extends DownloadServiceExt2 {
 
     public DownloadService() {
         super();
-        CoroutineContext context = Dispatchers.getIO();
         CoroutineDispatcher io = Dispatchers.getIO();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(io, dispatcher).plus(SupervisorKt.SupervisorJob(null)));
