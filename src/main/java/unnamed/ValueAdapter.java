@@ -6,7 +6,7 @@ public abstract class ValueAdapter
     
     public abstract void write(final UncheckedJsonWriter writer, final Object value);
     
-    public final NullTolerantAdapter asWrapper() {
+    public final NullTolerantAdapter nullSafe() {
         if (!(this instanceof NullTolerantAdapter)) {
             return new NullTolerantAdapter(this);
         }
