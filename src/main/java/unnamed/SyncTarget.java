@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -62,6 +63,6 @@ public final class SyncTarget
     
     public final void updateData(final ColorCallback colorCallback) {
         final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, (byte)9);
-        final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyContext.INSTANCE, block);
+        final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }
