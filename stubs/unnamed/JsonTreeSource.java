@@ -1,10 +1,10 @@
-// Stand-in for Gson's JsonTreeReader: a reader over a JsonNode tree, with the stack R8 inlined its
+// Stand-in for Gson's JsonTreeReader: a reader over a JsonElement tree, with the stack R8 inlined its
 package unnamed;
 
 // constructor into; reading the tree is Gson's own.
 import java.io.Reader;
 
-public class JsonTreeSource extends JsonReader {
+public class JsonTreeSource extends UncheckedJsonReader {
     public static final Reader UNREADABLE_READER = new Reader() {
         @Override
         public int read(char[] buffer, int offset, int count) {

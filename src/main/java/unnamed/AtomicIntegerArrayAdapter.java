@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 
 public class AtomicIntegerArrayAdapter extends ValueAdapter {
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(UncheckedJsonWriter jsonWriter, Object obj) {
         AtomicIntegerArray atomicIntegerArray = (AtomicIntegerArray) obj;
         jsonWriter.beginArray();
         int length = atomicIntegerArray.length();
@@ -16,14 +18,14 @@ public class AtomicIntegerArrayAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(UncheckedJsonReader jsonReader) {
         ArrayList arrayList = new ArrayList();
         jsonReader.beginArray();
         while (jsonReader.hasNext()) {
             try {
                 arrayList.add(Integer.valueOf(jsonReader.nextInt()));
             } catch (NumberFormatException e) {
-                throw new JsonSyntaxException((Throwable) e, (byte) 7);
+                throw new JsonSyntaxException(e);
             }
         }
         jsonReader.endArray();

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.firstOrNull
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadService
 
@@ -95,7 +97,7 @@ class DownloadActionCoroutine private constructor(
 
             10 -> {
                 val data = (subject as SyncTarget).dataStore.getData()
-                val preferences = FlowOps.firstValue(data) as SyncData?
+                val preferences = data.firstOrNull() as SyncData?
                 if (preferences != null) {
                     var value = preferences.values[payload as PreferenceKey]
                     // hand out a copy so callers cannot change the stored bytes
@@ -112,7 +114,7 @@ class DownloadActionCoroutine private constructor(
 
             11 -> {
                 // The tracker must be in the coroutine context; !! throws when it is missing.
-                val tracker = (arg as TaskScope).coroutineContext[TransactionTracker.KEY]!! as TransactionTracker
+                val tracker = (arg as CoroutineScope).coroutineContext[TransactionTracker.KEY]!! as TransactionTracker
                 // Incremented before the action and decremented in the finally, so the count
                 // returns to its prior value even when the action throws.
                 tracker.acquireCount.incrementAndGet()

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+
 public class IntegerAdapter extends ValueAdapter {
     @Override
-    public final void write(JsonWriter jsonWriter, Object obj) {
+    public final void write(UncheckedJsonWriter jsonWriter, Object obj) {
         Number number = (Number) obj;
         if (number == null) {
             jsonWriter.nullValue();
@@ -12,13 +14,13 @@ public class IntegerAdapter extends ValueAdapter {
     }
 
     @Override
-    public final Object read(JsonReader jsonReader) {
+    public final Object read(UncheckedJsonReader jsonReader) {
         // 9 is the reader's null token
         if (jsonReader.peek() != 9) {
             try {
                 return Integer.valueOf(jsonReader.nextInt());
             } catch (NumberFormatException e) {
-                throw new JsonSyntaxException((Throwable) e, (byte) 7);
+                throw new JsonSyntaxException(e);
             }
         } else {
             jsonReader.nextNull();

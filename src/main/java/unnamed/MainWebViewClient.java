@@ -35,7 +35,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
@@ -386,11 +390,11 @@ public final class MainWebViewClient extends WebViewClient {
                     }
 
                     // Run download in background
-                    AndroidxHelpers.launch(
+                    BuildersKt.launch(
                             LifecycleHelpers.lifecycleScope(activity),
-                            null,
-                            new ProgressDownloadTask(activity, url, null),
-                            3);
+                            EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT,
+                            new ProgressDownloadTask(activity, url, null));
 
                 } else {
 
@@ -412,11 +416,11 @@ public final class MainWebViewClient extends WebViewClient {
                         String selectedServerType = mediaId.substring(0, 3);
 
                         CoroutineScope scope = AndroidxHelpers.viewModelScope(vm);
-                        AndroidxHelpers.launch(
+                        BuildersKt.launch(
                                 scope,
-                                CoroutineDispatchers.background,
-                                new PlayLinkTask(vm, version, selectedServerType, mediaId, url, null),
-                                2);
+                                Dispatchers.getIO(),
+                                CoroutineStart.DEFAULT,
+                                new PlayLinkTask(vm, version, selectedServerType, mediaId, url, null));
                         return true;
                     }
 
@@ -426,7 +430,7 @@ public final class MainWebViewClient extends WebViewClient {
                         activity.getWindow().setAttributes(layoutParams);
                     }
 
-                    Coroutines.setFitsSystemWindows(activity.getWindow(), true);
+                    PlatformHelpers.setFitsSystemWindows(activity.getWindow(), true);
                     ConstraintLayout mainLayout = activity.mainLayout;
 
                     InsetsListenerHelper.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener((byte) 2, isTrueP));

@@ -4,9 +4,12 @@ import android.content.Context;
 
 import java.util.List;
 
-import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class SyncTarget
@@ -30,11 +33,10 @@ public final class SyncTarget
         final SyncTargetLambda corruptionFallback = new SyncTargetLambda(this, (byte)0);
         final Metadata metadata = new Metadata(corruptionFallback, (byte)27);
         final SyncTargetLambda migrations = new SyncTargetLambda(this, (byte)1);
-        final CoroutineContext io = DispatcherSet.context;
-        final CoroutineDispatcher k = CoroutineStartMode.DEFAULT;
+        final CoroutineDispatcher k = Dispatchers.getIO();
         final CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         k.getClass();
-        final ScopeHolder scope = PreferencesProvider.createScope(ResultKt.combine(k, supervisor));
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(k, supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
         SyncTarget.PROPERTIES[0].getClass();
         TaggedHolder2 taggedHolder2 = (TaggedHolder2)delegate.instance;
@@ -61,6 +63,6 @@ public final class SyncTarget
     
     public final void updateData(final ColorCallback colorCallback) {
         final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, (byte)9);
-        final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyContext.INSTANCE, block);
+        final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

@@ -9,6 +9,11 @@ import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
 
+import com.google.gson.JsonElement
+import com.google.gson.JsonSyntaxException
+import com.google.gson.internal.Primitives
+import com.google.gson.reflect.TypeToken
+
 import java.io.EOFException
 import java.io.IOException
 import java.lang.reflect.Type
@@ -185,9 +190,9 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         (payload as CountDownLatch).countDown()
     }
 
-    fun deserialize(df: JsonNode?, type: Type): Any? {
+    fun deserialize(df: JsonElement?, type: Type): Any? {
         val engine = (payload as TreeAdapter).gson
-        val typeKey = TypeKey<Any?>(type)
+        val typeKey = TypeToken.get(type)
         if (df == null) {
             return null
         }
@@ -212,7 +217,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
                 val adapter = engine.adapterFor(typeKey)
                 val rawType = typeKey.rawType
                 val value = adapter.read(reader)
-                val wrapped = TypeUtils.wrapPrimitive(rawType)
+                val wrapped = Primitives.wrap(rawType)
                 // Primitive types are compared through their wrapper class, because the adapter
                 // returns boxed values.
                 if (value != null && !wrapped.isInstance(value)) {
@@ -225,13 +230,13 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
             } catch (e: EOFException) {
                 // An empty document gives null; an end inside a value is an error
                 if (!isEmpty) {
-                    throw JsonSyntaxException(e, 7.toByte())
+                    throw JsonSyntaxException(e)
                 }
                 null
             } catch (e: IllegalStateException) {
-                throw JsonSyntaxException(e, 7.toByte())
+                throw JsonSyntaxException(e)
             } catch (e: IOException) {
-                throw JsonSyntaxException(e, 7.toByte())
+                throw JsonSyntaxException(e)
             } catch (e: AssertionError) {
                 throw AssertionError("AssertionError (GSON 2.13.1): " + e.message, e)
             }

@@ -12,6 +12,8 @@ import android.support.v4.media.session.MediaControllerImplApi21;
 import android.support.v4.media.session.MediaSessionCompat$Token;
 
 import com.airbnb.lottie.network.NetworkCache;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -31,6 +33,10 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
+
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okio.BufferedSource;
 
 import pro.lorroria.android.MainActivity;
 
@@ -82,7 +88,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         }
     }
 
-    public TaggedHolder2(JsonSettings settings, ValueAdapter adapter) {
+    public TaggedHolder2(Gson settings, ValueAdapter adapter) {
         kind = 17;
         target = adapter;
     }
@@ -185,8 +191,8 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         HttpBody body = (HttpBody) bodyHolder;
         BodyReader reader = body.reader;
         if (reader == null) {
-            BodySource contentType = body.source();
-            MediaTypeInfo mediaType = body.contentType();
+            BufferedSource contentType = body.source();
+            MediaType mediaType = body.contentType();
             Charset charset;
             if (mediaType == null || (charset = mediaType.charset(TextCharsets.DEFAULT)) == null) {
                 charset = TextCharsets.DEFAULT;
@@ -206,7 +212,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
             if (peek == 10) {
                 return value;
             }
-            throw new JsonFormatException("JSON document was not fully consumed.", (byte) 7);
+            throw new JsonIOException("JSON document was not fully consumed.");
         } finally {
             body.close();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.JsonSyntaxException;
+
 import java.net.URI;
 import java.net.URISyntaxException;
 
@@ -9,7 +11,7 @@ public class UriTypeAdapter extends ValueAdapter {
      * JsonSyntaxException.
      */
     @Override
-    public final Object read(JsonReader reader) {
+    public final Object read(UncheckedJsonReader reader) {
         if(reader.peek() == 9) {
             reader.nextNull();
             return null;
@@ -22,7 +24,7 @@ public class UriTypeAdapter extends ValueAdapter {
 
                 return new URI(nextNonNullString);
             } catch (URISyntaxException e) {
-                throw new JsonSyntaxException(e,(byte)7);
+                throw new JsonSyntaxException(e);
             }
         }
     }
@@ -32,7 +34,7 @@ public class UriTypeAdapter extends ValueAdapter {
      * written as JSON null.
      */
     @Override
-    public final void write(JsonWriter writer, Object object) {
+    public final void write(UncheckedJsonWriter writer, Object object) {
         URI uri = (URI)object;
         writer.value(uri == null?null:uri.toASCIIString());
     }

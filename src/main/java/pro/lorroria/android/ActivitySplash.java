@@ -18,11 +18,18 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+
 import pro.lorroria.utils.NativeLib;
 
 import unnamed.ResultHolder;
 import unnamed.InsetsControllerCompat;
-import unnamed.ScopeHolder;
 import unnamed.WindowController;
 import unnamed.TelegramClickListener;
 import unnamed.SuccessCallback;
@@ -34,25 +41,18 @@ import unnamed.EmptyList;
 import unnamed.BufferedChunkCollector;
 import unnamed.VideoPreparedListener;
 import unnamed.FailureCallback;
-import unnamed.DispatcherSet;
-import unnamed.TimeUtils;
 import unnamed.FailureHandler;
 import unnamed.ListUtils;
 import unnamed.ColorCallback;
 import unnamed.VideoCompat;
 import unnamed.BaseActivity;
-import unnamed.CoroutineStartMode;
-import unnamed.DispatcherContext;
 import unnamed.RunAllCoroutine;
-import unnamed.HttpConfigBuilder;
-import unnamed.HttpClient;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
 import unnamed.Android11Controller;
-import unnamed.Coroutines;
+import unnamed.PlatformHelpers;
 import unnamed.Android15Controller;
 import unnamed.ContextUtil;
-import unnamed.PreferencesProvider;
 import unnamed.ChunkSequenceIterator;
 import unnamed.AppInitializer;
 
@@ -70,7 +70,7 @@ public final class ActivitySplash extends BaseActivity {
      */
     public int domainIndex = 11;
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     /**
      * Probe client with 5 second connect, read and write timeouts, so an unreachable domain fails
@@ -78,11 +78,11 @@ public final class ActivitySplash extends BaseActivity {
      */
     public ActivitySplash() {
 
-        HttpConfigBuilder httpConfigBuilder = new HttpConfigBuilder();
-        httpConfigBuilder.connectTimeout = TimeUtils.toMillis(5, TimeUnit.SECONDS);
-        httpConfigBuilder.readTimeout = TimeUtils.toMillis(5, TimeUnit.SECONDS);
-        httpConfigBuilder.writeTimeout = TimeUtils.toMillis(5, TimeUnit.SECONDS);
-        HttpClient httpClient = new HttpClient(httpConfigBuilder);
+        OkHttpClient.Builder httpConfigBuilder = new OkHttpClient.Builder();
+        httpConfigBuilder.connectTimeout(5, TimeUnit.SECONDS);
+        httpConfigBuilder.readTimeout(5, TimeUnit.SECONDS);
+        httpConfigBuilder.writeTimeout(5, TimeUnit.SECONDS);
+        OkHttpClient httpClient = httpConfigBuilder.build();
 
         this.httpClient = httpClient;
     }
@@ -95,7 +95,7 @@ public final class ActivitySplash extends BaseActivity {
         AppInitializer.initialize();
 
         // Called before setContentView so the layout is drawn edge to edge behind the system bars.
-        Coroutines.setFitsSystemWindows(getWindow(), false);
+        PlatformHelpers.setFitsSystemWindows(getWindow(), false);
 
         //  set the view now
         setContentView(R.layout.activity_splash);
@@ -209,8 +209,7 @@ public final class ActivitySplash extends BaseActivity {
      */
     public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, ColorCallback successCallback, FailureHandler failureCallback) {
 
-        DispatcherContext defaultDispatcher = DispatcherSet.defaultDispatcher;
-        ScopeHolder scope = PreferencesProvider.createScope(CoroutineStartMode.ioContext);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
         try {
             ResultHolder resultHolder = new ResultHolder();
@@ -221,7 +220,7 @@ public final class ActivitySplash extends BaseActivity {
             // first.
             Collections.shuffle(combined);
 
-            Coroutines.launch(scope, null, new RunAllCoroutine(combined, resultHolder, failureCallback, activitySplash, firstDomains, successCallback, null), 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunAllCoroutine(combined, resultHolder, failureCallback, activitySplash, firstDomains, successCallback, null));
         } catch (Exception e) {
             e.getMessage();
         }

@@ -33,6 +33,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
 
 import java.io.File;
 import java.io.IOException;
@@ -44,6 +45,9 @@ import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.ui.VideoPlayerActivity;
@@ -75,19 +79,15 @@ import unnamed.b13;
 import unnamed.WindowController;
 import unnamed.MainMediaCache;
 import unnamed.fi2;
-import unnamed.kg2;
 import unnamed.Api26Helper;
-import unnamed.mh0;
 import unnamed.Api28Helper;
 import unnamed.Api29Helper;
-import unnamed.n3;
 import unnamed.AdsManager;
-import unnamed.r42;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
 import unnamed.t03;
 import unnamed.Android11Controller;
-import unnamed.Coroutines;
+import unnamed.PlatformHelpers;
 import unnamed.Android15Controller;
 import unnamed.PendingPlayback;
 import unnamed.ViewTags;
@@ -129,8 +129,8 @@ public final class MainActivity extends FragmentActivity {
     public final String channelUrl = "https://t.me/example_channel";
     public String currentReferer = "";
 
-    public final mh0 viewModel;
-    public final r42 httpClient;
+    public final ViewModelLazy viewModel;
+    public final OkHttpClient httpClient;
     public final ActivityResultLauncher resultLauncher;
 
     static {
@@ -139,9 +139,9 @@ public final class MainActivity extends FragmentActivity {
 
     public MainActivity() {
         MainViewModelProducer factoryProducer = new MainViewModelProducer(this, (byte) 0);
-        viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
+        viewModel = new ViewModelLazy(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
-        httpClient = new r42();
+        httpClient = new OkHttpClient();
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, (byte) 26));
     }
 
@@ -274,7 +274,7 @@ public final class MainActivity extends FragmentActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Coroutines.setFitsSystemWindows(getWindow(), false);
+        PlatformHelpers.setFitsSystemWindows(getWindow(), false);
         if (Build.VERSION.SDK_INT >= 29) {
             Api29Helper.setTransparentSystemBars(getWindow());
         }
@@ -319,7 +319,7 @@ public final class MainActivity extends FragmentActivity {
         }
 
         OnCreateHook.run();
-        Coroutines.setFitsSystemWindows(getWindow(), false);
+        PlatformHelpers.setFitsSystemWindows(getWindow(), false);
 
 
         getOnBackPressedDispatcher().addCallback(this, new MainBackHandler(this, (byte) 1));
@@ -692,16 +692,16 @@ public final class MainActivity extends FragmentActivity {
 
         } else {
             Log.d("loadAndInjectJsFromUrl", replaced);
-            mh0 builder = new mh0();
-            builder.F(replaced);
+            Request.Builder builder = new Request.Builder();
+            builder.url(replaced);
 
-            n3 req = builder.b();
-            r42 client9 = this.httpClient;
+            Request req = builder.build();
+            OkHttpClient client9 = this.httpClient;
             client9.getClass();
 
-            kg2 call = new kg2(client9, req);
+            Call call = client9.newCall(req);
 
-            call.d(new JsInjectCallback(this, (byte) 20));
+            call.enqueue(new JsInjectCallback(this, (byte) 20));
         }
 
         MutableLiveData dataHolder = ((PlayerState) viewModel.getValue()).data;
