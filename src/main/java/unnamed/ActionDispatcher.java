@@ -17,6 +17,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.PlayerTheme;
@@ -25,7 +28,7 @@ import pro.lorroria.android.download.DownloadItem;
 import pro.lorroria.android.ui.EpisodeSelectionActivity;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
-public final class ActionDispatcher implements nz0, CastDeviceListener {
+public final class ActionDispatcher implements Function1, CastDeviceListener {
 
     public final byte type;
     public final Object target;
@@ -91,7 +94,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
 
                 discoveryController.dismissInternal(true, false);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DownloadItem downloadItem = (DownloadItem) this.target;
@@ -110,7 +113,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     a72.o(statement, null);
                 }
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DownloadListFragment owner = (DownloadListFragment) this.target;
@@ -149,7 +152,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     }
                 }
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EpisodeSelectionActivity episodeSelectionActivity = (EpisodeSelectionActivity) this.target;
@@ -194,7 +197,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 }
                 recyclerView.setAdapter(adapter);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CronTracker crons = (CronTracker) this.target;
@@ -236,7 +239,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 s02 executor = (s02) this.target;
                 Throwable error = (Throwable) cast;
                 executor.e(null);
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SettingsDialog dialog = (SettingsDialog) this.target;
@@ -245,7 +248,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 LinearLayout container = (LinearLayout) binding.root;
                 ColorFormatter.applyTypeface(container, typeface);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 OptionsDialog dialog = (OptionsDialog) this.target;
@@ -257,7 +260,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 LinearLayout container = (LinearLayout) binding.root;
                 ColorFormatter.applyTypeface(container, typeface);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChoiceDialog dialog = (ChoiceDialog) this.target;
@@ -267,13 +270,13 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 LinearLayout container = binding.root;
                 ColorFormatter.applyTypeface(container, typeface);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CallbackHolder owner3 = (CallbackHolder) this.target;
                 Callback callback = (Callback) cast;
                 owner3.callback = callback;
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Transactor operator = (Transactor) this.target;
