@@ -35,6 +35,9 @@ import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+
 import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
@@ -61,10 +64,8 @@ import unnamed.ViewErrorLogger;
 import unnamed.WebDownloadListener;
 import unnamed.InsetsControllerCompat;
 import unnamed.InsetsListenerHelper;
-import unnamed.b13;
 import unnamed.WindowController;
 import unnamed.f8;
-import unnamed.fi2;
 import unnamed.kg2;
 import unnamed.ki0;
 import unnamed.mh0;
@@ -136,7 +137,7 @@ public final class MainActivity extends p51 {
     public MainActivity() {
         super((byte) 0);
         MainViewModelProducer factoryProducer = new MainViewModelProducer(this, (byte) 0);
-        viewModel = new mh0(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
+        viewModel = new mh0(Reflection.getOrCreateKotlinClass(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
         httpClient = new r42();
         resultLauncher = registerForActivityResult(new u3((byte) 1), new TaskDispatcher(this, (byte) 26));
@@ -681,10 +682,10 @@ public final class MainActivity extends p51 {
         String primary = App.firstStored;
 
         // The injected script lives next to the main page, with a .js extension instead of .html.
-        String replaced = b13.n0(primary, ".html", ".js");
+        String replaced = StringsKt.replace(primary, ".html", ".js", false);
         if (t03.y0(replaced)) {
             Log.w("loadAndInjectJsFromUrl", "Empty or blank URL received, skipping");
-        } else if (!b13.p0(replaced, "http://", false) && !b13.p0(replaced, "https://", false)) {
+        } else if (!StringsKt.startsWith(replaced, "http://", false) && !StringsKt.startsWith(replaced, "https://", false)) {
             Log.e("loadAndInjectJsFromUrl", "Invalid URL scheme: " + replaced);
 
         } else {
