@@ -78,7 +78,7 @@ import unnamed.qw2;
 import unnamed.r42;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
-import unnamed.t03;
+import unnamed.BlankChecks;
 import unnamed.Android11Controller;
 import unnamed.u3;
 import unnamed.Coroutines;
@@ -303,9 +303,9 @@ public final class MainActivity extends p51 {
         insetsController.setAppearanceLightNavigationBars(false);
         Downloader firstStored = App.fetchInstance;
         String mainAddress = App.firstStored;
-        if (t03.y0(mainAddress)) {
+        if (BlankChecks.isNullOrBlank(mainAddress)) {
             String stored = getSharedPreferences("app_prefs", 0).getString("MAIN_ADDRESS", null);
-            if (stored == null || t03.y0(stored)) {
+            if (stored == null || BlankChecks.isNullOrBlank(stored)) {
                 Intent intent = new Intent(this, ActivitySplash.class);
                 intent.setFlags(268468224);
                 startActivity(intent);
@@ -458,7 +458,7 @@ public final class MainActivity extends p51 {
             View fl2 = findViewById(R.id.frmContainerNoNet);
             fl2.setVisibility(8);
 
-            if (!t03.y0(App.firstStored)) {
+            if (!BlankChecks.isNullOrBlank(App.firstStored)) {
                 Log.d("APP_DEBUG", "Main Address: " + App.firstStored);
                 String extras = getIntent().getStringExtra("TARGET_URL");
                 Log.d("APP_DEBUG", "targetUrl: " + extras);
@@ -683,7 +683,7 @@ public final class MainActivity extends p51 {
 
         // The injected script lives next to the main page, with a .js extension instead of .html.
         String replaced = StringsKt.replace(primary, ".html", ".js", false);
-        if (t03.y0(replaced)) {
+        if (BlankChecks.isNullOrBlank(replaced)) {
             Log.w("loadAndInjectJsFromUrl", "Empty or blank URL received, skipping");
         } else if (!StringsKt.startsWith(replaced, "http://", false) && !StringsKt.startsWith(replaced, "https://", false)) {
             Log.e("loadAndInjectJsFromUrl", "Invalid URL scheme: " + replaced);
