@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
 import kotlin.jvm.functions.Function1;
 
 import pro.lorroria.android.data.FontInitializer;
@@ -52,7 +53,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
     public final Object invoke(Object cast) {
         switch (this.type) {
             case 0: {
-                z thisCollection = (z) this.target;
+                AbstractCollection thisCollection = (AbstractCollection) this.target;
                 return cast == thisCollection ? "(this Collection)" : String.valueOf(cast);
             }
             case 1: {
