@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies one of the owner's view-model store, creation extras or provider factory, chosen by
  * kind; kind is fixed at construction.
  */
-public final class ViewModelSupplier extends ArityLambda implements NoArgFunction {
+public final class ViewModelSupplier extends Lambda implements Function0 {
 
     public final byte kind;
     public final ViewModelFragment owner;
