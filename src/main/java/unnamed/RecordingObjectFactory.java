@@ -7,13 +7,15 @@ import android.os.Build;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
+
 import pro.lorroria.android.record.ScreenRecordingService;
 
 /**
  * kind picks the product: 0 gives a MediaRecorder, 1 gives an output file, and any other value
  * gives the MediaProjectionManager.
  */
-public final class RecordingObjectFactory implements Supplier {
+public final class RecordingObjectFactory implements Function0<Object> {
 
     public final byte kind;
     public final ScreenRecordingService service;
