@@ -1,5 +1,7 @@
 // Stand-in for the source sequence of Kotlin's TransformingSequence (obfuscated name): a Sequence.
 package unnamed;
 
-public interface FfmpegDownloader extends ItemSequence {
+import kotlin.sequences.Sequence;
+
+public interface FfmpegDownloader extends Sequence {
 }

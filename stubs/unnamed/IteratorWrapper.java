@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class IteratorWrapper implements ItemSequence {
+import kotlin.sequences.Sequence;
+
+public final class IteratorWrapper implements Sequence {
     public final Iterator iterator;
     public final byte kind;
 

@@ -4,16 +4,18 @@ package unnamed;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence implements ItemSequence {
-    public final AtomicReference<ItemSequence> sequence;
+import kotlin.sequences.Sequence;
 
-    public OnceSequence(ItemSequence sequence) {
+public final class OnceSequence implements Sequence {
+    public final AtomicReference<Sequence> sequence;
+
+    public OnceSequence(Sequence sequence) {
         this.sequence = new AtomicReference<>(sequence);
     }
 
     @Override
     public final Iterator iterator() {
-        ItemSequence source = sequence.getAndSet(null);
+        Sequence source = sequence.getAndSet(null);
         if (source == null) {
             throw new IllegalStateException("This sequence can be consumed only once.");
         }

@@ -3,11 +3,13 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.sequences.Sequence;
+
 public final class SequenceUtils {
     private SequenceUtils() {
     }
 
-    public static List toList(ItemSequence sequence) {
+    public static List toList(Sequence sequence) {
         return kotlin.sequences.SequencesKt.toList(sequence);
     }
 }

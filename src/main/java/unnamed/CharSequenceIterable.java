@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * Two iterables share one class. Kind 0 walks a CharSequence with a Function2 through
  * MatchRangeIterator. Kind 1 walks a downloader and request through MappedIterator. Each
  * iterator() call returns a fresh iterator.
  */
-public final class CharSequenceIterable implements ItemSequence {
+public final class CharSequenceIterable implements Sequence {
     public final byte kind;
     public final Object source;
     public final FunctionBase transform;

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class TakeIterable implements ItemSequence {
+import kotlin.sequences.Sequence;
 
-    public final ItemSequence source;
+public final class TakeIterable implements Sequence {
+
+    public final Sequence source;
     public final int count;
 
     /**
      * Yields at most count items of source; a negative count is rejected at construction.
      */
-    public TakeIterable(ItemSequence source, int count) {
+    public TakeIterable(Sequence source, int count) {
         this.source = source;
         this.count = count;
         if (count < 0) {
