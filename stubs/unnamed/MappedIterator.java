@@ -3,12 +3,14 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 public final class MappedIterator implements Iterator {
     public final Iterator iterator;
     public final DownloadRequest2 transformer;
 
     public MappedIterator(CharSequenceIterable sequence) {
-        this.iterator = ((FfmpegDownloader) sequence.source).iterator();
+        this.iterator = ((Sequence) sequence.source).iterator();
         this.transformer = (DownloadRequest2) sequence.transform;
     }
 

@@ -20,9 +20,9 @@ public final class CharSequenceIterable implements Sequence {
         this.transform = func;
     }
 
-    public CharSequenceIterable(FfmpegDownloader ffmpegDownloader, DownloadRequest2 downloadRequest2) {
+    public CharSequenceIterable(Sequence sequence, DownloadRequest2 downloadRequest2) {
         kind = 1;
-        this.source = ffmpegDownloader;
+        this.source = sequence;
         this.transform = downloadRequest2;
     }
 
