@@ -3,15 +3,16 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 public final class MappedIterator implements Iterator {
     public final Iterator iterator;
-    public final DownloadRequest2 transformer;
+    public final Function1 transformer;
 
     public MappedIterator(CharSequenceIterable sequence) {
         this.iterator = ((Sequence) sequence.source).iterator();
-        this.transformer = (DownloadRequest2) sequence.transform;
+        this.transformer = (Function1) sequence.transform;
     }
 
     @Override

@@ -5,6 +5,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 
 public final class MatchRangeIterator implements Iterator {

@@ -2,17 +2,20 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.sequences.Sequence;
 
 /**
  * Two iterables share one class. Kind 0 walks a CharSequence with a Function2 through
- * MatchRangeIterator. Kind 1 walks a downloader and request through MappedIterator. Each
+ * MatchRangeIterator. Kind 1 maps a sequence with a Function1 through MappedIterator. Each
  * iterator() call returns a fresh iterator.
  */
 public final class CharSequenceIterable implements Sequence {
     public final byte kind;
     public final Object source;
-    public final FunctionBase transform;
+    public final Function transform;
 
     public CharSequenceIterable(CharSequence source, Function2 func) {
         kind = 0;
@@ -20,10 +23,10 @@ public final class CharSequenceIterable implements Sequence {
         this.transform = func;
     }
 
-    public CharSequenceIterable(Sequence sequence, DownloadRequest2 downloadRequest2) {
+    public CharSequenceIterable(Sequence sequence, Function1 transformer) {
         kind = 1;
         this.source = sequence;
-        this.transform = downloadRequest2;
+        this.transform = transformer;
     }
 
     @Override
