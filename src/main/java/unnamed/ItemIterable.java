@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 public final class ItemIterable
-    implements Iterable, MappedMarker
+    implements Iterable, KMappedMarker
 {
   public final CharSequenceIterable source;
   
