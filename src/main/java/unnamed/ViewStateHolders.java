@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Holds the shared default factory for view state holders.
  */
 public abstract class ViewStateHolders {
-  public static final TernaryFunction holder = StateHolderFactories.DEFAULT;
+  public static final Function3 holder = StateHolderFactories.DEFAULT;
 }
