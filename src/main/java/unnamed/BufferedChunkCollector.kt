@@ -7,7 +7,7 @@ import java.util.Arrays
 class BufferedChunkCollector(
     val source: Iterator<*>,
     d: ContinuationRef?
-) : RestrictedBlock(d), BiBlock {
+) : RestrictedBlock(d), Function2<Any?, Any?, Any?> {
     var buffer: Any? = null
     var cursor: Iterator<*>? = null
     var windowSize = 0

@@ -13,7 +13,7 @@ class DownloadResumeCoroutine(
     @JvmField val target: Any?,
     completion: ContinuationHandle?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before the first suspending call, so a later resume skips the start work and only
      * handles the result it is given.

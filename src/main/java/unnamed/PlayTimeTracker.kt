@@ -13,7 +13,7 @@ class PlayTimeTracker(
     val episodeNum: Int,
     val params: LinkedHashMap<*, *>,
     d: ContinuationRef?
-) : SuspendBlock(2, d), BiBlock {
+) : SuspendBlock(2, d), Function2<Any?, Any?, Any?> {
     var used = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {

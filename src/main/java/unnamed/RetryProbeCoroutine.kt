@@ -8,7 +8,7 @@ class RetryProbeCoroutine(
     @JvmField val attempts: Int,
     completion: ContinuationHandle?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 is the first entry, 1 is after the probe call, 2 is after asking the retry
      * source for the next delay. Any other value fails.

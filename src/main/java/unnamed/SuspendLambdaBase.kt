@@ -7,9 +7,6 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 // Kotlin's Continuation as the decompiled lambdas name it.
 typealias ContinuationHandle = Continuation<Any?>
 
-// Kotlin's Function2, the shape of a decompiled suspend lambda's invoke(receiver, continuation).
-interface BinaryFunction : kotlin.Function2<Any?, Any?, Any?>
-
 /**
  * Kotlin's SuspendLambda (internal to the stdlib) as the decompiled lambdas extend it: a resume
  * runs invokeSuspend again with the result, and a finished result goes on to the completion.

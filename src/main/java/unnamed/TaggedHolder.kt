@@ -315,7 +315,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
             val outcome = try {
                 frame.saved = safe
                 frame.label = 1
-                (payload as BiBlock).invoke(safe, frame)
+                (payload as Function2<Any?, Any?, Any?>).invoke(safe, frame)
             } catch (e: Throwable) {
                 safe.releaseIntercepted()
                 throw e
