@@ -1,6 +1,7 @@
 // Stand-in for AndroidX DataStore's DataStoreImpl (not served): the members the code calls.
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Deferred
 
 abstract class NetworkProbe {
@@ -41,7 +42,7 @@ abstract class NetworkProbe {
     abstract fun start(continuation: Any?): Any?
 
     /** readDataFromFileOrDefault, in continuation form. */
-    abstract fun probe(hasWriteFileLock: Boolean, continuation: ContinuationHandle): Any?
+    abstract fun probe(hasWriteFileLock: Boolean, continuation: Continuation<Any?>): Any?
 
     /** The actor's message handler: a read or an update. */
     abstract suspend fun handle(message: StoreMessage)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadItem
 import pro.lorroria.android.download.DownloadService
@@ -11,7 +12,7 @@ import pro.lorroria.android.download.DownloadServiceExt2
  */
 class DownloadResumeCoroutine(
     @JvmField val target: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -28,10 +29,10 @@ class DownloadResumeCoroutine(
         return when (mode.toInt()) {
             0 -> {
                 // 设备发现的收集永不正常结束，因此总是返回挂起标记
-                (create(completion as ContinuationHandle?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
+                (create(completion as Continuation<Any?>?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
                 SuspendMarker.COROUTINE_SUSPENDED
             }
-            else -> (create(completion as ContinuationHandle?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
+            else -> (create(completion as Continuation<Any?>?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -39,7 +40,7 @@ class DownloadResumeCoroutine(
      * The value argument is ignored. Each mode only re-checks the type of target and copies it
      * into a new instance with a fresh started flag.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> DownloadResumeCoroutine(target as DiscoveryController?, completion, 0)
             1 -> DownloadResumeCoroutine(target as NetworkProbe?, completion, 1)

@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 
 import java.util.LinkedHashSet
 
+import kotlin.coroutines.Continuation
+
 // Tells whether any of the watched keys is stored in the named preferences,
 // once the gate allows the check.
 class PreferenceGate(
@@ -21,7 +23,7 @@ class PreferenceGate(
     // null means that any stored key counts
     val allowedKeys: LinkedHashSet<Any?>? = if (set === KeySets.ALL) null else LinkedHashSet<Any?>(set)
 
-    fun hasSavedPreference(key: Any?, context: ContinuationBase): Any? {
+    fun hasSavedPreference(key: Any?, context: Continuation<Any?>): Any? {
         var owner: PreferenceGate = this
         val frame: PreferenceCheckFrame
         if (context is PreferenceCheckFrame && (context.label and Int.MIN_VALUE) != 0) {

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * 网络检测的挂起 lambda，[mode] 决定执行哪一种检测。
  */
 class RetryProbeCoroutine(
     @JvmField val owner: NetworkProbe,
     @JvmField val attempts: Int,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
 ) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
@@ -29,7 +31,7 @@ class RetryProbeCoroutine(
     override fun invoke(value: Any?, completion: Any?): Any? {
         val unit = UnitValue.INSTANCE
         val flag = value as Boolean
-        val continuation = completion as ContinuationHandle?
+        val continuation = completion as Continuation<Any?>?
         return when (mode.toInt()) {
             0 -> (create(continuation, flag) as RetryProbeCoroutine).invokeSuspend(unit)
             else -> (create(continuation, flag) as RetryProbeCoroutine).invokeSuspend(unit)
@@ -40,7 +42,7 @@ class RetryProbeCoroutine(
      * The Boolean value is stored in enabled and decides whether a failed probe asks for a retry
      * delay.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> {
                 val instance = RetryProbeCoroutine(owner, attempts, completion, 0)

@@ -4,21 +4,18 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-// Kotlin's Continuation as the decompiled lambdas name it.
-typealias ContinuationHandle = Continuation<Any?>
-
 /**
  * Kotlin's SuspendLambda (internal to the stdlib) as the decompiled lambdas extend it: a resume
  * runs invokeSuspend again with the result, and a finished result goes on to the completion.
  */
 abstract class SuspendLambdaBase(
     @JvmField val arity: Int,
-    @JvmField val completion: ContinuationHandle?,
-) : ContinuationHandle {
+    @JvmField val completion: Continuation<Any?>?,
+) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 
-    open fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle =
+    open fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?

@@ -20,6 +20,8 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 
+import kotlin.coroutines.Continuation
+
 // One class serves several callbacks; the tag chosen at construction decides
 // which callback is in use and what the payload holds.
 class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer, DigestUpdater, LoadCallback,
@@ -289,7 +291,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
             d.label -= Int.MIN_VALUE
             frame = d
         } else {
-            frame = CollectFrame(this, d as ContinuationBase)
+            frame = CollectFrame(this, d as Continuation<Any?>)
         }
         val result = frame.result
         val label = frame.label
