@@ -37,7 +37,7 @@ class DownloadActionCoroutine private constructor(
 
             3 -> {
                 val store = subject as LockingStore
-                store.runLocked(false, LockedBlock(store, null, payload as SuspendAction, 1))
+                store.runLocked(false, LockedBlock(store, null, payload as suspend () -> Any?, 1))
             }
 
             4 -> {
@@ -117,7 +117,7 @@ class DownloadActionCoroutine private constructor(
                 // returns to its prior value even when the action throws.
                 tracker.acquireCount.incrementAndGet()
                 try {
-                    (payload as SuspendAction).invoke()
+                    (payload as suspend () -> Any?).invoke()
                 } finally {
                     if (tracker.acquireCount.decrementAndGet() < 0) {
                         // Thrown from the finally, this replaces any exception the action raised.
