@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Suspending block bound to a [NetworkProbe]. [kind] 0 reads the stored value
  * together with its version; [kind] 1 applies a transform to the current data
@@ -19,7 +21,7 @@ class IntPreferenceUpdater private constructor(
     constructor(counter: MutableIntRef, probe: NetworkProbe, byteCounter: ByteCounter) :
         this(0, probe, counter, byteCounter)
 
-    constructor(probe: NetworkProbe, context: ExecutionContext, transform: suspend (Any?) -> Any?) :
+    constructor(probe: NetworkProbe, context: CoroutineContext, transform: suspend (Any?) -> Any?) :
         this(1, probe, context, transform)
 
     override suspend fun invoke(): Any? {
@@ -44,7 +46,7 @@ class IntPreferenceUpdater private constructor(
                 // The transform gets data.value through kind 5 of DownloadActionCoroutine and runs
                 // in the given context.
                 val result = ContextSwitcher.runIn(
-                    first as ExecutionContext,
+                    first as CoroutineContext,
                     DownloadActionCoroutine(second, data, 5),
                 )
                 val storedValue = data.value
