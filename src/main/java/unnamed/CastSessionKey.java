@@ -8,6 +8,8 @@ import java.util.Arrays;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance gets a random session id, so two keys built from the same info are never equal.
  */
@@ -35,8 +37,8 @@ public final class CastSessionKey implements ClientOptions {
         }
         CastSessionKey castSession = (CastSessionKey) other;
         // listener is not compared. hashCode also leaves it out, keeping the two consistent.
-        if (BoolParser.equalsSafe(this.device, castSession.device) && areBundlesEqual(this.extras, castSession.extras)) {
-            if (BoolParser.equalsSafe(this.sessionId, castSession.sessionId)) {
+        if (Intrinsics.areEqual(this.device, castSession.device) && areBundlesEqual(this.extras, castSession.extras)) {
+            if (Intrinsics.areEqual(this.sessionId, castSession.sessionId)) {
                 return true;
             }
         }
@@ -69,7 +71,7 @@ public final class CastSessionKey implements ClientOptions {
             return false;
         }
         for (String key : keySet) {
-            if (!BoolParser.equalsSafe(bundle.get(key), other.get(key))) {
+            if (!Intrinsics.areEqual(bundle.get(key), other.get(key))) {
                 return false;
             }
         }

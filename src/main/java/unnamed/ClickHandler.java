@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.data.SettingsPreferences;
 import pro.lorroria.android.data.TopLink;
 import pro.lorroria.android.ui.EpisodeSelectionActivity;
@@ -48,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener
         final Intent intent = new Intent();
         final EpisodeBinding episodeBinding = activity.binding;
         if (episodeBinding == null) {
-          PropertyChecks.throwUninitialized("binding");
+          Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
         final Object selectedItem = ((Spinner)episodeBinding.seasonSpinner).getSelectedItem();
@@ -76,7 +78,7 @@ public final class ClickHandler implements View.OnClickListener
           } else {
             final PlayerBinding playerBinding = videoActivity.binding;
             if (playerBinding == null) {
-              PropertyChecks.throwUninitialized("binding");
+              Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
             ((FrameLayout)playerBinding.loadingOverlay).setVisibility(0);

@@ -8,6 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -54,7 +55,7 @@ public final class HtmlResultCallback implements ValueCallback {
                 Log.d("TOMAS", "useNewPlayer? " + ((Object) valueOf));
                 // The new player is enabled only when the comment value matches "on"; a missing
                 // comment gives null.
-                App.useNewPlayer = BoolParser.matches(valueOf, "on");
+                App.useNewPlayer = Intrinsics.areEqual(valueOf, "on");
                 Matcher matcher3 = Pattern.compile("TRACKER_ENDPOINT:\\s*(https?://[^\\s<\"]+)").matcher(sourceCode);
                 RegexMatchWrapper match3 = !matcher3.find(0) ? null : new RegexMatchWrapper(matcher3, sourceCode);
                 String rawToken3 = match3 == null ? null : (String) ((StringGroupList) match3.groups()).get(1);

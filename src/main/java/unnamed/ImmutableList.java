@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A List that throws UnsupportedOperationException on every mutator.
  */
@@ -130,7 +132,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         // Random-access lists are compared by index, others by walking both iterators.
         if (list instanceof RandomAccess) {
             for (int size = 0; size < iSize; size++) {
-                if (!BoolParser.equalsSafe(get(size), list.get(size))) {
+                if (!Intrinsics.areEqual(get(size), list.get(size))) {
                     return false;
                 }
             }
@@ -143,7 +145,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
                 // Equal only if both iterators run out together.
                 return (it2.hasNext()) ? false : true;
             }
-        } while (it2.hasNext() && BoolParser.equalsSafe(it.next(), it2.next()));
+        } while (it2.hasNext() && Intrinsics.areEqual(it.next(), it2.next()));
         return false;
     }
 

@@ -7,6 +7,8 @@ import android.widget.Button;
 
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.R;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.ui.VideoPlayerActivity;
@@ -36,7 +38,7 @@ public final class PlayerTimerTask implements Runnable {
                 if (activity.isControllerHidden) {
                     PlayerBinding binding = activity.binding;
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding.adButton).setVisibility(0);
@@ -45,7 +47,7 @@ public final class PlayerTimerTask implements Runnable {
                     if (activity.retryCount > 0) {
                         PlayerBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton retryButton = (MaterialButton) binding2.skipButton;
@@ -58,7 +60,7 @@ public final class PlayerTimerTask implements Runnable {
                         activity.isSeekVisible = true;
                         PlayerBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton retryButton2 = (MaterialButton) binding3.skipButton;
@@ -77,7 +79,7 @@ public final class PlayerTimerTask implements Runnable {
                 }
                 Item item = activity.currentItem;
                 if (item == null) {
-                    LateinitChecks.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // For series, the next-episode button appears once at most two minutes remain;
@@ -97,14 +99,14 @@ public final class PlayerTimerTask implements Runnable {
                                 activity.nextEpisode = probeResultFindNextEpisode;
                                 PlayerBinding binding4 = activity.binding;
                                 if (binding4 == null) {
-                                    LateinitChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((Button) binding4.nextEpisodeButton).setVisibility(0);
                                 Animation blinkAnimation = AnimationUtils.loadAnimation(activity, R.anim.next_episode_blink);
                                 PlayerBinding binding5 = activity.binding;
                                 if (binding5 == null) {
-                                    LateinitChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((Button) binding5.nextEpisodeButton).startAnimation(blinkAnimation);
@@ -124,7 +126,7 @@ public final class PlayerTimerTask implements Runnable {
                 }
                 Item item2 = activity.currentItem;
                 if (item2 == null) {
-                    LateinitChecks.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // In the last ten seconds of a series episode the next-episode dialog is offered
@@ -139,7 +141,7 @@ public final class PlayerTimerTask implements Runnable {
                     activity.playbackStarted = true;
                     PlayerBinding binding6 = activity.binding;
                     if (binding6 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) binding6.nextEpisodeButton).setVisibility(8);
@@ -168,7 +170,7 @@ public final class PlayerTimerTask implements Runnable {
                         if (controllerBinding != null) {
                             controllerBinding.timeText.setText(timeText);
                         } else {
-                            LateinitChecks.throwUninitialized("controllerBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("controllerBinding");
                             throw null;
                         }
                     }

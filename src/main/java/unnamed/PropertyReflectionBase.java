@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PropertyReflectionBase extends PropertyReferenceBase implements ReflectableProperty {
     public final boolean isSyntheticAccessor;
 
@@ -43,7 +45,7 @@ public abstract class PropertyReflectionBase extends PropertyReferenceBase imple
         }
         if (o instanceof PropertyReflectionBase) {
             PropertyReflectionBase other = (PropertyReflectionBase) o;
-            return getOwner().equals(other.getOwner()) && name.equals(other.name) && signature.equals(other.signature) && BoolParser.equalsSafe(receiver, other.receiver);
+            return getOwner().equals(other.getOwner()) && name.equals(other.name) && signature.equals(other.signature) && Intrinsics.areEqual(receiver, other.receiver);
         } else if (!(o instanceof ReflectableProperty)) {
             return false;
         } else {

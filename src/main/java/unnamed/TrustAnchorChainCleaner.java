@@ -10,6 +10,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrustAnchorChainCleaner extends ColorFormatter {
   public final TrustAnchorIndex trustAnchors;
 
@@ -20,7 +22,7 @@ public final class TrustAnchorChainCleaner extends ColorFormatter {
   @Override public final boolean equals(final Object other) {
     if (other == this) return true;
     return other instanceof TrustAnchorChainCleaner
-        && BoolParser.equalsSafe(((TrustAnchorChainCleaner) other).trustAnchors, trustAnchors);
+        && Intrinsics.areEqual(((TrustAnchorChainCleaner) other).trustAnchors, trustAnchors);
   }
 
   @Override public final int hashCode() {
@@ -90,7 +92,7 @@ public final class TrustAnchorChainCleaner extends ColorFormatter {
       java.security.cert.X509Certificate toVerify, java.security.cert.X509Certificate signingCert) {
     // The issuer name is compared first, so the signature is only checked against a plausible
     // signer.
-    if (!BoolParser.equalsSafe(toVerify.getIssuerDN(), signingCert.getSubjectDN())) return false;
+    if (!Intrinsics.areEqual(toVerify.getIssuerDN(), signingCert.getSubjectDN())) return false;
     try {
       toVerify.verify(signingCert.getPublicKey());
       return true;

@@ -19,6 +19,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.data.PlayTime;
@@ -70,7 +72,6 @@ import unnamed.FlowBuilder;
 import unnamed.NamespaceConfig;
 import unnamed.FetchGlobals;
 import unnamed.FlowChain;
-import unnamed.BoolParser;
 import unnamed.AsyncResult;
 import unnamed.ChunkDispatcher;
 import unnamed.AnalyticsRunnable;
@@ -293,7 +294,7 @@ public final class App extends Application implements ComponentManager {
             // Null check on the typeface: throwUninitialized raises the error, and the throw only
             // ends this code path.
             if (regularTypeface1 == null) {
-                BoolParser.throwUninitialized("typeFaceRegular");
+                Intrinsics.throwUninitializedPropertyAccessException("typeFaceRegular");
                 throw null;
             }
             field.set(null, regularTypeface1);
