@@ -36,8 +36,8 @@ import unnamed.DispatcherSet;
 import unnamed.DownloadCoroutine;
 import unnamed.DownloadCoroutine2;
 import unnamed.DownloadResumeCoroutine;
+import unnamed.Errors;
 import unnamed.ExecutorProvider;
-import unnamed.Failures;
 import unnamed.FileUtils;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
@@ -299,10 +299,10 @@ public final class DownloadService extends DownloadServiceExt2 {
                 Log.e("DownloadService", "saveFileWithMediaStoreNew Exception" + e.getMessage());
                 // The half-written entry goes, and saveFile's fallback gets the temp file.
                 resolver.delete(uri, null, null);
-                Failures.fail("MediaStore copy failed: " + e.getMessage());
+                Errors.illegalState("MediaStore copy failed: " + e.getMessage());
             }
         } else {
-            Failures.fail("Failed to create MediaStore entry");
+            Errors.illegalState("Failed to create MediaStore entry");
         }
     }
 
