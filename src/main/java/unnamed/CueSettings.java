@@ -96,7 +96,7 @@ public final class CueSettings {
                 break;
             // An unknown lineType is a state error.
             default:
-                LogWarning.stateError(String.valueOf(lineType));
+                Errors.illegalState(String.valueOf(lineType));
                 return null;
         }
 

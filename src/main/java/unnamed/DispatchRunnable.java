@@ -69,7 +69,7 @@ public final class DispatchRunnable implements Runnable {
             waiter.getClass();
             return;
         }
-        LogWarning.stateError("provide() can be called only once.");
+        Errors.illegalState("provide() can be called only once.");
     }
 
     private final void enqueueOrAdd() {
@@ -588,7 +588,7 @@ public final class DispatchRunnable implements Runnable {
                     // A negative attempt count aborts the whole batch, so the service is not
                     // started.
                     if (maxAttempts < 0) {
-                        LogWarning.argumentError("The maximum number of attempts has to be greater than -1");
+                        Errors.illegalArgument("The maximum number of attempts has to be greater than -1");
                         return;
                     }
                     request.maxAttempts = maxAttempts;

@@ -13,7 +13,7 @@ class FileSink(
 
         // A closed sink writes nothing: the write fails with IllegalStateException.
         if (closed.get()) {
-            LogWarning.stateError(
+            Errors.illegalState(
                 "This scope has already been closed."
             )
             return null

@@ -1,19 +1,10 @@
 package unnamed;
 
-// Kotlin's check()/require() failures: throw IllegalStateException / IllegalArgumentException.
+// Media3's Log.w under the tag the decoder factory logs with.
 public final class LogWarning {
     private LogWarning() {
     }
 
-    public static void stateError(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void argumentError(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    // Media3's Log.w under the tag the decoder factory logs with.
     public static void warn(String message) {
         android.util.Log.w("MetadataDecoderFactory", message);
     }

@@ -64,7 +64,7 @@ public abstract class SegmentPool {
         }
 
         // Only unlinked segments may be recycled.
-        LogWarning.argumentError("Failed requirement.");
+        Errors.illegalArgument("Failed requirement.");
     }
 
     public static final Segment2 obtain() {

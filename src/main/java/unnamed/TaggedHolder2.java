@@ -68,7 +68,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         kind = 23;
         MediaSessionCompat$Token token = ((SessionImpl) host.impl).sessionToken;
         if (token == null) {
-            Checks.fail("sessionToken must not be null");
+            Errors.illegalState("sessionToken must not be null");
             throw null;
         }
         HashSet internal = new HashSet();
