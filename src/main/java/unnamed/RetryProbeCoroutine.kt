@@ -104,7 +104,7 @@ class RetryProbeCoroutine(
                         outcome = ProbeFailure(error, delay)
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -152,7 +152,7 @@ class RetryProbeCoroutine(
                         flag = enabled
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // In mode 1, any fetched value asks for a retry delay when enabled is true,
