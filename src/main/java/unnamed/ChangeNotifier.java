@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * kind selects what run() does with target, and target must be of the type that kind casts it to.
  */
@@ -140,7 +142,7 @@ public final class ChangeNotifier implements Runnable {
                                 StorageHolder storageHolder = processor.config;
                                 list = ((DownloadStorage) storageHolder.storage).getPendingSorted(processor.query);
                             } catch (Exception unused) {
-                                list = EmptyItems.INSTANCE;
+                                list = CollectionsKt.emptyList();
                             }
                         }
                         boolean shouldBackOff = true;

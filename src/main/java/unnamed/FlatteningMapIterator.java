@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
@@ -22,7 +23,7 @@ public final class FlatteningMapIterator implements Iterator<Object> {
         this.entryIterator = owner.map.entrySet().iterator();
         this.currentKey = null;
         this.currentCollection = null;
-        this.valueIterator = EmptyChunks.INSTANCE;
+        this.valueIterator = Collections.emptyIterator();
     }
 
     @Override

@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.CollectionsKt;
+
 import pro.lorroria.utils.NativeLib;
 
 import unnamed.ResultHolder;
@@ -27,10 +29,8 @@ import unnamed.WindowController;
 import unnamed.TelegramClickListener;
 import unnamed.SuccessCallback;
 import unnamed.ProbeResultCallback;
-import unnamed.EmptyChunks;
 import unnamed.ListOps;
 import unnamed.VideoCompletionListener;
-import unnamed.EmptyList;
 import unnamed.BufferedChunkCollector;
 import unnamed.VideoPreparedListener;
 import unnamed.FailureCallback;
@@ -182,7 +182,7 @@ public final class ActivitySplash extends BaseActivity {
             // An empty domain list gives no chunks here, so what happens next depends on how
             // ListOps.first handles an empty list.
             if (!iterator.hasNext()) {
-                chunkIterator = EmptyChunks.INSTANCE;
+                chunkIterator = Collections.emptyIterator();
             } else {
                 ChunkSequenceIterator sequenceIterator = new ChunkSequenceIterator();
                 BufferedChunkCollector collector = new BufferedChunkCollector(iterator, sequenceIterator);
@@ -249,7 +249,7 @@ public final class ActivitySplash extends BaseActivity {
             SuccessCallback successCallback = new SuccessCallback(ActivitySplash.this, (byte) 1);
             FailureCallback failureCallback = new FailureCallback(ActivitySplash.this, (byte) 0);
 
-            probeDomains(ActivitySplash.this, mainDomains, EmptyList.INSTANCE, successCallback, failureCallback);
+            probeDomains(ActivitySplash.this, mainDomains, CollectionsKt.emptyList(), successCallback, failureCallback);
         }
 
     }
