@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+
 public class PropertyReference extends PropertyReflectionBase implements PropertyHandle, ColorCallback
 {
     public PropertyReference(final ClassOwner owner, final String s, final String s2) {
-        super(EmptyReceiver.INSTANCE, owner.getJavaClass(), s, s2, 0);
+        super(CallableReference.NO_RECEIVER, owner.getJavaClass(), s, s2, 0);
     }
     
     @Override

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.CallableReference;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
@@ -17,7 +19,7 @@ public final class SyncTarget
     public final TaggedHolder2 dataStore;
     
     static {
-        final PropertyRef property = new PropertyRef(EmptyReceiver.INSTANCE, SyncTarget.class, "dataStore",
+        final PropertyRef property = new PropertyRef(CallableReference.NO_RECEIVER, SyncTarget.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         ReflectSupport.INSTANCE.getClass();
         PROPERTIES = new PropertyHandle[] { property };
@@ -61,6 +63,6 @@ public final class SyncTarget
     
     public final void updateData(final ColorCallback colorCallback) {
         final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, (byte)9);
-        final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyContext.INSTANCE, block);
+        final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }
