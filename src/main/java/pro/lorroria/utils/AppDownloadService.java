@@ -14,6 +14,8 @@ import android.util.Log;
 import java.io.File;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import pro.lorroria.android.App;
 
 import unnamed.AppServices;
@@ -30,7 +32,6 @@ import unnamed.RefreshCallback;
 import unnamed.RemoveListenerTask;
 import unnamed.TaskExecutor;
 import unnamed.TaskState;
-import unnamed.CollectionOps;
 
 /**
  * Foreground service that shows download progress and takes pause, resume and cancel actions from
@@ -134,7 +135,7 @@ public final class AppDownloadService extends Service {
         Downloader fetch = App.fetchInstance;
         DownloadQueue queue = AppServices.getDownloadQueue();
         // Only downloads in these three states count as active.
-        List states = CollectionOps.listOf(new TaskState[]{TaskState.DOWNLOADING, TaskState.QUEUED, TaskState.ADDED});
+        List states = CollectionsKt.listOf(new TaskState[]{TaskState.DOWNLOADING, TaskState.QUEUED, TaskState.ADDED});
         RefreshCallback callback = new RefreshCallback(this, (byte) 2);
         synchronized (queue.lock) {
             ((TaskExecutor) queue.executor).post(new DownloadTask(queue, states, callback, (byte) 4));
