@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 
 import pro.lorroria.utils.NativeLib;
@@ -29,7 +30,6 @@ import unnamed.WindowController;
 import unnamed.TelegramClickListener;
 import unnamed.SuccessCallback;
 import unnamed.ProbeResultCallback;
-import unnamed.ListOps;
 import unnamed.VideoCompletionListener;
 import unnamed.BufferedChunkCollector;
 import unnamed.VideoPreparedListener;
@@ -37,7 +37,6 @@ import unnamed.FailureCallback;
 import unnamed.DispatcherSet;
 import unnamed.TimeUtils;
 import unnamed.FailureHandler;
-import unnamed.ListUtils;
 import unnamed.ColorCallback;
 import unnamed.VideoCompat;
 import unnamed.BaseActivity;
@@ -149,8 +148,8 @@ public final class ActivitySplash extends BaseActivity {
             e.printStackTrace();
         }
 
-        List<String> allDomains = ListUtils.asList(new NativeLib().getAllDomainsAddress());
-        List<String> allDomainOtherNames = ListUtils.asList(new NativeLib().getOtherDomains());
+        List<String> allDomains = ArraysKt.asList(new NativeLib().getAllDomainsAddress());
+        List<String> allDomainOtherNames = ArraysKt.asList(new NativeLib().getOtherDomains());
 
         ResultHolder resultHolder = new ResultHolder();
 
@@ -180,7 +179,7 @@ public final class ActivitySplash extends BaseActivity {
             Iterator<String> iterator = allDomains.iterator();
             Iterator chunkIterator;
             // An empty domain list gives no chunks here, so what happens next depends on how
-            // ListOps.first handles an empty list.
+            // CollectionsKt.first handles an empty list.
             if (!iterator.hasNext()) {
                 chunkIterator = Collections.emptyIterator();
             } else {
@@ -196,7 +195,7 @@ public final class ActivitySplash extends BaseActivity {
         }
 
         // Only the first chunk, at most 11 domains, goes to probeDomains.
-        List<String> firstBatch = ListOps.toList((Iterable) ListOps.first(chunkedDomains));
+        List<String> firstBatch = CollectionsKt.toList(CollectionsKt.first(chunkedDomains));
 
         probeDomains(ActivitySplash.this, firstBatch, allDomainOtherNames, new SuccessCallback(ActivitySplash.this, (byte) 0), new ProbeResultCallback(ActivitySplash.this, resultHolder, (byte) 0));
 
@@ -235,7 +234,7 @@ public final class ActivitySplash extends BaseActivity {
      */
     public final void tryNextDomains() {
 
-        List<String> allDomains = ListUtils.asList(new NativeLib().getAllDomainsAddress());
+        List<String> allDomains = ArraysKt.asList(new NativeLib().getAllDomainsAddress());
 
         if (domainIndex >= allDomains.size())
             ContextUtil.showToast(ActivitySplash.this, "دامنه ای یافت نشد!");
@@ -244,7 +243,7 @@ public final class ActivitySplash extends BaseActivity {
             // and 12 only.
             int end = Math.min(domainIndex + 3, allDomains.size());
 
-            List<String> mainDomains = ListOps.toList(allDomains.subList(domainIndex, end));
+            List<String> mainDomains = CollectionsKt.toList(allDomains.subList(domainIndex, end));
 
             SuccessCallback successCallback = new SuccessCallback(ActivitySplash.this, (byte) 1);
             FailureCallback failureCallback = new FailureCallback(ActivitySplash.this, (byte) 0);
