@@ -2,23 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
-import java.util.Collection;
-import java.util.List;
-
 import kotlin.collections.CollectionsKt;
 
-// Kotlin's collectionSizeOrDefault(10), the capacity guess of map/mapTo, List.last() and toList:
-// the real stdlib functions; and Media3's log of a value.
+// Kotlin's collectionSizeOrDefault(10), the capacity guess of map/mapTo (internal to the stdlib);
+// and Media3's log of a value.
 public final class CollectionUtils {
     private CollectionUtils() {
     }
 
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static Object last(List list) {
-        return CollectionsKt.last(list);
     }
 
     // Media3's Log.w of an unknown value.
@@ -39,10 +32,5 @@ public final class CollectionUtils {
     // Guava's toArray test: a Collection can hand over its elements with toArray.
     public static boolean isSafe(Iterable iterable) {
         return iterable instanceof java.util.Collection;
-    }
-
-    // Kotlin's Iterable.toList().
-    public static List toList(Collection collection) {
-        return CollectionsKt.toList(collection);
     }
 }

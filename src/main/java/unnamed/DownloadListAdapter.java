@@ -18,6 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
+import kotlin.collections.CollectionsKt;
+
 import pro.lorroria.android.R;
 import pro.lorroria.utils.DownloadState;
 
@@ -214,7 +216,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     }
                     int progress = downloadItem.getProgress();
                     Log.d("JDOE", "bind: download progress: " + progress);
-                    String fileName = (String) CollectionUtils.last(StringUtils.split(downloadItem.filePath, new String[]{"/"}));
+                    String fileName = CollectionsKt.last(StringUtils.split(downloadItem.filePath, new String[]{"/"}));
                     ((TextView) binding.txtName).setText(fileName);
                     ((TextView) binding.txtPercent).setText(new StringBuilder()
                             .append(downloadItem.getProgress() >= 0 ? downloadItem.getProgress() : 0)
@@ -259,7 +261,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                         request2.transitionOptions = transitionOptions;
                         request2.into((ShapeableImageView) binding.imgSerial);
                     }
-                    String fileName = (String) CollectionUtils.last(StringUtils.split(downloadItem.filePath, new String[]{"/"}));
+                    String fileName = CollectionsKt.last(StringUtils.split(downloadItem.filePath, new String[]{"/"}));
 
                     ((TextView) binding.txtTitle).setText(fileName);
                 }

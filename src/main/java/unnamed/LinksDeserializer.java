@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 import pro.lorroria.android.data.Links;
 
 public final class LinksDeserializer implements JsonDeserializer {
@@ -64,7 +66,7 @@ public final class LinksDeserializer implements JsonDeserializer {
                 Map map = (Map) fromJson2;
                 // Only the map's values are kept; the keys are dropped and order follows the map's
                 // iteration order.
-                return CollectionUtils.toList(map.values());
+                return CollectionsKt.toList(map.values());
             }
         }
         return null;
