@@ -21,8 +21,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.random.Random;
+import kotlin.text.StringsKt;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -259,7 +262,7 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 // A missing body is treated as empty text, which yields an empty
                                 // list and a null selection.
-                                Iterable iterable = StringHelpers.lines(text == null ? "" : text);
+                                Iterable iterable = StringsKt.lines(text == null ? "" : text);
                                 int size = CollectionUtils.sizeOrDefault(iterable);
                                 ArrayList adList = new ArrayList<>(size);
                                 // Each line holds three fields separated by ';'
@@ -267,11 +270,11 @@ public final class DispatchRunnable implements Runnable {
                                     // A blank line is skipped. Any other line with fewer than three
                                     // fields makes get() throw; the throw is caught below and
                                     // reported as a load failure.
-                                    String trimmed = StringHelpers.trim(line).toString();
+                                    String trimmed = StringsKt.trim(line).toString();
                                     if (trimmed.isEmpty()) {
                                         continue;
                                     }
-                                    List parts = StringHelpers.split(trimmed, new String[]{";"});
+                                    List parts = StringsKt.split(trimmed, new String[]{";"}, false, 0);
                                     String part1 = (String) parts.get(0);
                                     String part2 = (String) parts.get(1);
                                     String part3 = (String) parts.get(2);
@@ -280,7 +283,7 @@ public final class DispatchRunnable implements Runnable {
                                 AdStore.ads = adList;
                                 if (!adList.isEmpty()) {
                                     Random config = Random.Default;
-                                    selected = (AdEntry) ListHelpers.randomElement(adList);
+                                    selected = (AdEntry) CollectionsKt.random(adList, config);
                                 }
                                 // The selected entry is null when the list is empty; the callback
                                 // still runs on the UI thread.
@@ -582,7 +585,7 @@ public final class DispatchRunnable implements Runnable {
                     request.enqueueOption = info.enqueueOption;
                     MapBody extras = info.extras;
                     extras.getClass();
-                    Map map = MapUtils.copyOf(extras.entries);
+                    Map map = MapsKt.toMap(extras.entries);
                     request.extras = new MapBody(map);
                     int maxAttempts = info.maxAttempts;
                     // A negative attempt count aborts the whole batch, so the service is not

@@ -35,6 +35,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
+import kotlin.collections.MapsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import pro.lorroria.android.App;
@@ -285,7 +286,7 @@ public final class MainWebViewClient extends WebViewClient {
                         DownloadRequest req = new DownloadRequest(item, filePath);
                         req.priority = Priority.HIGH;
                         req.cachePolicy = CachePolicy.ALL;
-                        req.extras = new DownloadExtras(MapUtils.mutableCopy(body));
+                        req.extras = new DownloadExtras(MapsKt.toMutableMap(body));
                         req.headers.put("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.0.0 Safari/537.36");
                         req.headers.put("Accept-Encoding", "identity");
 
