@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
+
 import pro.lorroria.utils.AppDownloadService;
 
 /**
@@ -177,7 +180,7 @@ public final class DownloadEventListener implements DownloadListener {
                                       // Closes the output stream even if copying fails.
                                       try (OutputStream output = outputStream) {
                                           try (FileInputStream input = new FileInputStream(file)) {
-                                              StreamUtils.copy(input, output);
+                                              ByteStreamsKt.copyTo(input, output, ConstantsKt.DEFAULT_BUFFER_SIZE);
                                           }
                                           // The source is deleted only after copy returned without
                                           // an IOException, so a failed copy keeps the downloaded
