@@ -27,6 +27,7 @@ import java.util.Locale;
 
 import unnamed.ChannelHelper;
 import unnamed.Closeables;
+import kotlin.io.ConstantsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import unnamed.CoroutineJob;
@@ -38,7 +39,7 @@ import unnamed.DownloadCoroutine2;
 import unnamed.DownloadResumeCoroutine;
 import unnamed.Errors;
 import unnamed.ExecutorProvider;
-import unnamed.FileUtils;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
 import unnamed.ResultKt;
@@ -241,10 +242,10 @@ public final class DownloadService extends DownloadServiceExt2 {
                 File destDir = getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 if (destDir == null) {
                     File filesDir = getApplicationContext().getFilesDir();
-                    destDir = FileUtils.childDirectory(filesDir);
+                    destDir = FilesKt.resolve(filesDir, Environment.DIRECTORY_DOWNLOADS);
                     destDir.mkdirs();
                 }
-                FileUtils.copyTo(tempFile, resolveInside(destDir, fileName));
+                FilesKt.copyTo(tempFile, resolveInside(destDir, fileName), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 tempFile.delete();
             } catch (Exception fallbackError) {
                 Log.e("DownloadService", "Simple save failed: " + fallbackError.getMessage());
@@ -314,7 +315,7 @@ public final class DownloadService extends DownloadServiceExt2 {
 
         // The temp file is deleted only after a successful copy. The media scan then makes the
         // file visible to other apps.
-        FileUtils.copyTo(tempFile, destFile);
+        FilesKt.copyTo(tempFile, destFile, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
         tempFile.delete();
 
         String mimeType = getMimeType(fileName);
@@ -334,7 +335,7 @@ public final class DownloadService extends DownloadServiceExt2 {
         // فایل‌های غیر ویدیویی - بدون MediaStore
         try {
             File destFile = resolveInside(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
-            FileUtils.copyTo(tempFile, destFile);
+            FilesKt.copyTo(tempFile, destFile, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
 
             MediaScannerConnection.scanFile(
                     this.getApplicationContext(),
