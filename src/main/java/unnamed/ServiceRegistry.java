@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceConfigurationError;
 
+import kotlin.sequences.SequencesKt;
+
 public abstract class ServiceRegistry {
    public static final List services;
 
@@ -17,6 +19,6 @@ public abstract class ServiceRegistry {
       }
 
       IteratorWrapper wrapper = new IteratorWrapper(iterator, (byte)2);
-      services = SequenceUtils.toList(new OnceSequence(wrapper));
+      services = SequencesKt.toList(new OnceSequence(wrapper));
    }
 }
