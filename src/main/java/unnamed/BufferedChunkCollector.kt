@@ -3,6 +3,8 @@ package unnamed
 import java.util.ArrayList
 import java.util.Arrays
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Hands the source elements to the scope in chunks of 11.
 class BufferedChunkCollector(
     val source: Iterator<*>,
@@ -29,7 +31,7 @@ class BufferedChunkCollector(
     override fun invokeSuspend(o: Any?): Any? {
         val scope = collector as YieldScope?
         val label = this.state.toInt()
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var skip: Int
         val chunk: ArrayList<Any?>
         val remaining: Iterator<*>

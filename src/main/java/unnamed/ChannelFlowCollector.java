@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ChannelFlowCollector implements SyncData, Fusible {
     public final DiscoveryClient delegate;
 
@@ -11,7 +13,7 @@ public final class ChannelFlowCollector implements SyncData, Fusible {
     public final Object collect(SuspendTrigger collector, ContinuationRef continuation) {
         this.delegate.collect(collector, continuation);
         // Always reports suspension, whatever the delegate's collect returns.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     // Returns itself when the requested buffering needs no extra operator.

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 // Kotlin stdlib's SequenceBuilderIterator: an iterator driven by a sequence-builder coroutine
 // (nextStep); each emit hands over one element and suspends until the next one is asked for.
 public final class ChunkSequenceIterator extends YieldScope implements Iterator<Object>, ContinuationRef {
@@ -43,7 +45,7 @@ public final class ChunkSequenceIterator extends YieldScope implements Iterator<
         nextValue = value;
         state = READY;
         nextStep = continuation;
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     // The builder finished: no more elements (or its failure is rethrown).

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadItem
 import pro.lorroria.android.download.DownloadService
@@ -30,7 +31,7 @@ class DownloadResumeCoroutine(
             0 -> {
                 // 设备发现的收集永不正常结束，因此总是返回挂起标记
                 (create(completion as Continuation<Any?>?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(completion as Continuation<Any?>?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
         }
@@ -54,7 +55,7 @@ class DownloadResumeCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
                 /**

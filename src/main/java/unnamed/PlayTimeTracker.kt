@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.LinkedHashMap
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import pro.lorroria.android.App
 import pro.lorroria.android.data.PlayTime
 
@@ -61,7 +63,7 @@ class PlayTimeTracker(
             } catch (e: Exception) {
                 return UnitValue.INSTANCE
             }
-            if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
         }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import java.util.LinkedHashSet
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Tells whether any of the watched keys is stored in the named preferences,
 // once the gate allows the check.
@@ -48,7 +49,7 @@ class PreferenceGate(
             frame.owner = this
             frame.label = 1
             result = gate.check(key, frame)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

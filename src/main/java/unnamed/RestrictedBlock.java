@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Kotlin's RestrictedSuspendLambda (BaseContinuationImpl): runs the state machine on resume and
 // hands the final result, or the failure, to the completion.
@@ -20,7 +21,7 @@ public abstract class RestrictedBlock implements ContinuationRef {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         } catch (Throwable t) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Kotlin's SuspendLambda (internal to the stdlib, so not extended) as the hand-written suspend
 // blocks use it: a continuation that runs invokeSuspend on each resume and, once the block does not
@@ -25,7 +26,7 @@ public abstract class SuspendBlock implements ContinuationRef {
         Object outcome;
         try {
             outcome = invokeSuspend(result);
-            if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
+            if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return;
             }
         } catch (Throwable e) {

@@ -21,6 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class serves several callbacks; the tag chosen at construction decides
 // which callback is in use and what the payload holds.
@@ -322,7 +323,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
                 safe.releaseIntercepted()
                 throw e
             }
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // When the block returns anything other than the suspension marker, it is treated as
             // finished and the collector is released here rather than on resume.
             if ((if (outcome !== suspended) unit else outcome) === suspended) {
