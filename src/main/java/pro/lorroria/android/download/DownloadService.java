@@ -26,7 +26,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 
 import unnamed.ChannelHelper;
-import unnamed.Closeables;
+import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -279,12 +279,12 @@ public final class DownloadService extends DownloadServiceExt2 {
                         try {
                             ResultKt.copyStream(inputStream, outputStream);
                         } catch (Throwable copyError) {
-                            Closeables.closeFinally(inputStream, copyError);
+                            CloseableKt.closeFinally(inputStream, copyError);
                             throw copyError;
                         }
                         inputStream.close();
                     } catch (Throwable writeError) {
-                        Closeables.closeFinally(outputStream, writeError);
+                        CloseableKt.closeFinally(outputStream, writeError);
                         throw writeError;
                     }
                     outputStream.close();
