@@ -14,10 +14,10 @@ public final class ResizableDrawable extends Drawable {
     public Drawable drawable;
     public boolean deferred;
     public final String key;
-    public final Closeables manager;
+    public final AsyncDrawableLoader manager;
     public int maxWidth;
 
-    public ResizableDrawable(final String key, final Closeables manager, final SizeResolver spec, final SizeSpec dimens) {
+    public ResizableDrawable(final String key, final AsyncDrawableLoader manager, final SizeResolver spec, final SizeSpec dimens) {
         this.key = key;
         this.manager = manager;
         this.spec = spec;
@@ -92,7 +92,7 @@ public final class ResizableDrawable extends Drawable {
         this.setCallback((Callback)callback);
         final Drawable drawable = this.drawable;
         final String key = this.key;
-        final Closeables manager = this.manager;
+        final AsyncDrawableLoader manager = this.manager;
         if (callback != null) {
             if (drawable != null && drawable.getCallback() == null) {
                 this.drawable.setCallback((Callback)callback);
