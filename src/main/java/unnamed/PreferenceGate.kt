@@ -19,7 +19,7 @@ class PreferenceGate(
 ) {
     val appContext: Context = c
     val prefsName: String = d
-    val prefs = LazyHolder(StoreSource(c, d, 1.toByte()))
+    val prefs = lazy(StoreSource(c, d, 1.toByte()))
 
     // null means that any stored key counts
     val allowedKeys: LinkedHashSet<Any?>? = if (set === KeySets.ALL) null else LinkedHashSet<Any?>(set)

@@ -5,6 +5,9 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * Builds one bundle from every handle's saved state plus restored state not yet taken.
  */
@@ -12,7 +15,7 @@ public final class SavedStateHandleSaver implements StateProvider {
 
     public final StateRegistry owner;
     public Bundle savedBundle;
-    public final LazyHolder holder;
+    public final Lazy holder;
 
     @Override
     public final Bundle saveState() {
@@ -63,6 +66,6 @@ public final class SavedStateHandleSaver implements StateProvider {
         // Throws NullPointerException right away when owner is null.
         owner.getClass();
         this.owner = owner;
-        this.holder = new LazyHolder(new LazyFactory(source, (byte) 4));
+        this.holder = LazyKt.lazy(new LazyFactory(source, (byte) 4));
     }
 }
