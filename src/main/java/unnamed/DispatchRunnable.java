@@ -24,6 +24,7 @@ import java.util.concurrent.Callable;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import kotlin.text.StringsKt;
 import okhttp3.Request;
@@ -598,11 +599,11 @@ public final class DispatchRunnable implements Runnable {
                     Object extra = result.second;
                     list.add(new ProbeResult(request, extra));
                 }
-                ResultHolder serviceState = (ResultHolder) holder.serviceState;
+                Ref.BooleanRef serviceState = (Ref.BooleanRef) holder.serviceState;
                 Context activity = (MainActivity) holder.activity;
                 int status = MainActivity.DEFAULT_FLAG;
                 // Start the download service only once
-                if (!serviceState.started) {
+                if (!serviceState.element) {
                     Intent intent = new Intent(activity, AppDownloadService.class);
                     // From API 26, background apps must start the service as a foreground service.
                     if (Build.VERSION.SDK_INT >= 26) {
@@ -610,7 +611,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         activity.startService(intent);
                     }
-                    serviceState.started = true;
+                    serviceState.element = true;
                 }
                 return;
             }

@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 
 import pro.lorroria.android.App;
@@ -296,7 +297,7 @@ public final class MainWebViewClient extends WebViewClient {
                         index++;
                     }
 
-                    ResultHolder state = new ResultHolder();
+                    Ref.BooleanRef state = new Ref.BooleanRef();
 
                     // Start downloads
                     DownloadQueue queue = AppServices.getDownloadQueue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 import pro.lorroria.android.ActivitySplash;
 
@@ -10,10 +11,10 @@ import pro.lorroria.android.ActivitySplash;
  */
 public final class ProbeResultCallback implements FailureHandler, Runnable {
     public final ActivitySplash activity;
-    public final ResultHolder holder;
+    public final Ref.BooleanRef holder;
     public final byte mode;
 
-    public ProbeResultCallback(ActivitySplash activity, ResultHolder holder, byte mode) {
+    public ProbeResultCallback(ActivitySplash activity, Ref.BooleanRef holder, byte mode) {
         this.activity = activity;
         this.holder = holder;
         this.mode = mode;
@@ -21,8 +22,8 @@ public final class ProbeResultCallback implements FailureHandler, Runnable {
 
     @Override
     public final Unit invoke() {
-        if (!holder.started) {
-            holder.started = true;
+        if (!holder.element) {
+            holder.element = true;
             activity.runOnUiThread(this);
         }
         return Unit.INSTANCE;

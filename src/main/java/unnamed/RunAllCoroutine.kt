@@ -33,7 +33,7 @@ internal suspend fun runAllCoroutine(
 // in holder. completion is the decompiled lambda's unused continuation slot.
 class RunAllCoroutine(
     private val urls: ArrayList<String>,
-    private val holder: ResultHolder,
+    private val holder: Ref.BooleanRef,
     private val onLoaded: FailureHandler,
     private val activity: ActivitySplash,
     private val allowedUrls: List<String>,
@@ -45,7 +45,7 @@ class RunAllCoroutine(
         try {
             runAllCoroutine(urls, cache, onLoaded, activity, allowedUrls, callback)
         } finally {
-            holder.started = cache.element
+            holder.element = cache.element
         }
     }
 }

@@ -20,10 +20,10 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
 
 import pro.lorroria.utils.NativeLib;
 
-import unnamed.ResultHolder;
 import unnamed.InsetsControllerCompat;
 import unnamed.ScopeHolder;
 import unnamed.WindowController;
@@ -151,7 +151,7 @@ public final class ActivitySplash extends BaseActivity {
         List<String> allDomains = ArraysKt.asList(new NativeLib().getAllDomainsAddress());
         List<String> allDomainOtherNames = ArraysKt.asList(new NativeLib().getOtherDomains());
 
-        ResultHolder resultHolder = new ResultHolder();
+        Ref.BooleanRef resultHolder = new Ref.BooleanRef();
 
         // split the domains into batches of 11; only the first batch is probed
         ArrayList<List<String>> chunkedDomains;
@@ -212,7 +212,7 @@ public final class ActivitySplash extends BaseActivity {
         ScopeHolder scope = PreferencesProvider.createScope(CoroutineStartMode.ioContext);
 
         try {
-            ResultHolder resultHolder = new ResultHolder();
+            Ref.BooleanRef resultHolder = new Ref.BooleanRef();
 
             final ArrayList<String> combined = new ArrayList<>(firstDomains);
             combined.addAll(fallbackDomains);
