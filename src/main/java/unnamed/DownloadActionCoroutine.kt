@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.jvm.internal.Ref
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadServiceExt2
 
@@ -16,7 +17,7 @@ class DownloadActionCoroutine private constructor(
     private val flag: Boolean,
 ) : suspend (Any?) -> Any? {
 
-    constructor(owner: ToggleTarget, flag: Boolean, ref: MutableIntRef) : this(0, owner, ref, flag)
+    constructor(owner: ToggleTarget, flag: Boolean, ref: Ref.ObjectRef<Any?>) : this(0, owner, ref, flag)
 
     constructor(payload: Any?, kind: Byte) : this(kind, null, payload, false)
 
@@ -26,14 +27,14 @@ class DownloadActionCoroutine private constructor(
     override suspend fun invoke(arg: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {
-                (subject as ToggleTarget).setState(flag, if (flag) (payload as MutableIntRef).value as Long? else null)
+                (subject as ToggleTarget).setState(flag, if (flag) (payload as Ref.ObjectRef<*>).element as Long? else null)
                 Unit
             }
 
             1 -> (subject as suspend (Any?) -> Any?).invoke(payload)
 
             // The ref's value is read when the block runs, not when it is created.
-            2 -> (subject as suspend (Any?) -> Any?).invoke((payload as MutableIntRef).value)
+            2 -> (subject as suspend (Any?) -> Any?).invoke((payload as Ref.ObjectRef<*>).element)
 
             3 -> {
                 val store = subject as LockingStore

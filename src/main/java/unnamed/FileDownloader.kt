@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import java.io.File
 import java.io.FileOutputStream
 
+import kotlin.jvm.internal.Ref
+
 class FileDownloader(
     private val response: HttpResponse,
     private val file: File,
@@ -29,7 +31,7 @@ class FileDownloader(
 
         val buffer = ByteArray(4096)
 
-        val counter = ByteCounter()
+        val counter = Ref.IntRef()
 
         var downloaded = 0L
 
@@ -41,13 +43,13 @@ class FileDownloader(
             while (true) {
 
                 // A read of 0 bytes is possible; only -1 ends the loop.
-                counter.value = inputStream.read(buffer)
+                counter.element = inputStream.read(buffer)
 
-                if (counter.value == -1) break
+                if (counter.element == -1) break
 
-                outputStream.write(buffer, 0, counter.value)
+                outputStream.write(buffer, 0, counter.element)
 
-                downloaded += counter.value
+                downloaded += counter.element
 
                 // Progress is only reported when the total size is known.
                 if (totalBytes > 0L) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
 
 /**
  * Suspending block bound to a [NetworkProbe]. [kind] 0 reads the stored value
@@ -18,7 +19,7 @@ class IntPreferenceUpdater private constructor(
      * Kind 0 reports through counter and byteCounter: counter takes the read value, byteCounter
      * its version, and invoke returns Unit.
      */
-    constructor(counter: MutableIntRef, probe: NetworkProbe, byteCounter: ByteCounter) :
+    constructor(counter: Ref.ObjectRef<Any?>, probe: NetworkProbe, byteCounter: Ref.IntRef) :
         this(0, probe, counter, byteCounter)
 
     constructor(probe: NetworkProbe, context: CoroutineContext, transform: suspend (Any?) -> Any?) :
@@ -27,16 +28,16 @@ class IntPreferenceUpdater private constructor(
     override suspend fun invoke(): Any? {
         return when (kind.toInt()) {
             0 -> {
-                val counter = first as MutableIntRef
-                val byteCounter = second as ByteCounter
+                val counter = first as Ref.ObjectRef<Any?>
+                val byteCounter = second as Ref.IntRef
                 try {
-                    counter.value = probe.source.value.read(ReadBlock(3, null))
+                    counter.element = probe.source.value.read(ReadBlock(3, null))
                     // The version is awaited only after the read succeeds; a ReadException from
                     // either step leaves counter holding its earlier value.
-                    byteCounter.value = (probe.deferred().await() as Number).toInt()
+                    byteCounter.element = (probe.deferred().await() as Number).toInt()
                 } catch (exception: ReadException) {
                     // reading failed: write back the last read value and keep its version
-                    byteCounter.value = (probe.updateStatus(counter.value, true) as Number).toInt()
+                    byteCounter.element = (probe.updateStatus(counter.element, true) as Number).toInt()
                 }
                 Unit
             }
