@@ -11,6 +11,8 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 
+import kotlin.Unit;
+
 import pro.lorroria.android.MainActivity;
 
 public final class ApkInstallCallback implements ColorCallback {
@@ -27,7 +29,7 @@ public final class ApkInstallCallback implements ColorCallback {
    @Override
    public final Object invoke(Object value) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       Object owner = this.owner;
       switch (mode) {

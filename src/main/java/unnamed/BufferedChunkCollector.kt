@@ -19,7 +19,7 @@ class BufferedChunkCollector(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as YieldScope
-        return (create(o1 as ContinuationRef, scope) as BufferedChunkCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as ContinuationRef, scope) as BufferedChunkCollector).invokeSuspend(Unit)
     }
 
     override fun create(d: ContinuationRef, o: Any?): ContinuationRef {
@@ -97,7 +97,7 @@ class BufferedChunkCollector(
                         if (label != 4) {
                             if (label == 5) {
                                 ResultChecks.throwOnFailure(o)
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -130,10 +130,10 @@ class BufferedChunkCollector(
                         scope!!.emit(ring, this)
                         return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(o)
-                return UnitValue.INSTANCE
+                return Unit
             }
             skip = this.skipCount
             size = this.windowSize
@@ -181,6 +181,6 @@ class BufferedChunkCollector(
             scope!!.emit(chunk, this)
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

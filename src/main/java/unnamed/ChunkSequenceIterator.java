@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Kotlin stdlib's SequenceBuilderIterator: an iterator driven by a sequence-builder coroutine
@@ -24,7 +25,7 @@ public final class ChunkSequenceIterator extends YieldScope implements Iterator<
             if (step == null) {
                 throw new IllegalStateException("Iterator has no next step");
             }
-            step.resumeWith(UnitValue.INSTANCE);
+            step.resumeWith(Unit.INSTANCE);
         }
         return state == READY;
     }

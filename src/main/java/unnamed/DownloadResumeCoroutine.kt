@@ -24,7 +24,7 @@ class DownloadResumeCoroutine(
     var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Mode 0 always reports suspension to the caller, even when the body returns without
         // suspending.
         return when (mode.toInt()) {
@@ -54,7 +54,7 @@ class DownloadResumeCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {

@@ -20,7 +20,7 @@ class PlayTimeTracker(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as TaskScope
-        return (create(o1 as ContinuationRef, scope) as PlayTimeTracker).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as ContinuationRef, scope) as PlayTimeTracker).invokeSuspend(Unit)
     }
 
     override fun create(d: ContinuationRef, o: Any?): ContinuationRef =
@@ -34,7 +34,7 @@ class PlayTimeTracker(
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: Exception) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         } else {
             ResultChecks.throwOnFailure(result)
@@ -61,7 +61,7 @@ class PlayTimeTracker(
                 val url = baseUrl + "/tracker.php"
                 result = api.client.post(url, params, this)
             } catch (e: Exception) {
-                return UnitValue.INSTANCE
+                return Unit
             }
             if (result === COROUTINE_SUSPENDED) {
                 return result
@@ -72,6 +72,6 @@ class PlayTimeTracker(
             val body = (result as ApiResponse).body
         } catch (e: Exception) {
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -30,7 +30,7 @@ class RetryProbeCoroutine(
     var saved: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val flag = value as Boolean
         val continuation = completion as Continuation<Any?>?
         return when (mode.toInt()) {

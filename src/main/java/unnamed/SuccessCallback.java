@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+
 import pro.lorroria.android.ActivitySplash;
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
@@ -30,6 +32,6 @@ public final class SuccessCallback implements ColorCallback {
         intent.setFlags(268468224);
         activity.startActivity(intent);
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

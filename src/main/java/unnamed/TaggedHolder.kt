@@ -296,7 +296,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         }
         val result = frame.result
         val label = frame.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val collector: CheckedCollector
         // State 0 runs the block for the first time and state 1 resumes after it suspended; any
         // other state is an error.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.widget.Toast;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import pro.lorroria.android.ui.VideoPlayerActivity;
@@ -29,6 +30,6 @@ public final class VideoCallback implements SuspendTrigger {
                 this.activity.updateRecordIcon();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
