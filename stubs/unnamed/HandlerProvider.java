@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.Pair;
+
 public final class HandlerProvider {
     // Fetch's default: one download at a time, the others wait QUEUED.
     public static final int CONCURRENT_LIMIT = 1;
@@ -30,7 +32,7 @@ public final class HandlerProvider {
         for (DownloadRequest request : requests) {
             DownloadRecord existing = repository.get(request.id);
             if (existing != null && request.conflictPolicy != ConflictPolicy.REPLACE_EXISTING) {
-                results.add(new ProbeResult(existing, null));
+                results.add(new Pair(existing, null));
                 continue;
             }
             // Replacing stops the old download and drops any file already at the path.
@@ -45,7 +47,7 @@ public final class HandlerProvider {
             record.status = TaskState.QUEUED;
             repository.save(record);
             listener.onQueued(record.toItem());
-            results.add(new ProbeResult(record, null));
+            results.add(new Pair(record, null));
         }
         startQueued();
         return results;

@@ -5,10 +5,12 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 public abstract class StoreEngine implements Closeable {
     public Metadata metadata;
 
-    public abstract ProbeResult insert(DownloadTask2 task);
+    public abstract Pair insert(DownloadTask2 task);
 
     public abstract void remove(DownloadTask2 task);
 

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
@@ -566,8 +567,8 @@ public final class DispatchRunnable implements Runnable {
                 while (index < count) {
                     Object o = results.get(index);
                     index++;
-                    ProbeResult result = (ProbeResult) o;
-                    DownloadRecord info = (DownloadRecord) result.first;
+                    Pair result = (Pair) o;
+                    DownloadRecord info = (DownloadRecord) result.getFirst();
                     String url = info.url;
                     String file = info.file;
                     DownloadRequest request = new DownloadRequest(url, file);
@@ -596,8 +597,8 @@ public final class DispatchRunnable implements Runnable {
                         return;
                     }
                     request.maxAttempts = maxAttempts;
-                    Object extra = result.second;
-                    list.add(new ProbeResult(request, extra));
+                    Object extra = result.getSecond();
+                    list.add(new Pair(request, extra));
                 }
                 Ref.BooleanRef serviceState = (Ref.BooleanRef) holder.serviceState;
                 Context activity = (MainActivity) holder.activity;

@@ -34,7 +34,7 @@ internal suspend fun fetchItemCoroutine(
 
             UiState.Success(
 
-                ProbeResult(
+                Pair(
                     language,
                     item
                 )

@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import pro.lorroria.android.MainActivity;
@@ -40,7 +41,7 @@ public final class MainStateObserver implements Function1<Object, Unit> {
                 return status(((UiState.Error) value).getMessage());
             }
             if (value instanceof UiState.Success) {
-                value = ((ProbeResult) ((UiState.Success) value).getData()).second;
+                value = ((Pair) ((UiState.Success) value).getData()).getSecond();
             }
             if (value instanceof Item) {
                 String webUrl = activity.webView != null ? activity.webView.getUrl() : null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
 /**
@@ -18,11 +20,11 @@ public final class PlayerActionCallback implements Runnable {
     @Override
     public final void run() {
         VideoPlayerActivity activity = this.activity;
-        ProbeResult next = activity.nextEpisode != null ? activity.nextEpisode : activity.findNextEpisode();
+        Pair next = activity.nextEpisode != null ? activity.nextEpisode : activity.findNextEpisode();
         if (next == null) {
             return;
         }
-        activity.loadEpisode((Integer) next.first, (Integer) next.second);
+        activity.loadEpisode((Integer) next.getFirst(), (Integer) next.getSecond());
         activity.playLink(activity.currentLink, 0L);
     }
 }

@@ -7,6 +7,7 @@ import android.widget.Button;
 
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import pro.lorroria.android.R;
@@ -94,9 +95,9 @@ public final class PlayerTimerTask implements Runnable {
                     } else if (remaining <= 120000 && !activity.isPlayerReady) {
                         if (!activity.isControllerHidden) {
                             Log.d("PLAYER_DBG", "showNextEpisodeButton: nextEpisode: " + activity.nextEpisode);
-                            ProbeResult probeResultFindNextEpisode = activity.findNextEpisode();
-                            if (probeResultFindNextEpisode != null) {
-                                activity.nextEpisode = probeResultFindNextEpisode;
+                            Pair found = activity.findNextEpisode();
+                            if (found != null) {
+                                activity.nextEpisode = found;
                                 PlayerBinding binding4 = activity.binding;
                                 if (binding4 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,6 +4,8 @@ import java.io.Closeable;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Serializes every StoreEngine call on one private lock. The lock covers only the call itself, not
  * later use of a returned list or task.
@@ -17,9 +19,9 @@ public final class SynchronizedDao implements Closeable {
         this.lock = new Object();
     }
 
-    public final ProbeResult insert(DownloadTask2 task) {
+    public final Pair insert(DownloadTask2 task) {
         synchronized(this.lock) {
-            ProbeResult result = this.dao.insert(task);
+            Pair result = this.dao.insert(task);
             return result;
         }
     }

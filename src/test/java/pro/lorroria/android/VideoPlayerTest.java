@@ -244,8 +244,8 @@ public class VideoPlayerTest {
         VideoPlayerActivity activity = playing(serie());
         activity.loadEpisode(1, 2);
 
-        assertEquals(2, activity.findNextEpisode().first);
-        assertEquals(1, activity.findNextEpisode().second);
+        assertEquals(2, activity.findNextEpisode().getFirst());
+        assertEquals(1, activity.findNextEpisode().getSecond());
         activity.binding.nextEpisodeButton.performClick();
         assertEquals(site.url("/s/2-1.mp4"), activity.currentLink.getUrl());
         activity.loadEpisode(2, 1);

@@ -29,6 +29,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,7 +75,6 @@ import unnamed.PlayerEventListener;
 import unnamed.PlayerRestoreInfo;
 import unnamed.PlayerTimerTask;
 import unnamed.PrefChangeListener;
-import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
 import unnamed.SiteApi;
@@ -156,7 +156,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     private Runnable adCountdown;
 
     public Item currentItem;
-    public ProbeResult nextEpisode;
+    public Pair nextEpisode;
     public final StringBuilder timeBuilder = new StringBuilder();
     public final Formatter timeFormatter = new Formatter(timeBuilder, Locale.getDefault());
     public float playbackSpeed = 1f;
@@ -376,12 +376,12 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
     }
 
     /** The episode after this one: the next in its season, else the first of the next season. */
-    public ProbeResult findNextEpisode() {
+    public Pair findNextEpisode() {
         if (!currentItem.isSerie() || currentItem.getLinks().getSeriesLinks() == null) {
             return null;
         }
         if (hasEpisode(currentSeason, currentEpisode + 1)) {
-            return new ProbeResult(currentSeason, currentEpisode + 1);
+            return new Pair(currentSeason, currentEpisode + 1);
         }
         int next = Integer.MAX_VALUE;
         for (SeriesLink group : currentItem.getLinks().getSeriesLinks()) {
@@ -390,7 +390,7 @@ public class VideoPlayerActivity extends p51 implements Slider.OnSliderTouchList
                 next = season;
             }
         }
-        return next == Integer.MAX_VALUE ? null : new ProbeResult(next, 1);
+        return next == Integer.MAX_VALUE ? null : new Pair(next, 1);
     }
 
     public void hideNextButton() {
