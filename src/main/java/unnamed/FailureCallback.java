@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import pro.lorroria.android.ActivitySplash;
 
@@ -8,7 +9,7 @@ import pro.lorroria.android.ActivitySplash;
  * Failure callback of tryNextDomains: the slice of three domains gave no answer, so domainIndex
  * moves past it and the next slice is tried on the main thread.
  */
-public final class FailureCallback implements FailureHandler, Runnable {
+public final class FailureCallback implements Function0<Unit>, Runnable {
     public final ActivitySplash activity;
     public final byte mode;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 import pro.lorroria.android.ActivitySplash;
@@ -9,7 +10,7 @@ import pro.lorroria.android.ActivitySplash;
  * Failure callback of onCreate's first probe: no domain of the first batch answered, so the
  * retries start (once, guarded by holder) with tryNextDomains on the main thread.
  */
-public final class ProbeResultCallback implements FailureHandler, Runnable {
+public final class ProbeResultCallback implements Function0<Unit>, Runnable {
     public final ActivitySplash activity;
     public final Ref.BooleanRef holder;
     public final byte mode;

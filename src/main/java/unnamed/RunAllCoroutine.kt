@@ -34,7 +34,7 @@ internal suspend fun runAllCoroutine(
 class RunAllCoroutine(
     private val urls: ArrayList<String>,
     private val holder: Ref.BooleanRef,
-    private val onLoaded: FailureHandler,
+    private val onLoaded: () -> Unit,
     private val activity: ActivitySplash,
     private val allowedUrls: List<String>,
     private val callback: ColorCallback,

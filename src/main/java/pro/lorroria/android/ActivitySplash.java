@@ -18,8 +18,10 @@ import java.util.List;
 import java.util.RandomAccess;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref;
 
 import pro.lorroria.utils.NativeLib;
@@ -36,7 +38,6 @@ import unnamed.VideoPreparedListener;
 import unnamed.FailureCallback;
 import unnamed.DispatcherSet;
 import unnamed.TimeUtils;
-import unnamed.FailureHandler;
 import unnamed.ColorCallback;
 import unnamed.VideoCompat;
 import unnamed.BaseActivity;
@@ -206,7 +207,7 @@ public final class ActivitySplash extends BaseActivity {
      * coroutine on the IO scope to probe them all. The original firstDomains list is passed along
      * with the shuffled list.
      */
-    public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, ColorCallback successCallback, FailureHandler failureCallback) {
+    public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, ColorCallback successCallback, Function0<Unit> failureCallback) {
 
         DispatcherContext defaultDispatcher = DispatcherSet.defaultDispatcher;
         ScopeHolder scope = PreferencesProvider.createScope(CoroutineStartMode.ioContext);
