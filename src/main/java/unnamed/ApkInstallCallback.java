@@ -12,10 +12,11 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import pro.lorroria.android.MainActivity;
 
-public final class ApkInstallCallback implements ColorCallback {
+public final class ApkInstallCallback implements Function1 {
    public final byte mode;
    public final Object owner;
    public final Object argument;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // The colour picker's listener: the picked colour goes on to the caller's callback.
 public final class ColorPickerCallback {
-    public final ColorCallback callback;
+    public final Function1 callback;
     public final byte kind;
 
-    public ColorPickerCallback(ColorCallback callback, byte kind) {
+    public ColorPickerCallback(Function1 callback, byte kind) {
         this.callback = callback;
         this.kind = kind;
     }

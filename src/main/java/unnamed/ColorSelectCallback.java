@@ -10,7 +10,7 @@ import pro.lorroria.android.data.PlayerTheme;
 
 // The settings dialog's callbacks: kind 0 takes the player theme's typeface, kind 1 saves a picked
 // background colour and kind 2 a picked text colour.
-public final class ColorSelectCallback implements ColorCallback, Function1 {
+public final class ColorSelectCallback implements Function1 {
     public final SubtitleSettingsDialog dialog;
     public final byte kind;
 

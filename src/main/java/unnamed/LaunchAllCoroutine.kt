@@ -19,7 +19,7 @@ internal suspend fun launchAllCoroutine(
     onLoaded: () -> Unit,
     activity: ActivitySplash,
     allowedUrls: List<String>,
-    callback: ColorCallback,
+    callback: (Any?) -> Any?,
 ) {
     val jobs = ArrayList<Job>(
         scopes.size

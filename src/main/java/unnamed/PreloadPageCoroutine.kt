@@ -18,7 +18,7 @@ internal suspend fun preloadPageCoroutine(
     allowedUrls: List<String>,
     cache: Ref.BooleanRef,
     parentScope: CoroutineScope,
-    callback: ColorCallback,
+    callback: (Any?) -> Any?,
 ) {
     val request = Request.Builder().url(url).build()
     try {
@@ -50,7 +50,7 @@ internal suspend fun preloadPageCoroutine(
             withContext(
                 Dispatchers.Main
             ) {
-                callback.onResult(
+                callback.invoke(
                     url,
                 )
             }

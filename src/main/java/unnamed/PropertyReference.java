@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 
-public class PropertyReference extends PropertyReflectionBase implements PropertyHandle, ColorCallback
+public class PropertyReference extends PropertyReflectionBase implements PropertyHandle, Function1
 {
     public PropertyReference(final ClassOwner owner, final String s, final String s2) {
         super(CallableReference.NO_RECEIVER, owner.getJavaClass(), s, s2, 0);

@@ -12,7 +12,7 @@ internal suspend fun runAllCoroutine(
     onLoaded: () -> Unit,
     activity: ActivitySplash,
     allowedUrls: List<String>,
-    callback: ColorCallback,
+    callback: (Any?) -> Any?,
 ) {
     // coroutineScope gives the requests a scope that cancelling a winner ends without cancelling
     // the caller's scope.
@@ -37,7 +37,7 @@ class RunAllCoroutine(
     private val onLoaded: () -> Unit,
     private val activity: ActivitySplash,
     private val allowedUrls: List<String>,
-    private val callback: ColorCallback,
+    private val callback: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -26,6 +26,8 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 import pro.lorroria.android.App;
 import pro.lorroria.android.R;
 import pro.lorroria.android.data.FontInitializer;
@@ -460,7 +462,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
     }
   }
 
-  public final void showColorPicker(int currentColor, ColorCallback callback) {
+  public final void showColorPicker(int currentColor, Function1 callback) {
     Bundle bundleNew = new Bundle();
     // The picker reads its starting color from the "COLOR" argument.
     bundleNew.putInt("COLOR", currentColor);

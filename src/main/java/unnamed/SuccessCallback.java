@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Intent;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import pro.lorroria.android.ActivitySplash;
 import pro.lorroria.android.App;
@@ -13,7 +14,7 @@ import pro.lorroria.android.MainActivity;
  * answered. Mode 0 comes from onCreate's first batch, mode 1 from tryNextDomains; both keep the
  * domain where MainActivity reads it and open MainActivity.
  */
-public final class SuccessCallback implements ColorCallback {
+public final class SuccessCallback implements Function1 {
     public final ActivitySplash activity;
     public final byte mode;
 

@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -61,7 +62,7 @@ public final class SyncTarget
         this.dataStore = taggedHolder2;
     }
     
-    public final void updateData(final ColorCallback colorCallback) {
+    public final void updateData(final Function1 colorCallback) {
         final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, (byte)9);
         final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }

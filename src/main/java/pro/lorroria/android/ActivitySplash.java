@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 
 import pro.lorroria.utils.NativeLib;
@@ -38,7 +39,6 @@ import unnamed.VideoPreparedListener;
 import unnamed.FailureCallback;
 import unnamed.DispatcherSet;
 import unnamed.TimeUtils;
-import unnamed.ColorCallback;
 import unnamed.VideoCompat;
 import unnamed.BaseActivity;
 import unnamed.CoroutineStartMode;
@@ -207,7 +207,7 @@ public final class ActivitySplash extends BaseActivity {
      * coroutine on the IO scope to probe them all. The original firstDomains list is passed along
      * with the shuffled list.
      */
-    public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, ColorCallback successCallback, Function0<Unit> failureCallback) {
+    public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, Function1 successCallback, Function0<Unit> failureCallback) {
 
         DispatcherContext defaultDispatcher = DispatcherSet.defaultDispatcher;
         ScopeHolder scope = PreferencesProvider.createScope(CoroutineStartMode.ioContext);
