@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
 
@@ -19,7 +20,7 @@ public class PropertyReference extends PropertyReflectionBase implements Propert
         if (!super.isSyntheticAccessor) {
             final KotlinProperty reflected = this.getReflected();
             if (reflected == this) {
-                throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+                throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }
             ((PropertyReference)(PropertyHandle)reflected).checkKotlinReflect();
         }
