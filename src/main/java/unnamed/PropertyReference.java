@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.jvm.KotlinReflectionNotSupportedError;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 
 public class PropertyReference extends PropertyReflectionBase implements PropertyHandle, Function1
 {
-    public PropertyReference(final ClassOwner owner, final String s, final String s2) {
-        super(CallableReference.NO_RECEIVER, owner.getJavaClass(), s, s2, 0);
+    public PropertyReference(final ClassBasedDeclarationContainer owner, final String s, final String s2) {
+        super(CallableReference.NO_RECEIVER, owner.getJClass(), s, s2, 0);
     }
     
     @Override
