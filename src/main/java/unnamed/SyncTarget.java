@@ -8,22 +8,24 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class SyncTarget
 {
-    public static final PropertyHandle[] PROPERTIES;
+    public static final KProperty1[] PROPERTIES;
     public final String name;
     public final ThreadLocal scopeLocal;
     public final TaggedHolder2 dataStore;
     
     static {
-        final PropertyRef property = new PropertyRef(CallableReference.NO_RECEIVER, SyncTarget.class, "dataStore",
+        final PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, SyncTarget.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         ReflectSupport.INSTANCE.getClass();
-        PROPERTIES = new PropertyHandle[] { property };
+        PROPERTIES = new KProperty1[] { property };
     }
     
     public SyncTarget(final Context context, final String name) {
