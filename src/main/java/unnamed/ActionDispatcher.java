@@ -17,6 +17,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.functions.Function1;
@@ -81,7 +82,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                             ((LocalSession) session).controller.setActive(true);
                         }
                     } else {
-                        throw new xx((byte) 9);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 Dialog dialog = discoveryController.dialog;

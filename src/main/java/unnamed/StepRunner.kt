@@ -32,7 +32,7 @@ class StepRunner(
                 else -> {
                         // Any kind other than these three aborts the run; earlier steps stay
                         // executed.
-                        throw UnexpectedStateException(9.toByte())
+                        throw NoWhenBranchMatchedException()
 
                 }
             }
