@@ -1,6 +1,8 @@
-// Placeholder for an unidentified library suspend call (ActionDispatcher's default kind): execute(q80).
+// Placeholder for an unidentified library suspend call (ActionDispatcher's default kind): execute(Continuation).
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Transactor {
-    Object execute(q80 continuation);
+    Object execute(Continuation continuation);
 }

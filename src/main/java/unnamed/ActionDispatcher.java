@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
 import pro.lorroria.android.data.FontInitializer;
@@ -282,7 +283,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
             }
             default: {
                 Transactor operator = (Transactor) this.target;
-                q80 continuation = (q80) cast;
+                Continuation continuation = (Continuation) cast;
 
                 return operator.execute(continuation);
             }

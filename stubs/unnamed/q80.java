@@ -1,5 +1,0 @@
-// Placeholder for Kotlin's Continuation under an R8 name (ActionDispatcher's default kind).
-package unnamed;
-
-public interface q80 {
-}
