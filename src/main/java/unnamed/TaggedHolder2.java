@@ -30,6 +30,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
+import kotlin.text.Charsets;
+
 import pro.lorroria.android.MainActivity;
 
 /**
@@ -175,7 +177,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
 
     /**
      * The reader is cached on the body, so a second call reuses it rather than decoding the source
-     * again. The charset falls back to TextCharsets.DEFAULT when there is no content type or it
+     * again. The charset falls back to Charsets.UTF_8 when there is no content type or it
      * names no charset.
      */
     @Override
@@ -186,8 +188,8 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
             BodySource contentType = body.source();
             MediaTypeInfo mediaType = body.contentType();
             Charset charset;
-            if (mediaType == null || (charset = mediaType.charset(TextCharsets.DEFAULT)) == null) {
-                charset = TextCharsets.DEFAULT;
+            if (mediaType == null || (charset = mediaType.charset(Charsets.UTF_8)) == null) {
+                charset = Charsets.UTF_8;
             }
             BodyReader reader2 = new BodyReader(contentType, charset);
             body.reader = reader2;
