@@ -7,6 +7,9 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
+
 public class AppDatabase2 implements SpansFactoryBuilder {
     public final Map<Class, SpanFactory> factories = new HashMap<>();
     public final Context context;
@@ -37,7 +40,7 @@ public class AppDatabase2 implements SpansFactoryBuilder {
     public java.io.File writeTempCacheFile(String url, java.io.InputStream stream, CacheFileType type) throws java.io.IOException {
         java.io.File file = new java.io.File(cacheDirectory(), filenameForUrl(url, type, true));
         try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
-            ResultKt.copyStream(stream, out);
+            ByteStreamsKt.copyTo(stream, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
         } finally {
             stream.close();
         }

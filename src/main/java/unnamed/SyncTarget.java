@@ -39,7 +39,7 @@ public final class SyncTarget
         final CoroutineDispatcher k = CoroutineStartMode.DEFAULT;
         final CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         k.getClass();
-        final ScopeHolder scope = PreferencesProvider.createScope(ResultKt.combine(k, supervisor));
+        final ScopeHolder scope = PreferencesProvider.createScope(k.plus(supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
         SyncTarget.PROPERTIES[0].getClass();
         TaggedHolder2 taggedHolder2 = (TaggedHolder2)delegate.instance;

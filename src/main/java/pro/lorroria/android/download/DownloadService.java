@@ -25,6 +25,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 
+import kotlin.io.ByteStreamsKt;
 import unnamed.ChannelHelper;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
@@ -42,7 +43,6 @@ import unnamed.ExecutorProvider;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
-import unnamed.ResultKt;
 import unnamed.ResumeCoroutine;
 import unnamed.StandaloneJob;
 import unnamed.StringMatchUtils;
@@ -70,7 +70,7 @@ public final class DownloadService extends DownloadServiceExt2 {
         CoroutineContext context = DispatcherSet.context;
         CoroutineDispatcher start = CoroutineStartMode.DEFAULT;
         CoroutineDispatcher dispatcher = ExecutorProvider.createDispatcher();
-        this.scope = ViewFinder.createScope(ResultKt.combine(start, dispatcher));
+        this.scope = ViewFinder.createScope(start.plus(dispatcher));
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class DownloadService extends DownloadServiceExt2 {
                     try {
                         FileInputStream inputStream = new FileInputStream(tempFile);
                         try {
-                            ResultKt.copyStream(inputStream, outputStream);
+                            ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable copyError) {
                             CloseableKt.closeFinally(inputStream, copyError);
                             throw copyError;
