@@ -30,6 +30,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
 import kotlin.text.Charsets;
 
 import pro.lorroria.android.MainActivity;
@@ -278,7 +280,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
     @Override
     public void onFailure(Invocation invocation, Throwable throwable) {
         ResultEmitter emitter = (ResultEmitter) target;
-        emitter.emit(new FailureResult(throwable));
+        emitter.emit(ResultKt.createFailure(throwable));
     }
 
     @Override
@@ -323,15 +325,15 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
                 MethodInvocation invocationData = (MethodInvocation) annotation;
                 Class apiClass = invocationData.apiClass;
                 Method method = invocationData.method;
-                MissingBodyException exception = new MissingBodyException("Response from " + apiClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
-                emitter.emit(new FailureResult(exception));
+                KotlinNullPointerException exception = new KotlinNullPointerException("Response from " + apiClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
+                emitter.emit(ResultKt.createFailure(exception));
                 return;
             }
             emitter.emit(body);
         } else {
             // Any non-successful status becomes an HttpStatusException rather than a value.
             HttpStatusException httpException = new HttpStatusException(response);
-            emitter.emit(new FailureResult(httpException));
+            emitter.emit(ResultKt.createFailure(httpException));
         }
     }
 
