@@ -3,6 +3,8 @@ package unnamed;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class carrying many small callbacks; the kind byte selects behavior where a method switches
  * on it, and other methods ignore it.
@@ -77,7 +79,7 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
             }
         }
         // A null or unknown type is logged and yields null, so callers must check the result.
-        LogWarning.warn(Strings.concat("Attempted to create decoder for unsupported MIME type: ", mimeType));
+        LogWarning.warn(Intrinsics.stringPlus("Attempted to create decoder for unsupported MIME type: ", mimeType));
         return null;
     }
 
