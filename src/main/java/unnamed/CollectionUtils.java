@@ -2,16 +2,10 @@ package unnamed;
 
 import android.util.Log;
 
-import kotlin.collections.CollectionsKt;
-
-// Kotlin's collectionSizeOrDefault(10), the capacity guess of map/mapTo (internal to the stdlib);
-// and Media3's log of a value.
+// Helpers R8 merged under one name: Media3's log of a value and content length, an outlined
+// concatenation and Guava's toArray test.
 public final class CollectionUtils {
     private CollectionUtils() {
-    }
-
-    public static int sizeOrDefault(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
     }
 
     // Media3's Log.w of an unknown value.

@@ -265,7 +265,7 @@ public final class DispatchRunnable implements Runnable {
                                 // A missing body is treated as empty text, which yields an empty
                                 // list and a null selection.
                                 Iterable iterable = StringsKt.lines(text == null ? "" : text);
-                                int size = CollectionUtils.sizeOrDefault(iterable);
+                                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 ArrayList adList = new ArrayList<>(size);
                                 // Each line holds three fields separated by ';'
                                 for (String line : (Iterable<String>) iterable) {
@@ -561,7 +561,7 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 DownloadCallback holder = (DownloadCallback) this.target;
                 ArrayList results = (ArrayList) this.payload;
-                int size = CollectionUtils.sizeOrDefault(results);
+                int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                 ArrayList list = new ArrayList<>(size);
                 int count = results.size();
                 while (index < count) {
