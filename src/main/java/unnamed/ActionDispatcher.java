@@ -25,6 +25,11 @@ import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jdk7.AutoCloseableKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
@@ -34,7 +39,7 @@ import pro.lorroria.android.download.DownloadItem;
 import pro.lorroria.android.ui.EpisodeSelectionActivity;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
-public final class ActionDispatcher implements nz0, CastDeviceListener {
+public final class ActionDispatcher implements Function1, CastDeviceListener {
 
     public final byte type;
     public final Object target;
@@ -58,7 +63,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
     public final Object invoke(Object cast) {
         switch (this.type) {
             case 0: {
-                z thisCollection = (z) this.target;
+                AbstractCollection thisCollection = (AbstractCollection) this.target;
                 return cast == thisCollection ? "(this Collection)" : String.valueOf(cast);
             }
             case 1: {
@@ -86,7 +91,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                             ((LocalSession) session).controller.setActive(true);
                         }
                     } else {
-                        throw new xx((byte) 9);
+                        throw new NoWhenBranchMatchedException();
                     }
                 }
                 Dialog dialog = discoveryController.dialog;
@@ -100,7 +105,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
 
                 discoveryController.dismissInternal(true, false);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DownloadItem downloadItem = (DownloadItem) this.target;
@@ -119,7 +124,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     AutoCloseableKt.closeFinally(statement, null);
                 }
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DownloadListFragment owner = (DownloadListFragment) this.target;
@@ -158,7 +163,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     }
                 }
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 EpisodeSelectionActivity episodeSelectionActivity = (EpisodeSelectionActivity) this.target;
@@ -203,7 +208,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 }
                 recyclerView.setAdapter(adapter);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 CronTracker crons = (CronTracker) this.target;
@@ -245,7 +250,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 ErrorTarget executor = (ErrorTarget) this.target;
                 Throwable error = (Throwable) cast;
                 executor.e(null);
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 SettingsDialog dialog = (SettingsDialog) this.target;
@@ -254,7 +259,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 LinearLayout container = (LinearLayout) binding.root;
                 ColorFormatter.applyTypeface(container, typeface);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 OptionsDialog dialog = (OptionsDialog) this.target;
@@ -266,7 +271,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 LinearLayout container = (LinearLayout) binding.root;
                 ColorFormatter.applyTypeface(container, typeface);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ChoiceDialog dialog = (ChoiceDialog) this.target;
@@ -276,17 +281,17 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 LinearLayout container = binding.root;
                 ColorFormatter.applyTypeface(container, typeface);
 
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 CallbackHolder owner3 = (CallbackHolder) this.target;
                 Callback callback = (Callback) cast;
                 owner3.callback = callback;
-                return yf3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Transactor operator = (Transactor) this.target;
-                q80 continuation = (q80) cast;
+                Continuation continuation = (Continuation) cast;
 
                 return operator.execute(continuation);
             }

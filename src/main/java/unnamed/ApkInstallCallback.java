@@ -12,10 +12,12 @@ import androidx.core.content.FileProvider;
 import java.io.File;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import pro.lorroria.android.MainActivity;
 
-public final class ApkInstallCallback implements ColorCallback {
+public final class ApkInstallCallback implements Function1 {
    public final byte mode;
    public final Object owner;
    public final Object argument;
@@ -29,7 +31,7 @@ public final class ApkInstallCallback implements ColorCallback {
    @Override
    public final Object invoke(Object value) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object argument = this.argument;
       Object owner = this.owner;
       switch (mode) {

@@ -3,11 +3,13 @@ package unnamed
 import java.util.ArrayList
 import java.util.Arrays
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Hands the source elements to the scope in chunks of 11.
 class BufferedChunkCollector(
     val source: Iterator<*>,
     d: ContinuationRef?
-) : RestrictedBlock(d), BiBlock {
+) : RestrictedBlock(d), Function2<Any?, Any?, Any?> {
     var buffer: Any? = null
     var cursor: Iterator<*>? = null
     var windowSize = 0
@@ -17,7 +19,7 @@ class BufferedChunkCollector(
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as YieldScope
-        return (create(o1 as ContinuationRef, scope) as BufferedChunkCollector).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as ContinuationRef, scope) as BufferedChunkCollector).invokeSuspend(Unit)
     }
 
     override fun create(d: ContinuationRef, o: Any?): ContinuationRef {
@@ -29,7 +31,7 @@ class BufferedChunkCollector(
     override fun invokeSuspend(o: Any?): Any? {
         val scope = collector as YieldScope?
         val label = this.state.toInt()
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var skip: Int
         val chunk: ArrayList<Any?>
         val remaining: Iterator<*>
@@ -95,7 +97,7 @@ class BufferedChunkCollector(
                         if (label != 4) {
                             if (label == 5) {
                                 ResultChecks.throwOnFailure(o)
-                                return UnitValue.INSTANCE
+                                return Unit
                             }
                             Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
@@ -128,10 +130,10 @@ class BufferedChunkCollector(
                         scope!!.emit(ring, this)
                         return suspended
                     }
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 ResultChecks.throwOnFailure(o)
-                return UnitValue.INSTANCE
+                return Unit
             }
             skip = this.skipCount
             size = this.windowSize
@@ -179,6 +181,6 @@ class BufferedChunkCollector(
             scope!!.emit(chunk, this)
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChannelFlowCollector implements SyncData, Fusible {
     public final DiscoveryClient delegate;
@@ -14,7 +15,7 @@ public final class ChannelFlowCollector implements SyncData, Fusible {
     public final Object collect(SuspendTrigger collector, ContinuationRef continuation) {
         this.delegate.collect(collector, continuation);
         // Always reports suspension, whatever the delegate's collect returns.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     // Returns itself when the requested buffering needs no extra operator.

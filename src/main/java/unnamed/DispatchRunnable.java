@@ -21,9 +21,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Ref;
 import kotlin.random.Random;
 import okhttp3.OkHttpClient;
+import kotlin.text.StringsKt;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -70,7 +75,7 @@ public final class DispatchRunnable implements Runnable {
             waiter.getClass();
             return;
         }
-        LogWarning.stateError("provide() can be called only once.");
+        Errors.illegalState("provide() can be called only once.");
     }
 
     private final void enqueueOrAdd() {
@@ -260,19 +265,19 @@ public final class DispatchRunnable implements Runnable {
                                 }
                                 // A missing body is treated as empty text, which yields an empty
                                 // list and a null selection.
-                                Iterable iterable = StringHelpers.lines(text == null ? "" : text);
-                                int size = CollectionUtils.sizeOrDefault(iterable);
+                                Iterable iterable = StringsKt.lines(text == null ? "" : text);
+                                int size = CollectionsKt.collectionSizeOrDefault(iterable, 10);
                                 ArrayList adList = new ArrayList<>(size);
                                 // Each line holds three fields separated by ';'
                                 for (String line : (Iterable<String>) iterable) {
                                     // A blank line is skipped. Any other line with fewer than three
                                     // fields makes get() throw; the throw is caught below and
                                     // reported as a load failure.
-                                    String trimmed = StringHelpers.trim(line).toString();
+                                    String trimmed = StringsKt.trim(line).toString();
                                     if (trimmed.isEmpty()) {
                                         continue;
                                     }
-                                    List parts = StringHelpers.split(trimmed, new String[]{";"});
+                                    List parts = StringsKt.split(trimmed, new String[]{";"}, false, 0);
                                     String part1 = (String) parts.get(0);
                                     String part2 = (String) parts.get(1);
                                     String part3 = (String) parts.get(2);
@@ -281,7 +286,7 @@ public final class DispatchRunnable implements Runnable {
                                 AdStore.ads = adList;
                                 if (!adList.isEmpty()) {
                                     Random config = Random.Default;
-                                    selected = (AdEntry) ListHelpers.randomElement(adList);
+                                    selected = (AdEntry) CollectionsKt.random(adList, config);
                                 }
                                 // The selected entry is null when the list is empty; the callback
                                 // still runs on the UI thread.
@@ -557,14 +562,14 @@ public final class DispatchRunnable implements Runnable {
             case 22: {
                 DownloadCallback holder = (DownloadCallback) this.target;
                 ArrayList results = (ArrayList) this.payload;
-                int size = CollectionUtils.sizeOrDefault(results);
+                int size = CollectionsKt.collectionSizeOrDefault(results, 10);
                 ArrayList list = new ArrayList<>(size);
                 int count = results.size();
                 while (index < count) {
                     Object o = results.get(index);
                     index++;
-                    ProbeResult result = (ProbeResult) o;
-                    DownloadRecord info = (DownloadRecord) result.first;
+                    Pair result = (Pair) o;
+                    DownloadRecord info = (DownloadRecord) result.getFirst();
                     String url = info.url;
                     String file = info.file;
                     DownloadRequest request = new DownloadRequest(url, file);
@@ -583,24 +588,24 @@ public final class DispatchRunnable implements Runnable {
                     request.enqueueOption = info.enqueueOption;
                     MapBody extras = info.extras;
                     extras.getClass();
-                    Map map = MapUtils.copyOf(extras.entries);
+                    Map map = MapsKt.toMap(extras.entries);
                     request.extras = new MapBody(map);
                     int maxAttempts = info.maxAttempts;
                     // A negative attempt count aborts the whole batch, so the service is not
                     // started.
                     if (maxAttempts < 0) {
-                        LogWarning.argumentError("The maximum number of attempts has to be greater than -1");
+                        Errors.illegalArgument("The maximum number of attempts has to be greater than -1");
                         return;
                     }
                     request.maxAttempts = maxAttempts;
-                    Object extra = result.second;
-                    list.add(new ProbeResult(request, extra));
+                    Object extra = result.getSecond();
+                    list.add(new Pair(request, extra));
                 }
-                ResultHolder serviceState = (ResultHolder) holder.serviceState;
+                Ref.BooleanRef serviceState = (Ref.BooleanRef) holder.serviceState;
                 Context activity = (MainActivity) holder.activity;
                 int status = MainActivity.DEFAULT_FLAG;
                 // Start the download service only once
-                if (!serviceState.started) {
+                if (!serviceState.element) {
                     Intent intent = new Intent(activity, AppDownloadService.class);
                     // From API 26, background apps must start the service as a foreground service.
                     if (Build.VERSION.SDK_INT >= 26) {
@@ -608,7 +613,7 @@ public final class DispatchRunnable implements Runnable {
                     } else {
                         activity.startService(intent);
                     }
-                    serviceState.started = true;
+                    serviceState.element = true;
                 }
                 return;
             }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadItem
 import pro.lorroria.android.download.DownloadService
@@ -10,9 +12,9 @@ import pro.lorroria.android.download.DownloadService
  */
 class DownloadResumeCoroutine(
     @JvmField val target: Any?,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Set before the first suspending call, so a later resume skips the start work and only
      * handles the result it is given.
@@ -21,16 +23,16 @@ class DownloadResumeCoroutine(
     var started: Boolean = false
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         // Mode 0 always reports suspension to the caller, even when the body returns without
         // suspending.
         return when (mode.toInt()) {
             0 -> {
                 // 设备发现的收集永不正常结束，因此总是返回挂起标记
-                (create(completion as ContinuationHandle?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
-                SuspendMarker.COROUTINE_SUSPENDED
+                (create(completion as Continuation<Any?>?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
+                COROUTINE_SUSPENDED
             }
-            else -> (create(completion as ContinuationHandle?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
+            else -> (create(completion as Continuation<Any?>?, scope) as DownloadResumeCoroutine).invokeSuspend(unit)
         }
     }
 
@@ -38,7 +40,7 @@ class DownloadResumeCoroutine(
      * The value argument is ignored. Each mode only re-checks the type of target and copies it
      * into a new instance with a fresh started flag.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> DownloadResumeCoroutine(target as DiscoveryController?, completion, 0)
             1 -> DownloadResumeCoroutine(target as NetworkProbe?, completion, 1)
@@ -51,8 +53,8 @@ class DownloadResumeCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
                 /**

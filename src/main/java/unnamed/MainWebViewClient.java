@@ -37,6 +37,8 @@ import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -289,7 +291,7 @@ public final class MainWebViewClient extends WebViewClient {
                         DownloadRequest req = new DownloadRequest(item, filePath);
                         req.priority = Priority.HIGH;
                         req.cachePolicy = CachePolicy.ALL;
-                        req.extras = new DownloadExtras(MapUtils.mutableCopy(body));
+                        req.extras = new DownloadExtras(MapsKt.toMutableMap(body));
                         req.headers.put("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.0.0 Safari/537.36");
                         req.headers.put("Accept-Encoding", "identity");
 
@@ -299,7 +301,7 @@ public final class MainWebViewClient extends WebViewClient {
                         index++;
                     }
 
-                    ResultHolder state = new ResultHolder();
+                    Ref.BooleanRef state = new Ref.BooleanRef();
 
                     // Start downloads
                     DownloadQueue queue = AppServices.getDownloadQueue();

@@ -3,6 +3,8 @@ package unnamed
 import java.util.LinkedHashMap
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import pro.lorroria.android.App
 import pro.lorroria.android.data.PlayTime
 
@@ -14,12 +16,12 @@ class PlayTimeTracker(
     val episodeNum: Int,
     val params: LinkedHashMap<*, *>,
     d: ContinuationRef?
-) : SuspendBlock(2, d), BiBlock {
+) : SuspendBlock(2, d), Function2<Any?, Any?, Any?> {
     var used = false
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         val scope = o as CoroutineScope
-        return (create(o1 as ContinuationRef, scope) as PlayTimeTracker).invokeSuspend(UnitValue.INSTANCE)
+        return (create(o1 as ContinuationRef, scope) as PlayTimeTracker).invokeSuspend(Unit)
     }
 
     override fun create(d: ContinuationRef, o: Any?): ContinuationRef =
@@ -33,7 +35,7 @@ class PlayTimeTracker(
             try {
                 ResultChecks.throwOnFailure(result)
             } catch (e: Exception) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         } else {
             ResultChecks.throwOnFailure(result)
@@ -60,9 +62,9 @@ class PlayTimeTracker(
                 val url = baseUrl + "/tracker.php"
                 result = api.client.post(url, params, this)
             } catch (e: Exception) {
-                return UnitValue.INSTANCE
+                return Unit
             }
-            if (result === SuspendMarker.COROUTINE_SUSPENDED) {
+            if (result === COROUTINE_SUSPENDED) {
                 return result
             }
         }
@@ -71,6 +73,6 @@ class PlayTimeTracker(
             val body = (result as ApiResponse).body
         } catch (e: Exception) {
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

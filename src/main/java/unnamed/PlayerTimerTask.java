@@ -7,6 +7,9 @@ import android.widget.Button;
 
 import com.google.android.material.button.MaterialButton;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
 import pro.lorroria.android.R;
 import pro.lorroria.android.data.Item;
 import pro.lorroria.android.ui.VideoPlayerActivity;
@@ -36,7 +39,7 @@ public final class PlayerTimerTask implements Runnable {
                 if (activity.isControllerHidden) {
                     PlayerBinding binding = activity.binding;
                     if (binding == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((MaterialButton) binding.adButton).setVisibility(0);
@@ -45,7 +48,7 @@ public final class PlayerTimerTask implements Runnable {
                     if (activity.retryCount > 0) {
                         PlayerBinding binding2 = activity.binding;
                         if (binding2 == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton retryButton = (MaterialButton) binding2.skipButton;
@@ -58,7 +61,7 @@ public final class PlayerTimerTask implements Runnable {
                         activity.isSeekVisible = true;
                         PlayerBinding binding3 = activity.binding;
                         if (binding3 == null) {
-                            LateinitChecks.throwUninitialized("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         MaterialButton retryButton2 = (MaterialButton) binding3.skipButton;
@@ -77,7 +80,7 @@ public final class PlayerTimerTask implements Runnable {
                 }
                 Item item = activity.currentItem;
                 if (item == null) {
-                    LateinitChecks.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // For series, the next-episode button appears once at most two minutes remain;
@@ -92,19 +95,19 @@ public final class PlayerTimerTask implements Runnable {
                     } else if (remaining <= 120000 && !activity.isPlayerReady) {
                         if (!activity.isControllerHidden) {
                             Log.d("PLAYER_DBG", "showNextEpisodeButton: nextEpisode: " + activity.nextEpisode);
-                            ProbeResult probeResultFindNextEpisode = activity.findNextEpisode();
-                            if (probeResultFindNextEpisode != null) {
-                                activity.nextEpisode = probeResultFindNextEpisode;
+                            Pair found = activity.findNextEpisode();
+                            if (found != null) {
+                                activity.nextEpisode = found;
                                 PlayerBinding binding4 = activity.binding;
                                 if (binding4 == null) {
-                                    LateinitChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((Button) binding4.nextEpisodeButton).setVisibility(0);
                                 Animation blinkAnimation = AnimationUtils.loadAnimation(activity, R.anim.next_episode_blink);
                                 PlayerBinding binding5 = activity.binding;
                                 if (binding5 == null) {
-                                    LateinitChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 ((Button) binding5.nextEpisodeButton).startAnimation(blinkAnimation);
@@ -124,7 +127,7 @@ public final class PlayerTimerTask implements Runnable {
                 }
                 Item item2 = activity.currentItem;
                 if (item2 == null) {
-                    LateinitChecks.throwUninitialized("item");
+                    Intrinsics.throwUninitializedPropertyAccessException("item");
                     throw null;
                 }
                 // In the last ten seconds of a series episode the next-episode dialog is offered
@@ -139,7 +142,7 @@ public final class PlayerTimerTask implements Runnable {
                     activity.playbackStarted = true;
                     PlayerBinding binding6 = activity.binding;
                     if (binding6 == null) {
-                        LateinitChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     ((Button) binding6.nextEpisodeButton).setVisibility(8);
@@ -168,7 +171,7 @@ public final class PlayerTimerTask implements Runnable {
                         if (controllerBinding != null) {
                             controllerBinding.timeText.setText(timeText);
                         } else {
-                            LateinitChecks.throwUninitialized("controllerBinding");
+                            Intrinsics.throwUninitializedPropertyAccessException("controllerBinding");
                             throw null;
                         }
                     }

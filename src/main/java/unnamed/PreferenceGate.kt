@@ -5,6 +5,9 @@ import android.content.SharedPreferences
 
 import java.util.LinkedHashSet
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Tells whether any of the watched keys is stored in the named preferences,
 // once the gate allows the check.
 class PreferenceGate(
@@ -16,12 +19,12 @@ class PreferenceGate(
 ) {
     val appContext: Context = c
     val prefsName: String = d
-    val prefs = LazyHolder(StoreSource(c, d, 1.toByte()))
+    val prefs = lazy(StoreSource(c, d, 1.toByte()))
 
     // null means that any stored key counts
     val allowedKeys: LinkedHashSet<Any?>? = if (set === KeySets.ALL) null else LinkedHashSet<Any?>(set)
 
-    fun hasSavedPreference(key: Any?, context: ContinuationBase): Any? {
+    fun hasSavedPreference(key: Any?, context: Continuation<Any?>): Any? {
         var owner: PreferenceGate = this
         val frame: PreferenceCheckFrame
         if (context is PreferenceCheckFrame && (context.label and Int.MIN_VALUE) != 0) {
@@ -46,7 +49,7 @@ class PreferenceGate(
             frame.owner = this
             frame.label = 1
             result = gate.check(key, frame)
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (result === suspended) {
                 return suspended
             }

@@ -1,9 +1,14 @@
 package unnamed;
 
-public class PropertyReference extends PropertyReflectionBase implements PropertyHandle, ColorCallback
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+
+public class PropertyReference extends PropertyReflectionBase implements PropertyHandle, Function1
 {
-    public PropertyReference(final ClassOwner owner, final String s, final String s2) {
-        super(EmptyReceiver.INSTANCE, owner.getJavaClass(), s, s2, 0);
+    public PropertyReference(final ClassBasedDeclarationContainer owner, final String s, final String s2) {
+        super(CallableReference.NO_RECEIVER, owner.getJClass(), s, s2, 0);
     }
     
     @Override
@@ -16,7 +21,7 @@ public class PropertyReference extends PropertyReflectionBase implements Propert
         if (!super.isSyntheticAccessor) {
             final KotlinProperty reflected = this.getReflected();
             if (reflected == this) {
-                throw new ReflectionUnavailableError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+                throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
             }
             ((PropertyReference)(PropertyHandle)reflected).checkKotlinReflect();
         }

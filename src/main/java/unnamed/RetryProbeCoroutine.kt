@@ -1,14 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * 网络检测的挂起 lambda，[mode] 决定执行哪一种检测。
  */
 class RetryProbeCoroutine(
     @JvmField val owner: NetworkProbe,
     @JvmField val attempts: Int,
-    completion: ContinuationHandle?,
+    completion: Continuation<Any?>?,
     @JvmField val mode: Byte
-) : SuspendLambdaBase(2, completion), BinaryFunction {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * Resume point: 0 is the first entry, 1 is after the probe call, 2 is after asking the retry
      * source for the next delay. Any other value fails.
@@ -27,9 +30,9 @@ class RetryProbeCoroutine(
     var saved: Any? = null
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val flag = value as Boolean
-        val continuation = completion as ContinuationHandle?
+        val continuation = completion as Continuation<Any?>?
         return when (mode.toInt()) {
             0 -> (create(continuation, flag) as RetryProbeCoroutine).invokeSuspend(unit)
             else -> (create(continuation, flag) as RetryProbeCoroutine).invokeSuspend(unit)
@@ -40,7 +43,7 @@ class RetryProbeCoroutine(
      * The Boolean value is stored in enabled and decides whether a failed probe asks for a retry
      * delay.
      */
-    override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
+    override fun create(completion: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         return when (mode.toInt()) {
             0 -> {
                 val instance = RetryProbeCoroutine(owner, attempts, completion, 0)
@@ -56,7 +59,7 @@ class RetryProbeCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
                 /**
@@ -102,7 +105,7 @@ class RetryProbeCoroutine(
                         outcome = ProbeFailure(error, delay)
                     }
                     else -> {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -150,7 +153,7 @@ class RetryProbeCoroutine(
                         flag = enabled
                         ResultChecks.throwOnFailure(result)
                     } else {
-                        StateErrors.fail("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     // In mode 1, any fetched value asks for a retry delay when enabled is true,

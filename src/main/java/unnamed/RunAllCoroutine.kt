@@ -12,7 +12,7 @@ internal suspend fun runAllCoroutine(
     onLoaded: () -> Unit,
     activity: ActivitySplash,
     allowedUrls: List<String>,
-    callback: ColorCallback,
+    callback: (Any?) -> Any?,
 ) {
     // coroutineScope gives the requests a scope that cancelling a winner ends without cancelling
     // the caller's scope.
@@ -33,11 +33,11 @@ internal suspend fun runAllCoroutine(
 // in holder. completion is the decompiled lambda's unused continuation slot.
 class RunAllCoroutine(
     private val urls: ArrayList<String>,
-    private val holder: ResultHolder,
-    private val onLoaded: FailureHandler,
+    private val holder: Ref.BooleanRef,
+    private val onLoaded: () -> Unit,
     private val activity: ActivitySplash,
     private val allowedUrls: List<String>,
-    private val callback: ColorCallback,
+    private val callback: (Any?) -> Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -45,7 +45,7 @@ class RunAllCoroutine(
         try {
             runAllCoroutine(urls, cache, onLoaded, activity, allowedUrls, callback)
         } finally {
-            holder.started = cache.element
+            holder.element = cache.element
         }
     }
 }

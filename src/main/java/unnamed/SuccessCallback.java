@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import pro.lorroria.android.ActivitySplash;
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
@@ -11,7 +14,7 @@ import pro.lorroria.android.MainActivity;
  * answered. Mode 0 comes from onCreate's first batch, mode 1 from tryNextDomains; both keep the
  * domain where MainActivity reads it and open MainActivity.
  */
-public final class SuccessCallback implements ColorCallback {
+public final class SuccessCallback implements Function1 {
     public final ActivitySplash activity;
     public final byte mode;
 
@@ -30,6 +33,6 @@ public final class SuccessCallback implements ColorCallback {
         intent.setFlags(268468224);
         activity.startActivity(intent);
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,10 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty1;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,16 +18,16 @@ import kotlinx.coroutines.SupervisorKt;
 
 public final class SyncTarget
 {
-    public static final PropertyHandle[] PROPERTIES;
+    public static final KProperty1[] PROPERTIES;
     public final String name;
     public final ThreadLocal scopeLocal;
     public final TaggedHolder2 dataStore;
     
     static {
-        final PropertyRef property = new PropertyRef(EmptyReceiver.INSTANCE, SyncTarget.class, "dataStore",
+        final PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, SyncTarget.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         ReflectSupport.INSTANCE.getClass();
-        PROPERTIES = new PropertyHandle[] { property };
+        PROPERTIES = new KProperty1[] { property };
     }
     
     public SyncTarget(final Context context, final String name) {
@@ -36,7 +40,7 @@ public final class SyncTarget
         final CoroutineDispatcher k = Dispatchers.getIO();
         final CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         k.getClass();
-        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(k, supervisor));
+        final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(k.plus(supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
         SyncTarget.PROPERTIES[0].getClass();
         TaggedHolder2 taggedHolder2 = (TaggedHolder2)delegate.instance;
@@ -61,7 +65,7 @@ public final class SyncTarget
         this.dataStore = taggedHolder2;
     }
     
-    public final void updateData(final ColorCallback colorCallback) {
+    public final void updateData(final Function1 colorCallback) {
         final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, (byte)9);
         final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }

@@ -25,6 +25,9 @@ import java.util.UUID
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // One class serves several callbacks; the tag chosen at construction decides
 // which callback is in use and what the payload holds.
 class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer, DigestUpdater, LoadCallback,
@@ -294,11 +297,11 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
             d.label -= Int.MIN_VALUE
             frame = d
         } else {
-            frame = CollectFrame(this, d as ContinuationBase)
+            frame = CollectFrame(this, d as Continuation<Any?>)
         }
         val result = frame.result
         val label = frame.label
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val collector: CheckedCollector
         // State 0 runs the block for the first time and state 1 resumes after it suspended; any
         // other state is an error.
@@ -320,12 +323,12 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
             val outcome = try {
                 frame.saved = safe
                 frame.label = 1
-                (payload as BiBlock).invoke(safe, frame)
+                (payload as Function2<Any?, Any?, Any?>).invoke(safe, frame)
             } catch (e: Throwable) {
                 safe.releaseIntercepted()
                 throw e
             }
-            val suspended = SuspendMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             // When the block returns anything other than the suspension marker, it is treated as
             // finished and the collector is released here rather than on resume.
             if ((if (outcome !== suspended) unit else outcome) === suspended) {

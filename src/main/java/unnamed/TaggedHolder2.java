@@ -37,6 +37,9 @@ import java.util.zip.ZipInputStream;
 import okhttp3.Call;
 import okhttp3.MediaType;
 import okio.BufferedSource;
+import kotlin.KotlinNullPointerException;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 import pro.lorroria.android.MainActivity;
 
@@ -76,7 +79,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         kind = 23;
         MediaSessionCompat$Token token = ((SessionImpl) host.impl).sessionToken;
         if (token == null) {
-            Checks.fail("sessionToken must not be null");
+            Errors.illegalState("sessionToken must not be null");
             throw null;
         }
         HashSet internal = new HashSet();
@@ -183,7 +186,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
 
     /**
      * The reader is cached on the body, so a second call reuses it rather than decoding the source
-     * again. The charset falls back to TextCharsets.DEFAULT when there is no content type or it
+     * again. The charset falls back to Charsets.UTF_8 when there is no content type or it
      * names no charset.
      */
     @Override
@@ -194,8 +197,8 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
             BufferedSource contentType = body.source();
             MediaType mediaType = body.contentType();
             Charset charset;
-            if (mediaType == null || (charset = mediaType.charset(TextCharsets.DEFAULT)) == null) {
-                charset = TextCharsets.DEFAULT;
+            if (mediaType == null || (charset = mediaType.charset(Charsets.UTF_8)) == null) {
+                charset = Charsets.UTF_8;
             }
             BodyReader reader2 = new BodyReader(contentType, charset);
             body.reader = reader2;
@@ -284,7 +287,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
     @Override
     public void onFailure(Invocation invocation, Throwable throwable) {
         ResultEmitter emitter = (ResultEmitter) target;
-        emitter.emit(new FailureResult(throwable));
+        emitter.emit(ResultKt.createFailure(throwable));
     }
 
     @Override
@@ -329,15 +332,15 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
                 MethodInvocation invocationData = (MethodInvocation) annotation;
                 Class apiClass = invocationData.apiClass;
                 Method method = invocationData.method;
-                MissingBodyException exception = new MissingBodyException("Response from " + apiClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
-                emitter.emit(new FailureResult(exception));
+                KotlinNullPointerException exception = new KotlinNullPointerException("Response from " + apiClass.getName() + "." + method.getName() + " was null but response body type was declared as non-null");
+                emitter.emit(ResultKt.createFailure(exception));
                 return;
             }
             emitter.emit(body);
         } else {
             // Any non-successful status becomes an HttpStatusException rather than a value.
             HttpStatusException httpException = new HttpStatusException(response);
-            emitter.emit(new FailureResult(httpException));
+            emitter.emit(ResultKt.createFailure(httpException));
         }
     }
 

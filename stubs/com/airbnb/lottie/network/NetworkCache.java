@@ -10,8 +10,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.ConstantsKt;
+
 import unnamed.CacheFileType;
-import unnamed.ResultKt;
 
 public class NetworkCache {
     public final Context context;
@@ -29,7 +31,7 @@ public class NetworkCache {
     public File writeTempCacheFile(String url, InputStream stream, CacheFileType type) throws IOException {
         File file = new File(parentDir(), filenameForUrl(url, type, true));
         try (OutputStream out = new FileOutputStream(file)) {
-            ResultKt.copyStream(stream, out);
+            ByteStreamsKt.copyTo(stream, out, ConstantsKt.DEFAULT_BUFFER_SIZE);
         } finally {
             stream.close();
         }

@@ -25,25 +25,24 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import okhttp3.OkHttpClient;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 import pro.lorroria.utils.NativeLib;
 
-import unnamed.ResultHolder;
 import unnamed.InsetsControllerCompat;
 import unnamed.WindowController;
 import unnamed.TelegramClickListener;
 import unnamed.SuccessCallback;
 import unnamed.ProbeResultCallback;
-import unnamed.EmptyChunks;
-import unnamed.ListOps;
 import unnamed.VideoCompletionListener;
-import unnamed.EmptyList;
 import unnamed.BufferedChunkCollector;
 import unnamed.VideoPreparedListener;
 import unnamed.FailureCallback;
-import unnamed.FailureHandler;
-import unnamed.ListUtils;
-import unnamed.ColorCallback;
 import unnamed.VideoCompat;
 import unnamed.BaseActivity;
 import unnamed.RunAllCoroutine;
@@ -149,10 +148,10 @@ public final class ActivitySplash extends BaseActivity {
             e.printStackTrace();
         }
 
-        List<String> allDomains = ListUtils.asList(new NativeLib().getAllDomainsAddress());
-        List<String> allDomainOtherNames = ListUtils.asList(new NativeLib().getOtherDomains());
+        List<String> allDomains = ArraysKt.asList(new NativeLib().getAllDomainsAddress());
+        List<String> allDomainOtherNames = ArraysKt.asList(new NativeLib().getOtherDomains());
 
-        ResultHolder resultHolder = new ResultHolder();
+        Ref.BooleanRef resultHolder = new Ref.BooleanRef();
 
         // split the domains into batches of 11; only the first batch is probed
         ArrayList<List<String>> chunkedDomains;
@@ -180,9 +179,9 @@ public final class ActivitySplash extends BaseActivity {
             Iterator<String> iterator = allDomains.iterator();
             Iterator chunkIterator;
             // An empty domain list gives no chunks here, so what happens next depends on how
-            // ListOps.first handles an empty list.
+            // CollectionsKt.first handles an empty list.
             if (!iterator.hasNext()) {
-                chunkIterator = EmptyChunks.INSTANCE;
+                chunkIterator = Collections.emptyIterator();
             } else {
                 ChunkSequenceIterator sequenceIterator = new ChunkSequenceIterator();
                 BufferedChunkCollector collector = new BufferedChunkCollector(iterator, sequenceIterator);
@@ -196,7 +195,7 @@ public final class ActivitySplash extends BaseActivity {
         }
 
         // Only the first chunk, at most 11 domains, goes to probeDomains.
-        List<String> firstBatch = ListOps.toList((Iterable) ListOps.first(chunkedDomains));
+        List<String> firstBatch = CollectionsKt.toList(CollectionsKt.first(chunkedDomains));
 
         probeDomains(ActivitySplash.this, firstBatch, allDomainOtherNames, new SuccessCallback(ActivitySplash.this, (byte) 0), new ProbeResultCallback(ActivitySplash.this, resultHolder, (byte) 0));
 
@@ -207,12 +206,12 @@ public final class ActivitySplash extends BaseActivity {
      * coroutine on the IO scope to probe them all. The original firstDomains list is passed along
      * with the shuffled list.
      */
-    public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, ColorCallback successCallback, FailureHandler failureCallback) {
+    public static void probeDomains(ActivitySplash activitySplash, List<String> firstDomains, List<String> fallbackDomains, Function1 successCallback, Function0<Unit> failureCallback) {
 
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
 
         try {
-            ResultHolder resultHolder = new ResultHolder();
+            Ref.BooleanRef resultHolder = new Ref.BooleanRef();
 
             final ArrayList<String> combined = new ArrayList<>(firstDomains);
             combined.addAll(fallbackDomains);
@@ -234,7 +233,7 @@ public final class ActivitySplash extends BaseActivity {
      */
     public final void tryNextDomains() {
 
-        List<String> allDomains = ListUtils.asList(new NativeLib().getAllDomainsAddress());
+        List<String> allDomains = ArraysKt.asList(new NativeLib().getAllDomainsAddress());
 
         if (domainIndex >= allDomains.size())
             ContextUtil.showToast(ActivitySplash.this, "دامنه ای یافت نشد!");
@@ -243,12 +242,12 @@ public final class ActivitySplash extends BaseActivity {
             // and 12 only.
             int end = Math.min(domainIndex + 3, allDomains.size());
 
-            List<String> mainDomains = ListOps.toList(allDomains.subList(domainIndex, end));
+            List<String> mainDomains = CollectionsKt.toList(allDomains.subList(domainIndex, end));
 
             SuccessCallback successCallback = new SuccessCallback(ActivitySplash.this, (byte) 1);
             FailureCallback failureCallback = new FailureCallback(ActivitySplash.this, (byte) 0);
 
-            probeDomains(ActivitySplash.this, mainDomains, EmptyList.INSTANCE, successCallback, failureCallback);
+            probeDomains(ActivitySplash.this, mainDomains, CollectionsKt.emptyList(), successCallback, failureCallback);
         }
 
     }

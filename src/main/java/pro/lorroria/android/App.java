@@ -22,6 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import kotlin.jvm.internal.Intrinsics;
 
 import pro.lorroria.android.data.FontInitializer;
 import pro.lorroria.android.data.Item;
@@ -48,7 +49,6 @@ import unnamed.FetchDefaults;
 import unnamed.RegistryEntry;
 import unnamed.FetchLogger;
 import unnamed.SecurityProvider;
-import unnamed.ViewErrorLogger;
 import unnamed.PriorityEntry;
 import unnamed.HandlerProvider;
 import unnamed.ComponentBuilder;
@@ -70,7 +70,6 @@ import unnamed.FlowBuilder;
 import unnamed.NamespaceConfig;
 import unnamed.FetchGlobals;
 import unnamed.FlowChain;
-import unnamed.BoolParser;
 import unnamed.AsyncResult;
 import unnamed.ChunkDispatcher;
 import unnamed.AnalyticsRunnable;
@@ -293,7 +292,7 @@ public final class App extends Application implements ComponentManager {
             // Null check on the typeface: throwUninitialized raises the error, and the throw only
             // ends this code path.
             if (regularTypeface1 == null) {
-                BoolParser.throwUninitialized("typeFaceRegular");
+                Intrinsics.throwUninitializedPropertyAccessException("typeFaceRegular");
                 throw null;
             }
             field.set(null, regularTypeface1);

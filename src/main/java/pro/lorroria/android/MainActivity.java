@@ -48,6 +48,8 @@ import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
 import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.ui.VideoPlayerActivity;
@@ -75,17 +77,15 @@ import unnamed.ViewErrorLogger;
 import unnamed.WebDownloadListener;
 import unnamed.InsetsControllerCompat;
 import unnamed.InsetsListenerHelper;
-import unnamed.b13;
 import unnamed.WindowController;
 import unnamed.MainMediaCache;
-import unnamed.fi2;
 import unnamed.Api26Helper;
 import unnamed.Api28Helper;
 import unnamed.Api29Helper;
 import unnamed.AdsManager;
 import unnamed.LegacyController;
 import unnamed.Android8Controller;
-import unnamed.t03;
+import unnamed.BlankChecks;
 import unnamed.Android11Controller;
 import unnamed.PlatformHelpers;
 import unnamed.Android15Controller;
@@ -139,7 +139,7 @@ public final class MainActivity extends FragmentActivity {
 
     public MainActivity() {
         MainViewModelProducer factoryProducer = new MainViewModelProducer(this, (byte) 0);
-        viewModel = new ViewModelLazy(fi2.a(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlayerState.class), new MainViewModelProducer(this, (byte) 1), factoryProducer,
                 new MainViewModelProducer(this, (byte) 2));
         httpClient = new OkHttpClient();
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TaskDispatcher(this, (byte) 26));
@@ -305,9 +305,9 @@ public final class MainActivity extends FragmentActivity {
         insetsController.setAppearanceLightNavigationBars(false);
         Downloader firstStored = App.fetchInstance;
         String mainAddress = App.firstStored;
-        if (t03.y0(mainAddress)) {
+        if (BlankChecks.isNullOrBlank(mainAddress)) {
             String stored = getSharedPreferences("app_prefs", 0).getString("MAIN_ADDRESS", null);
-            if (stored == null || t03.y0(stored)) {
+            if (stored == null || BlankChecks.isNullOrBlank(stored)) {
                 Intent intent = new Intent(this, ActivitySplash.class);
                 intent.setFlags(268468224);
                 startActivity(intent);
@@ -460,7 +460,7 @@ public final class MainActivity extends FragmentActivity {
             View fl2 = findViewById(R.id.frmContainerNoNet);
             fl2.setVisibility(8);
 
-            if (!t03.y0(App.firstStored)) {
+            if (!BlankChecks.isNullOrBlank(App.firstStored)) {
                 Log.d("APP_DEBUG", "Main Address: " + App.firstStored);
                 String extras = getIntent().getStringExtra("TARGET_URL");
                 Log.d("APP_DEBUG", "targetUrl: " + extras);
@@ -684,10 +684,10 @@ public final class MainActivity extends FragmentActivity {
         String primary = App.firstStored;
 
         // The injected script lives next to the main page, with a .js extension instead of .html.
-        String replaced = b13.n0(primary, ".html", ".js");
-        if (t03.y0(replaced)) {
+        String replaced = StringsKt.replace(primary, ".html", ".js", false);
+        if (BlankChecks.isNullOrBlank(replaced)) {
             Log.w("loadAndInjectJsFromUrl", "Empty or blank URL received, skipping");
-        } else if (!b13.p0(replaced, "http://", false) && !b13.p0(replaced, "https://", false)) {
+        } else if (!StringsKt.startsWith(replaced, "http://", false) && !StringsKt.startsWith(replaced, "https://", false)) {
             Log.e("loadAndInjectJsFromUrl", "Invalid URL scheme: " + replaced);
 
         } else {

@@ -29,7 +29,9 @@ import java.util.Map;
 
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ChannelHelper;
-import unnamed.Closeables;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.ConstantsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -39,14 +41,12 @@ import unnamed.DownloadCoroutine;
 import unnamed.DownloadCoroutine2;
 import unnamed.DownloadResumeCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.Failures;
-import unnamed.FileUtils;
 import kotlinx.coroutines.Job;
+import unnamed.Errors;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
-import unnamed.ResultKt;
 import unnamed.ResumeCoroutine;
-import unnamed.StringMatchUtils;
 import unnamed.StringUtils;
 import kotlinx.coroutines.SupervisorKt;
 
@@ -72,7 +72,7 @@ public final class DownloadService extends Service {
         super();
         CoroutineDispatcher io = Dispatchers.getIO();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(io, dispatcher).plus(SupervisorKt.SupervisorJob(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(io.plus(dispatcher).plus(SupervisorKt.SupervisorJob(null)));
     }
 
     @Override
@@ -244,10 +244,10 @@ public final class DownloadService extends Service {
                 File destDir = getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
                 if (destDir == null) {
                     File filesDir = getApplicationContext().getFilesDir();
-                    destDir = FileUtils.childDirectory(filesDir);
+                    destDir = FilesKt.resolve(filesDir, Environment.DIRECTORY_DOWNLOADS);
                     destDir.mkdirs();
                 }
-                FileUtils.copyTo(tempFile, resolveInside(destDir, fileName));
+                FilesKt.copyTo(tempFile, resolveInside(destDir, fileName), true, ConstantsKt.DEFAULT_BUFFER_SIZE);
                 tempFile.delete();
             } catch (Exception fallbackError) {
                 Log.e("DownloadService", "Simple save failed: " + fallbackError.getMessage());
@@ -279,14 +279,14 @@ public final class DownloadService extends Service {
                     try {
                         FileInputStream inputStream = new FileInputStream(tempFile);
                         try {
-                            ResultKt.copyStream(inputStream, outputStream);
+                            ByteStreamsKt.copyTo(inputStream, outputStream, ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable copyError) {
-                            Closeables.closeFinally(inputStream, copyError);
+                            CloseableKt.closeFinally(inputStream, copyError);
                             throw copyError;
                         }
                         inputStream.close();
                     } catch (Throwable writeError) {
-                        Closeables.closeFinally(outputStream, writeError);
+                        CloseableKt.closeFinally(outputStream, writeError);
                         throw writeError;
                     }
                     outputStream.close();
@@ -302,10 +302,10 @@ public final class DownloadService extends Service {
                 Log.e("DownloadService", "saveFileWithMediaStoreNew Exception" + e.getMessage());
                 // The half-written entry goes, and saveFile's fallback gets the temp file.
                 resolver.delete(uri, null, null);
-                Failures.fail("MediaStore copy failed: " + e.getMessage());
+                Errors.illegalState("MediaStore copy failed: " + e.getMessage());
             }
         } else {
-            Failures.fail("Failed to create MediaStore entry");
+            Errors.illegalState("Failed to create MediaStore entry");
         }
     }
 
@@ -317,7 +317,7 @@ public final class DownloadService extends Service {
 
         // The temp file is deleted only after a successful copy. The media scan then makes the
         // file visible to other apps.
-        FileUtils.copyTo(tempFile, destFile);
+        FilesKt.copyTo(tempFile, destFile, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
         tempFile.delete();
 
         String mimeType = getMimeType(fileName);
@@ -337,7 +337,7 @@ public final class DownloadService extends Service {
         // فایل‌های غیر ویدیویی - بدون MediaStore
         try {
             File destFile = resolveInside(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), fileName);
-            FileUtils.copyTo(tempFile, destFile);
+            FilesKt.copyTo(tempFile, destFile, true, ConstantsKt.DEFAULT_BUFFER_SIZE);
 
             MediaScannerConnection.scanFile(
                     this.getApplicationContext(),

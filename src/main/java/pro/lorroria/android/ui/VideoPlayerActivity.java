@@ -43,6 +43,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Pair;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -89,7 +90,6 @@ import unnamed.PlayerEventListener;
 import unnamed.PlayerRestoreInfo;
 import unnamed.PlayerTimerTask;
 import unnamed.PrefChangeListener;
-import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
 import unnamed.RenderersFactorySupplier;
@@ -154,7 +154,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
     private Runnable adCountdown;
 
     public Item currentItem;
-    public ProbeResult nextEpisode;
+    public Pair nextEpisode;
     public final StringBuilder timeBuilder = new StringBuilder();
     public final Formatter timeFormatter = new Formatter(timeBuilder, Locale.getDefault());
     public float playbackSpeed = 1f;
@@ -370,12 +370,12 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
     }
 
     /** The episode after this one: the next in its season, else the first of the next season. */
-    public ProbeResult findNextEpisode() {
+    public Pair findNextEpisode() {
         if (!currentItem.isSerie() || currentItem.getLinks().getSeriesLinks() == null) {
             return null;
         }
         if (hasEpisode(currentSeason, currentEpisode + 1)) {
-            return new ProbeResult(currentSeason, currentEpisode + 1);
+            return new Pair(currentSeason, currentEpisode + 1);
         }
         int next = Integer.MAX_VALUE;
         for (SeriesLink group : currentItem.getLinks().getSeriesLinks()) {
@@ -384,7 +384,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
                 next = season;
             }
         }
-        return next == Integer.MAX_VALUE ? null : new ProbeResult(next, 1);
+        return next == Integer.MAX_VALUE ? null : new Pair(next, 1);
     }
 
     public void hideNextButton() {
