@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.airbnb.lottie.network.NetworkCache;
 
-public final class SharedDatabaseHolder {
-    public static final SharedDatabaseHolder instance;
-    public NetworkCache database;
+public final class NetworkCacheHolder {
+    public static final NetworkCacheHolder instance;
+    public NetworkCache networkCache;
 
     static {
-        SharedDatabaseHolder holder = new SharedDatabaseHolder();
-        holder.database = null;
+        NetworkCacheHolder holder = new NetworkCacheHolder();
+        holder.networkCache = null;
         instance = holder;
     }
 
@@ -19,10 +19,10 @@ public final class SharedDatabaseHolder {
      * instance afterwards.
      */
     public static NetworkCache get(Context context) {
-        SharedDatabaseHolder holder = instance;
+        NetworkCacheHolder holder = instance;
         synchronized (holder) {
-            NetworkCache database = holder.database;
-            if (database == null) {
+            NetworkCache networkCache = holder.networkCache;
+            if (networkCache == null) {
                 Context appContext = context.getApplicationContext();
                 // Falls back to the given context when no application context is available.
                 if (context.getApplicationContext() == null) {
@@ -30,11 +30,11 @@ public final class SharedDatabaseHolder {
                 }
 
                 NetworkCache created = new NetworkCache(appContext);
-                holder.database = created;
-                database = created;
+                holder.networkCache = created;
+                networkCache = created;
             }
 
-            return database;
+            return networkCache;
         }
     }
 }
