@@ -37,7 +37,7 @@ public final class ActivityLauncher extends ResultLauncher {
                   throw e;
                }
             } else {
-               ViewErrorLogger.throwIllegalState("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract,
+               SystemBarsInsetsListener.throwIllegalState("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract,
                      " and input ", input,
                      ". You must ensure the ActivityResultLauncher is registered before calling launch().");
             }
@@ -57,7 +57,7 @@ public final class ActivityLauncher extends ResultLauncher {
                   throw e;
                }
             } else {
-               ViewErrorLogger.throwIllegalState("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract,
+               SystemBarsInsetsListener.throwIllegalState("Attempting to launch an unregistered ActivityResultLauncher with contract ", contract,
                      " and input ", input,
                      ". You must ensure the ActivityResultLauncher is registered before calling launch().");
             }

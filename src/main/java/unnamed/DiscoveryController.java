@@ -127,7 +127,7 @@ public final class DiscoveryController extends BaseDialogFragment {
         }
 
         // Any missing child view returns no view instead of a partial binding.
-        ViewErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        SystemBarsInsetsListener.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 

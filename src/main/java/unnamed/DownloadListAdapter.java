@@ -60,7 +60,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     RegexMatchWrapper binding = new RegexMatchWrapper(linearLayout, textName, (byte) 3);
                     return new CastDeviceViewHolder(this, binding);
                 } else {
-                    ViewErrorLogger.report("Missing required view with ID: "
+                    SystemBarsInsetsListener.report("Missing required view with ID: "
                             .concat(view.getResources().getResourceName(R.id.txtName)));
                     return null;
                 }
@@ -166,7 +166,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     }
 
                 }
-                ViewErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+                SystemBarsInsetsListener.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
                 return null;
             }
         }

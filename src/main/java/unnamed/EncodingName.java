@@ -9,7 +9,7 @@ public final class EncodingName {
         if (str != null) {
             this.name = str;
         } else {
-            ViewErrorLogger.report("name is null");
+            SystemBarsInsetsListener.report("name is null");
             throw null;
         }
     }

@@ -335,7 +335,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
         // callers must handle a missing view.
         String missingResource = view.getResources().getResourceName(id);
         String message = "Missing required view with ID: ".concat(missingResource);
-        ViewErrorLogger.report(message);
+        SystemBarsInsetsListener.report(message);
         return null;
     }
 

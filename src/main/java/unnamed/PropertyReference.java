@@ -21,7 +21,7 @@ public class PropertyReference extends PropertyReflectionBase implements Propert
             ((PropertyReference)(PropertyHandle)reflected).checkKotlinReflect();
         }
         else {
-            ViewErrorLogger.fail("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
+            SystemBarsInsetsListener.fail("Kotlin reflection is not yet supported for synthetic Java properties. Please follow/upvote https://youtrack.jetbrains.com/issue/KT-55980");
         }
     }
     

@@ -174,7 +174,7 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
          }
       }
 
-      ViewErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      SystemBarsInsetsListener.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

@@ -293,7 +293,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
     }
     // getResourceName gives the full resource name of the missing view, so the message identifies
     // exactly which view the layout lacks.
-    ViewErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    SystemBarsInsetsListener.report("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     return null;
   }
 

@@ -48,7 +48,7 @@ import unnamed.FetchDefaults;
 import unnamed.RegistryEntry;
 import unnamed.FetchLogger;
 import unnamed.SecurityProvider;
-import unnamed.ViewErrorLogger;
+import unnamed.SystemBarsInsetsListener;
 import unnamed.PriorityEntry;
 import unnamed.HandlerProvider;
 import unnamed.ComponentBuilder;

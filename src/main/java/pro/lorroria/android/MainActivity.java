@@ -71,7 +71,7 @@ import unnamed.NoNetRetryHandler;
 import unnamed.ObserverWrapper;
 import unnamed.PlayerRestoreInfo;
 import unnamed.PlayerState;
-import unnamed.ViewErrorLogger;
+import unnamed.SystemBarsInsetsListener;
 import unnamed.WebDownloadListener;
 import unnamed.InsetsControllerCompat;
 import unnamed.InsetsListenerHelper;
@@ -335,7 +335,7 @@ public final class MainActivity extends FragmentActivity {
         mainLayout.getClass();
         this.mainLayout = (ConstraintLayout) mainLayout;
 
-        ViewErrorLogger listener = new ViewErrorLogger((byte) 10);
+        SystemBarsInsetsListener listener = new SystemBarsInsetsListener((byte) 10);
         WeakHashMap views = ViewTags.viewMap;
         InsetsListenerHelper.setOnApplyWindowInsetsListener(this.mainLayout, listener);
 

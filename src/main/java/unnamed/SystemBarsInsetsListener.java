@@ -9,14 +9,14 @@ import android.view.WindowInsets;
  * padded by the system bars so the page is not drawn under them. The no-argument form only serves
  * as a lock object.
  */
-public final class ViewErrorLogger implements View.OnApplyWindowInsetsListener {
+public final class SystemBarsInsetsListener implements View.OnApplyWindowInsetsListener {
     public final byte kind;
 
-    public ViewErrorLogger() {
+    public SystemBarsInsetsListener() {
         this.kind = 0;
     }
 
-    public ViewErrorLogger(byte kind) {
+    public SystemBarsInsetsListener(byte kind) {
         this.kind = kind;
     }
 
