@@ -271,7 +271,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
       ((SwitchMaterial) viewBinding.switchSubtitle).setOnCheckedChangeListener(new SwitchCheckListener(this, (byte) 0));
       // The observation is tied to this fragment's lifecycle, so it stops when the fragment is
       // destroyed.
-      App.lock.observe(this, new ObserverWrapper(new ColorSelectCallback(this, (byte) 0), (byte) 6));
+      App.lock.observe(this, new ObserverWrapper(new SubtitleSettingsCallback(this, (byte) 0), (byte) 6));
 
       Bundle args = mArguments;
       // Falls back to 1x only when there are no arguments at all. If arguments exist without
@@ -355,11 +355,11 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
                       }
                     } else {
                       // The current text color is passed in as the picker's starting color. Each
-                      // ColorSelectCallback variant decides what the chosen color is applied to.
-                      this.showColorPicker(this.subtitleColor, new ColorSelectCallback(this, (byte) 2));
+                      // SubtitleSettingsCallback variant decides what the chosen color is applied to.
+                      this.showColorPicker(this.subtitleColor, new SubtitleSettingsCallback(this, (byte) 2));
                     }
                   } else {
-                    this.showColorPicker(this.subtitleBgColor, new ColorSelectCallback(this, (byte) 1));
+                    this.showColorPicker(this.subtitleBgColor, new SubtitleSettingsCallback(this, (byte) 1));
                   }
                 } else {
                   // Only one background swatch may be selected: all are cleared first, then the

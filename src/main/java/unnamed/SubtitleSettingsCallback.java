@@ -10,11 +10,11 @@ import pro.lorroria.android.data.PlayerTheme;
 
 // The settings dialog's callbacks: kind 0 takes the player theme's typeface, kind 1 saves a picked
 // background colour and kind 2 a picked text colour.
-public final class ColorSelectCallback implements ColorCallback, Function1 {
+public final class SubtitleSettingsCallback implements ColorCallback, Function1 {
     public final SubtitleSettingsDialog dialog;
     public final byte kind;
 
-    public ColorSelectCallback(SubtitleSettingsDialog dialog, byte kind) {
+    public SubtitleSettingsCallback(SubtitleSettingsDialog dialog, byte kind) {
         this.dialog = dialog;
         this.kind = kind;
     }
