@@ -103,7 +103,7 @@ class DownloadResumeCoroutine(
                     started = true
                     // The query runs through DatabaseRunner with this continuation. A suspended
                     // return means the list arrives later as result.
-                    items = DatabaseRunner.perform(database.database, true, false, DownloadFilter(2), this)
+                    items = DatabaseRunner.perform(database.database, true, false, AppLambda(2), this)
                     if (items === suspended) {
                         return suspended
                     }
@@ -129,7 +129,7 @@ class DownloadResumeCoroutine(
                     val applicationContext: Context = service.applicationContext
                     val database = AppDatabase.provider.getInstance(applicationContext).downloadDao()
                     started = true
-                    items = DatabaseRunner.perform(database.database, true, false, DownloadFilter(2), this)
+                    items = DatabaseRunner.perform(database.database, true, false, AppLambda(2), this)
                     if (items === suspended) {
                         return suspended
                     }

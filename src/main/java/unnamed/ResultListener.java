@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Result callback: TaggedHolder2 hands it connection events, and App adds it to its Firebase tasks,
- * where kind picks the branch (0: store the FCM token, 1: run a DownloadFilter on success).
+ * where kind picks the branch (0: store the FCM token, 1: run an AppLambda on success).
  */
 public class ResultListener
 {
@@ -24,7 +24,7 @@ public class ResultListener
             case 1: {
                 AsyncResult task = (AsyncResult) payload;
                 if (task.isSuccessful()) {
-                    ((DownloadFilter) target).invoke(task.getResult());
+                    ((AppLambda) target).invoke(task.getResult());
                 }
                 return;
             }

@@ -383,7 +383,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
     }
     @Override
     public void onSuccess(Object params){
-        DownloadFilter callback = (DownloadFilter) payload;
+        AppLambda callback = (AppLambda) payload;
         callback.invoke(params);
     }
     @Override

@@ -38,7 +38,7 @@ import unnamed.TaskExecutor;
 import unnamed.PlayServicesChecker;
 import unnamed.ResultListener;
 import unnamed.ApiConstants;
-import unnamed.DownloadFilter;
+import unnamed.AppLambda;
 import unnamed.FetchConfig;
 import unnamed.FetchDatabase;
 import unnamed.TaskSource;
@@ -367,7 +367,7 @@ public final class App extends Application implements ComponentManager {
                         willDownload.queue.add(queueEntry);
                         willDownload.flush();
 
-                        DownloadFilter onNewIntent = new DownloadFilter((byte) 0);
+                        AppLambda onNewIntent = new AppLambda((byte) 0);
                         task1.addExecutorListener(executor, new ResultListener(onNewIntent, (byte) 1));
 
                     } catch (Exception e) {

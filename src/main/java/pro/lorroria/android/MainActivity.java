@@ -53,8 +53,8 @@ import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
 import unnamed.TaskDispatcher;
+import unnamed.AppLambda;
 import unnamed.DialogButtonListener;
-import unnamed.DownloadFilter;
 import unnamed.Downloader;
 import unnamed.ErrorFragment;
 import unnamed.ErrorRetryHandler;
@@ -620,7 +620,7 @@ public final class MainActivity extends FragmentActivity {
                         new MainActivityAction(this, (byte) 11),
                         new MainActivityAction(this, (byte) 12),
                         new MainActivityAction(this, (byte) 13),
-                        new DownloadFilter((byte) 3));
+                        new AppLambda((byte) 3));
         wv29.addJavascriptInterface(jsInterface, "app");
         WebView wv30 = this.webView;
         if (wv30 == null) {

@@ -3,7 +3,7 @@ package pro.lorroria.android.data;
 import android.webkit.JavascriptInterface;
 
 import pro.lorroria.android.MainActivity;
-import unnamed.DownloadFilter;
+import unnamed.AppLambda;
 
 /**
  * The "app" object the main page calls. Each call runs its MainActivity action on the UI thread
@@ -19,12 +19,12 @@ public final class WebViewJavaScriptInterfaceForCache {
     private final Runnable pictureInPicture;
     private final Runnable cutoutOn;
     private final Runnable cutoutOff;
-    private final DownloadFilter onMessage;
+    private final AppLambda onMessage;
 
     public WebViewJavaScriptInterfaceForCache(MainActivity activity, Runnable appVersion, Runnable noNet,
                                               Runnable downloads, Runnable permissionDialog,
                                               Runnable notificationPermission, Runnable pictureInPicture,
-                                              Runnable cutoutOn, Runnable cutoutOff, DownloadFilter onMessage) {
+                                              Runnable cutoutOn, Runnable cutoutOff, AppLambda onMessage) {
         this.activity = activity;
         this.appVersion = appVersion;
         this.noNet = noNet;

@@ -80,7 +80,7 @@ class DownloadDao(@JvmField val database: AppDatabase) {
         database.readableDatabase.rawQuery(sql, arrayOf(arg)).use { if (it.moveToFirst()) read(it) else null }
 
     companion object {
-        /** Every row, on a database connection (DownloadFilter kind 2 runs it). */
+        /** Every row, on a database connection (AppLambda kind 2 runs it). */
         @JvmStatic
         fun all(db: SQLiteDatabase): List<DownloadItem> =
             db.rawQuery("SELECT * FROM `downloads`", null).use { c ->

@@ -10,10 +10,10 @@ import pro.lorroria.android.download.DownloadDao;
 /**
  * The app's one-argument lambdas, merged; kind picks the body.
  */
-public final class DownloadFilter implements Function1 {
+public final class AppLambda implements Function1 {
     public final byte kind;
 
-    public DownloadFilter(byte kind) {
+    public AppLambda(byte kind) {
         this.kind = kind;
     }
 
@@ -34,7 +34,7 @@ public final class DownloadFilter implements Function1 {
                 // DownloadResumeCoroutine: every stored download, read on the database connection.
                 return DownloadDao.all((SQLiteDatabase) value);
             default:
-                throw new IllegalStateException("DownloadFilter kind " + kind);
+                throw new IllegalStateException("AppLambda kind " + kind);
         }
     }
 }
