@@ -36,7 +36,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DownloadCoroutine;
-import unnamed.DownloadCoroutine2;
 import unnamed.DownloadResumeCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.Failures;
@@ -44,6 +43,7 @@ import unnamed.FileUtils;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
+import unnamed.PauseCoroutine;
 import unnamed.ResultKt;
 import unnamed.ResumeCoroutine;
 import unnamed.StringMatchUtils;
@@ -116,7 +116,7 @@ public final class DownloadService extends Service {
                             job.cancel(null);
                         }
                         this.activeJobs.remove(url);
-                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine2(this, url, null));
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseCoroutine(this, url, null));
                         Log.e("DownloadService", "Paused file: " + url);
                     }
                     break;

@@ -189,7 +189,7 @@ internal suspend fun runWithGate(gate: Mutex, block: suspend CoroutineScope.() -
  * The job of DownloadService's PAUSE: pauseDownload for the url. completion is the decompiled
  * lambda's unused continuation slot.
  */
-class DownloadCoroutine2(
+class PauseCoroutine(
     private val service: DownloadService,
     private val url: String,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
