@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ConfigProtoB extends GeneratedMessageLite
+public final class ConfigListProto extends GeneratedMessageLite
 {
-    private static final ConfigProtoB DEFAULT_INSTANCE;
+    private static final ConfigListProto DEFAULT_INSTANCE;
     private int bitField0_;
     private ConfigHeader field3_;
     private ProtoList field1_;
     private ProtoList field2_;
     
     static {
-        GeneratedMessageLite.registerDefault(ConfigProtoB.class, DEFAULT_INSTANCE = new ConfigProtoB());
+        GeneratedMessageLite.registerDefault(ConfigListProto.class, DEFAULT_INSTANCE = new ConfigListProto());
     }
     
-    public ConfigProtoB() {
+    public ConfigListProto() {
         final ProtoList empty = ProtoArrayList.EMPTY;
         this.field1_ = empty;
         this.field2_ = empty;
@@ -26,16 +26,16 @@ public final class ConfigProtoB extends GeneratedMessageLite
                 throw null;
             }
             case 5: {
-                return ConfigProtoB.DEFAULT_INSTANCE;
+                return ConfigListProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ConfigProtoB.DEFAULT_INSTANCE);
+                return new MessageBuilder(ConfigListProto.DEFAULT_INSTANCE);
             }
             case 3: {
-                return new ConfigProtoB();
+                return new ConfigListProto();
             }
             case 2: {
-                return new RawMessageInfo(ConfigProtoB.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigEntry.class, "", ConfigProto.class, "" });
+                return new RawMessageInfo(ConfigListProto.DEFAULT_INSTANCE, "", new Object[] { "", "", ConfigEntry.class, "", ConfigProto.class, "" });
             }
             case 0: {
                 return (byte) 1;
