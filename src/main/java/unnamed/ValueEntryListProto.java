@@ -1,8 +1,8 @@
 package unnamed;
 
-public final class ConfigProtoC extends GeneratedMessageLite
+public final class ValueEntryListProto extends GeneratedMessageLite
 {
-    private static final ConfigProtoC DEFAULT_INSTANCE;
+    private static final ValueEntryListProto DEFAULT_INSTANCE;
     private int bitField0_;
     private int field1_;
     private int field2_;
@@ -10,10 +10,10 @@ public final class ConfigProtoC extends GeneratedMessageLite
     private ProtoList field4_;
     
     static {
-        GeneratedMessageLite.registerDefault(ConfigProtoC.class, DEFAULT_INSTANCE = new ConfigProtoC());
+        GeneratedMessageLite.registerDefault(ValueEntryListProto.class, DEFAULT_INSTANCE = new ValueEntryListProto());
     }
     
-    public ConfigProtoC() {
+    public ValueEntryListProto() {
         final ProtoList empty = ProtoArrayList.EMPTY;
         this.field3_ = empty;
         this.field4_ = empty;
@@ -27,16 +27,16 @@ public final class ConfigProtoC extends GeneratedMessageLite
                 throw null;
             }
             case 5: {
-                return ConfigProtoC.DEFAULT_INSTANCE;
+                return ValueEntryListProto.DEFAULT_INSTANCE;
             }
             case 4: {
-                return new MessageBuilder(ConfigProtoC.DEFAULT_INSTANCE);
+                return new MessageBuilder(ValueEntryListProto.DEFAULT_INSTANCE);
             }
             case 3: {
-                return new ConfigProtoC();
+                return new ValueEntryListProto();
             }
             case 2: {
-                return new RawMessageInfo(ConfigProtoC.DEFAULT_INSTANCE, "", new Object[] { "", "", SourceEnums.TYPE_VERIFIER, "", ValueEntry.class, "", ValueEntry.class, "" });
+                return new RawMessageInfo(ValueEntryListProto.DEFAULT_INSTANCE, "", new Object[] { "", "", SourceEnums.TYPE_VERIFIER, "", ValueEntry.class, "", ValueEntry.class, "" });
             }
             case 0: {
                 return (byte) 1;
