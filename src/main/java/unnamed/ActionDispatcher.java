@@ -64,7 +64,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
             case 1: {
                 DiscoveryController discoveryController = (DiscoveryController) this.target;
                 CastSession session = (CastSession) cast;
-                DependencyProvider listener = discoveryController.listener;
+                VideoPlayerCallback listener = discoveryController.listener;
                 if (listener != null) {
                     VideoPlayerActivity activity = listener.activity;
                     activity.selectedSession = session;

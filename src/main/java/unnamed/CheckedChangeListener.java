@@ -23,7 +23,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
         } else {
             language = "off";
         }
-        DependencyProvider callback = fragment.viewModelFactory;
+        VideoPlayerCallback callback = fragment.viewModelFactory;
         if (callback != null) {
             callback.onSubtitleLanguageSelected(language);
         }

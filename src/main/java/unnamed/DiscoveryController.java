@@ -34,7 +34,7 @@ public final class DiscoveryController extends BaseDialogFragment {
 
     public final DownloadListAdapter adapter;
     public final ArrayList devices;
-    public DependencyProvider listener;
+    public VideoPlayerCallback listener;
     public CastDevicesBinding binding;
     public DiscoveryConfig discovery;
     public DiscoveryListener discoveryListener;

@@ -27,7 +27,7 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
    public volatile ComponentHolder componentManager;
    public boolean injected;
    public SettingsPreferences settings;
-   public DependencyProvider viewModelFactory;
+   public VideoPlayerCallback viewModelFactory;
 
    public SubtitleSelectionDialogFragment() {
       this.contextCreated = false;

@@ -41,9 +41,9 @@ import pro.lorroria.android.data.SubtitleSize;
  */
 public final class SubtitleSettingsDialog extends BaseDialogFragment implements View.OnClickListener, ComponentOwner {
 
-  public DependencyProvider analytics;
+  public VideoPlayerCallback analytics;
 
-  public DependencyProvider sessionStore;
+  public VideoPlayerCallback sessionStore;
 
   public SettingsPreferences settings;
 

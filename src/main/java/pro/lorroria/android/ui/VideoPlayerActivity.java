@@ -76,7 +76,6 @@ import unnamed.ContinuationRef;
 import unnamed.ContextUtil;
 import unnamed.ControllerBinding;
 import unnamed.DatabaseQueries;
-import unnamed.DependencyProvider;
 import unnamed.DiscoveryController;
 import unnamed.DispatchRunnable;
 import unnamed.DlnaLaunchListener;
@@ -98,6 +97,7 @@ import unnamed.SiteApi;
 import unnamed.SpeedChangeEvent;
 import unnamed.SuspendTrigger;
 import unnamed.VideoCallback;
+import unnamed.VideoPlayerCallback;
 import unnamed.SubtitleConfiguration;
 import unnamed.SubtitleSelectionDialogFragment;
 import unnamed.SubtitleSettingsDialog;
@@ -174,7 +174,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
     private int currentSeason;
     private int currentEpisode;
     private long restorePosition = -1;
-    // The screen-capture grant; its result starts ScreenRecordingService (DependencyProvider 0).
+    // The screen-capture grant; its result starts ScreenRecordingService (VideoPlayerCallback 0).
     private ActivityResultLauncher recordLauncher;
     // Where the recording state and saved-file collectors run; ends with the screen.
     private CoroutineScope flowScope;
@@ -207,7 +207,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         controllerBinding = ControllerBinding.bind(binding.controller);
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         settings = new SettingsPreferences(getSharedPreferences("settings", Context.MODE_PRIVATE));
-        episodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DependencyProvider(this, (byte) 1));
+        episodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoPlayerCallback(this, (byte) 1));
         App.lock.setValue(PlayerTheme.valueOf(settings.getSubtitleFont()));
         settingsListener = new PrefChangeListener(this, (byte) 1);
         settings.register(settingsListener);
@@ -229,7 +229,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         controllerBinding.playPauseButton.setOnClickListener(playPause);
         controllerBinding.centerPlayPauseButton.setOnClickListener(playPause);
         controllerBinding.btnQuality.setOnClickListener(v -> showQualityDialog());
-        recordLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new DependencyProvider(this, (byte) 0));
+        recordLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new VideoPlayerCallback(this, (byte) 0));
         controllerBinding.btnRecord.setOnClickListener(v -> toggleRecording());
         controllerBinding.btnCast.setOnClickListener(v -> showCastDevices());
         castContext = CastContext.getSharedInstance(this);
@@ -469,10 +469,10 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         dialog.show(getSupportFragmentManager(), "QualityDialog");
     }
 
-    /** The subtitle language picker; the pick is saved and closes it (DependencyProvider). */
+    /** The subtitle language picker; the pick is saved and closes it (VideoPlayerCallback). */
     private void showSubtitleDialog() {
         SubtitleSelectionDialogFragment dialog = new SubtitleSelectionDialogFragment();
-        dialog.viewModelFactory = new DependencyProvider(this, (byte) 3);
+        dialog.viewModelFactory = new VideoPlayerCallback(this, (byte) 3);
         orientationHelper = dialog;
         dialog.show(getSupportFragmentManager(), "SubtitleSelectionDialog");
     }
@@ -484,7 +484,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         args.putFloat("SPEED", playbackSpeed);
         args.putBoolean("IS_NOTCH_REMOVED", isNotchRemoved);
         dialog.setArguments(args);
-        dialog.sessionStore = new DependencyProvider(this, (byte) 4);
+        dialog.sessionStore = new VideoPlayerCallback(this, (byte) 4);
         dialog.show(getSupportFragmentManager(), "PlaybackSubtitleDialog");
     }
 
@@ -609,7 +609,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
     /** The cast sheet: the devices found; a pick connects it (ActionDispatcher 1). */
     private void showCastDevices() {
         DiscoveryController sheet = new DiscoveryController();
-        sheet.listener = new DependencyProvider(this, (byte) 2);
+        sheet.listener = new VideoPlayerCallback(this, (byte) 2);
         sheet.show(getSupportFragmentManager(), "CastDevices");
     }
 

@@ -12,12 +12,12 @@ import pro.lorroria.android.ui.VideoPlayerActivity;
  * In onActivityResult, type 0 handles a screen-capture result and any other value handles an
  * episode pick. onSpeedChanged acts the same for every type.
  */
-public final class DependencyProvider implements PlayerCallback {
+public final class VideoPlayerCallback implements PlayerCallback {
     // Selects which callback variant this instance performs.
     public final byte type;
     public final VideoPlayerActivity activity;
 
-    public DependencyProvider(VideoPlayerActivity activity, byte type) {
+    public VideoPlayerCallback(VideoPlayerActivity activity, byte type) {
         this.type = type;
         this.activity = activity;
     }
