@@ -23,7 +23,7 @@ public final class CheckedChangeListener implements RadioGroup.OnCheckedChangeLi
         } else {
             language = "off";
         }
-        VideoPlayerCallback callback = fragment.viewModelFactory;
+        VideoPlayerCallback callback = fragment.languageCallback;
         if (callback != null) {
             callback.onSubtitleLanguageSelected(language);
         }

@@ -27,7 +27,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
             return;
         }
         ((TextView) dialog.viewBinding.txtSpeed).setText("\u0633\u0631\u0639\u062a \u067e\u062e\u0634 - " + value + "x");
-        VideoPlayerCallback listener = dialog.sessionStore;
+        VideoPlayerCallback listener = dialog.speedCallback;
         if (listener != null) {
             listener.onSpeedChanged(value);
         }

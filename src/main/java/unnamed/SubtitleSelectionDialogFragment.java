@@ -27,7 +27,7 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
    public volatile ComponentHolder componentManager;
    public boolean injected;
    public SettingsPreferences settings;
-   public VideoPlayerCallback viewModelFactory;
+   public VideoPlayerCallback languageCallback;
 
    public SubtitleSelectionDialogFragment() {
       this.contextCreated = false;

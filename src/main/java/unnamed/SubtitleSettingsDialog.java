@@ -43,7 +43,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
 
   public VideoPlayerCallback analytics;
 
-  public VideoPlayerCallback sessionStore;
+  public VideoPlayerCallback speedCallback;
 
   public SettingsPreferences settings;
 

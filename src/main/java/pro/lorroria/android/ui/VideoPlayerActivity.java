@@ -472,7 +472,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
     /** The subtitle language picker; the pick is saved and closes it (VideoPlayerCallback). */
     private void showSubtitleDialog() {
         SubtitleSelectionDialogFragment dialog = new SubtitleSelectionDialogFragment();
-        dialog.viewModelFactory = new VideoPlayerCallback(this, (byte) 3);
+        dialog.languageCallback = new VideoPlayerCallback(this, (byte) 3);
         orientationHelper = dialog;
         dialog.show(getSupportFragmentManager(), "SubtitleSelectionDialog");
     }
@@ -484,7 +484,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         args.putFloat("SPEED", playbackSpeed);
         args.putBoolean("IS_NOTCH_REMOVED", isNotchRemoved);
         dialog.setArguments(args);
-        dialog.sessionStore = new VideoPlayerCallback(this, (byte) 4);
+        dialog.speedCallback = new VideoPlayerCallback(this, (byte) 4);
         dialog.show(getSupportFragmentManager(), "PlaybackSubtitleDialog");
     }
 
