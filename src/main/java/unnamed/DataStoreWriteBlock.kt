@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * together with its version; [kind] 1 applies a transform to the current data
  * in a given context and writes the result back when it changed.
  */
-class IntPreferenceUpdater private constructor(
+class DataStoreWriteBlock private constructor(
     private val kind: Byte,
     private val probe: NetworkProbe,
     private val first: Any?,
