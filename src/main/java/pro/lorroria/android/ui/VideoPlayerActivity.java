@@ -91,12 +91,12 @@ import unnamed.PrefChangeListener;
 import unnamed.ProbeResult;
 import unnamed.QualityDialog;
 import unnamed.QualityListener;
+import unnamed.RecordingStateCollector;
 import unnamed.RenderersFactorySupplier;
 import unnamed.SavedRecording;
 import unnamed.SiteApi;
 import unnamed.SpeedChangeEvent;
 import unnamed.SuspendTrigger;
-import unnamed.VideoCallback;
 import unnamed.VideoPlayerCallback;
 import unnamed.SubtitleConfiguration;
 import unnamed.SubtitleSelectionDialogFragment;
@@ -235,8 +235,8 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         castContext = CastContext.getSharedInstance(this);
         castContext.getSessionManager().addSessionManagerListener(castListener);
         flowScope = CoroutineScopeKt.MainScope();
-        collect(ScreenRecordingService.Companion.recording, new VideoCallback(this, (byte) 1));
-        collect(SavedRecording.instance, new VideoCallback(this, (byte) 0));
+        collect(ScreenRecordingService.Companion.recording, new RecordingStateCollector(this, (byte) 1));
+        collect(SavedRecording.instance, new RecordingStateCollector(this, (byte) 0));
         controllerBinding.btnEpisodes.setVisibility(currentItem.isSerie() ? View.VISIBLE : View.GONE);
         controllerBinding.btnEpisodes.setOnClickListener(v -> episodeLauncher.launch(
                 new Intent(this, EpisodeSelectionActivity.class).putExtra("ITEM", currentItem).putExtra("SEASON", currentSeason)));

@@ -6,11 +6,11 @@ import kotlin.coroutines.Continuation;
 
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
-public final class VideoCallback implements SuspendTrigger {
+public final class RecordingStateCollector implements SuspendTrigger {
     public final byte type;
     public final VideoPlayerActivity activity;
 
-    public VideoCallback(VideoPlayerActivity activity, byte type) {
+    public RecordingStateCollector(VideoPlayerActivity activity, byte type) {
         this.type = type;
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ public final class VideoCallback implements SuspendTrigger {
         switch (this.type) {
             case 0:
                 if ((String)value != null) {
-                    Toast.makeText(VideoCallback.this.activity, (CharSequence) ("فایل داخل پوشه Movies ذخیره شد"), (int) 1).show();
+                    Toast.makeText(RecordingStateCollector.this.activity, (CharSequence) ("فایل داخل پوشه Movies ذخیره شد"), (int) 1).show();
                     SavedRecording.instance.setValue(null);
                 }
                 break;
