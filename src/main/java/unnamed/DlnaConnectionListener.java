@@ -27,13 +27,13 @@ public final class DlnaConnectionListener implements ConnectableDeviceListener {
     }
 
     /**
-     * A null device is ignored. The session is published to DlnaSessionHolder before the activity
+     * A null device is ignored. The session is published to CastSessionHolder before the activity
      * is told, so the player already sees it as current when onReady runs.
      */
     @Override
     public void onDeviceReady(ConnectableDevice device) {
         if (device != null) {
-            DlnaSessionHolder.current = session;
+            CastSessionHolder.current = session;
             Log.d("DLNA", "onDeviceReady");
             int stateFlags = VideoPlayerActivity.DEFAULT_ZERO;
             activity.onReady(session);
@@ -47,10 +47,10 @@ public final class DlnaConnectionListener implements ConnectableDeviceListener {
     @Override
     public void onDeviceDisconnected(ConnectableDevice device) {
         Log.d("DLNA", "onDeviceDisconnected");
-        CastSession current = DlnaSessionHolder.current;
+        CastSession current = CastSessionHolder.current;
         if (current instanceof ConnectedDeviceSession) {
             ((ConnectedDeviceSession) current).device.disconnect();
-            DlnaSessionHolder.current = null;
+            CastSessionHolder.current = null;
             return;
         }
         if (current instanceof LocalSession) {
@@ -58,7 +58,7 @@ public final class DlnaConnectionListener implements ConnectableDeviceListener {
             // This ends the Chromecast session through the session manager instead of through a
             // device.
             CastContext.getInstance().getSessionManager().endCurrentSession(true);
-            DlnaSessionHolder.current = null;
+            CastSessionHolder.current = null;
             return;
         }
         if (current != null) {

@@ -34,7 +34,7 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
         // The error may be null; the log then shows "null".
         Object str = (error != null) ? error.getMessage() : null;
         Log.d(TAG, "onError2 " + str);
-        CastSession session = DlnaSessionHolder.current;
+        CastSession session = CastSessionHolder.current;
         // True only when the current cast target is still connected.
         boolean dvpchannel = false;
         if (session instanceof ConnectedDeviceSession) {
@@ -53,15 +53,15 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
         // After a launch error a live connection is torn down and the registry cleared, so the
         // next cast starts fresh.
         if (dvpchannel) {
-            CastSession session2 = DlnaSessionHolder.current;
+            CastSession session2 = CastSessionHolder.current;
             if (session2 instanceof ConnectedDeviceSession) {
                 ((ConnectedDeviceSession) session2).device.disconnect();
-                DlnaSessionHolder.current = null;
+                CastSessionHolder.current = null;
             } else if (session2 instanceof LocalSession) {
                 Downloader fetchInstance2 = App.fetchInstance;
                 // Passing true also stops the receiver app.
                 CastContext.getInstance().getSessionManager().endCurrentSession(true);
-                DlnaSessionHolder.current = null;
+                CastSessionHolder.current = null;
             } else if (session2 != null) {
                 throw new IllegalStateFailure((byte) 9);
             }

@@ -44,9 +44,9 @@ import pro.lorroria.android.data.Item;
 import pro.lorroria.android.record.ScreenRecordingService;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 import site.SiteServer;
+import unnamed.CastSessionHolder;
 import unnamed.ChromeCastSession;
 import unnamed.ConnectedDeviceSession;
-import unnamed.DlnaSessionHolder;
 import unnamed.PendingPlayback;
 import unnamed.SavedRecording;
 import unnamed.SiteApi;
@@ -71,7 +71,7 @@ public class CastRecordTest {
         site.stop();
         System.clearProperty("connectsdk.devices");
         System.clearProperty("cast.routes");
-        DlnaSessionHolder.current = null;
+        CastSessionHolder.current = null;
     }
 
     /** Taps the cast control and returns the sheet's view once discovery has reported. */
@@ -220,12 +220,12 @@ public class CastRecordTest {
         assertTrue(tv.isConnected());
         assertEquals(site.url("/m/720.mp4"), tv.getNowPlaying());
         assertFalse(activity.player.getPlayWhenReady());
-        assertTrue(DlnaSessionHolder.current instanceof ConnectedDeviceSession);
-        assertTrue(activity.selectedSession == DlnaSessionHolder.current);
+        assertTrue(CastSessionHolder.current instanceof ConnectedDeviceSession);
+        assertTrue(activity.selectedSession == CastSessionHolder.current);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         tv.disconnect();
-        assertNull(DlnaSessionHolder.current);
+        assertNull(CastSessionHolder.current);
         assertNull(tv.getNowPlaying());
     }
 }
