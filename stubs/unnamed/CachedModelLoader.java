@@ -2,9 +2,9 @@
 package unnamed;
 
 public class CachedModelLoader implements SourceLoader {
-    public final TaggedHolder2 cache;
+    public final TaggedTargetHolder cache;
 
-    public CachedModelLoader(TaggedHolder2 cache) {
+    public CachedModelLoader(TaggedTargetHolder cache) {
         this.cache = cache;
     }
 }

@@ -12,7 +12,7 @@ public final class Checks {
         return value;
     }
 
-    // Kotlin's checkNotNull failure (TaggedHolder2 kind 23).
+    // Kotlin's checkNotNull failure (TaggedTargetHolder kind 23).
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -4,7 +4,7 @@ package unnamed;
 import java.io.IOException;
 
 public abstract class CodedOutput {
-    public TaggedHolder2 wrapper;
+    public TaggedTargetHolder wrapper;
 
     public abstract void writeTag(int fieldNumber, int wireType) throws IOException;
 }

@@ -4,5 +4,5 @@ package unnamed;
 import java.io.IOException;
 
 public interface FieldWriter {
-    void writeTo(Message message, TaggedHolder2 writer) throws IOException;
+    void writeTo(Message message, TaggedTargetHolder writer) throws IOException;
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class Request {
     public RequestDispatcher owner;
-    // Retrofit's request tags by class (TaggedHolder2's await callback reads its Invocation).
+    // Retrofit's request tags by class (TaggedTargetHolder's await callback reads its Invocation).
     public java.util.Map tags = new java.util.LinkedHashMap();
 }

@@ -4,6 +4,6 @@ package unnamed;
 public enum TaskState {
     ADDED, QUEUED, DOWNLOADING, PAUSED, COMPLETED, CANCELLED, FAILED, DELETED;
 
-    // The done flag a DoneCheck reads (TaggedHolder2 kind, a name clash with Fetch2's Status).
+    // The done flag a DoneCheck reads (TaggedTargetHolder kind, a name clash with Fetch2's Status).
     public boolean done;
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ViewAdapter26 {
-    public final TaggedHolder2 holder;
+    public final TaggedTargetHolder holder;
 
-    public ViewAdapter26(TaggedHolder2 holder) {
+    public ViewAdapter26(TaggedTargetHolder holder) {
         this.holder = holder;
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class ViewAdapterLegacy {
-    public final TaggedHolder2 holder;
+    public final TaggedTargetHolder holder;
 
-    public ViewAdapterLegacy(TaggedHolder2 holder) {
+    public ViewAdapterLegacy(TaggedTargetHolder holder) {
         this.holder = holder;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class VolumeControlHost {
-    // MediaSessionCompat's implementation, as TaggedHolder2 kind 23 reads its token.
+    // MediaSessionCompat's implementation, as TaggedTargetHolder kind 23 reads its token.
     public Object impl;
 
     // Google Cast's CastOptions.Builder under the same R8 name, as CastSessionKey reads it.

@@ -47,7 +47,7 @@ public final class RegexMatchWrapper {
         this.pattern = pattern;
     }
 
-    // Kind 1: the empty holder TaggedHolder2 kind 13 hands its RegexConverter.
+    // Kind 1: the empty holder TaggedTargetHolder kind 13 hands its RegexConverter.
     public RegexMatchWrapper(byte kind) {
         this.matcher = null;
         this.input = null;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Result callback: TaggedHolder2 hands it connection events, and App adds it to its Firebase tasks,
+ * Result callback: TaggedTargetHolder hands it connection events, and App adds it to its Firebase tasks,
  * where kind picks the branch (0: store the FCM token, 1: run an AppLambda on success).
  */
 public class ResultListener

@@ -17,7 +17,7 @@ public final class SyncTarget
     public static final PropertyHandle[] PROPERTIES;
     public final String name;
     public final ThreadLocal scopeLocal;
-    public final TaggedHolder2 dataStore;
+    public final TaggedTargetHolder dataStore;
     
     static {
         final PropertyRef property = new PropertyRef(EmptyReceiver.INSTANCE, SyncTarget.class, "dataStore",
@@ -39,11 +39,11 @@ public final class SyncTarget
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(k, supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
         SyncTarget.PROPERTIES[0].getClass();
-        TaggedHolder2 taggedHolder2 = (TaggedHolder2)delegate.instance;
+        TaggedTargetHolder taggedHolder2 = (TaggedTargetHolder)delegate.instance;
         // the store is created once per delegate, guarded by its lock
         if (taggedHolder2 == null) {
             synchronized (delegate.lock) {
-                if ((TaggedHolder2)delegate.instance == null) {
+                if ((TaggedTargetHolder)delegate.instance == null) {
                     final Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     final List list = (List)migrations.invoke(applicationContext);
@@ -51,10 +51,10 @@ public final class SyncTarget
                     final FileStorage storage = new FileStorage(new WrappedLambda(storeSource, (byte)3));
                     final List migrationTasks = FontResultHandlerBase.listOfSingle(new DownloadActionCoroutine(list, null, (byte)4));
                     final PreferenceStoreCore core = new PreferenceStoreCore(storage, migrationTasks, metadata, scope);
-                    final TaggedHolder2 inner = new TaggedHolder2(core, (byte)27);
-                    delegate.instance = new TaggedHolder2(inner, (byte)27);
+                    final TaggedTargetHolder inner = new TaggedTargetHolder(core, (byte)27);
+                    delegate.instance = new TaggedTargetHolder(inner, (byte)27);
                 }
-                taggedHolder2 = (TaggedHolder2)delegate.instance;
+                taggedHolder2 = (TaggedTargetHolder)delegate.instance;
                 taggedHolder2.getClass();
             }
         }

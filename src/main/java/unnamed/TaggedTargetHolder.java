@@ -44,14 +44,14 @@ import pro.lorroria.android.MainActivity;
  * Holds a kind tag and an untyped target. Each method casts target to the one type it needs, so
  * calling a method on a holder built for a different kind fails with ClassCastException.
  */
-public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, SnapshotSupplier, SourceLoaderFactory, MatchConverterFactory, ResourceAdapterFactory, BodyConverter, ChannelWrapper, RequestCallback, HttpCallback, DoneCheck, ValueStore, NodeProvider {
+public class TaggedTargetHolder implements ErrorThrower, ResultEventHandler, SnapshotSupplier, SourceLoaderFactory, MatchConverterFactory, ResourceAdapterFactory, BodyConverter, ChannelWrapper, RequestCallback, HttpCallback, DoneCheck, ValueStore, NodeProvider {
     public final byte kind;
     public Object target;
 
     /**
      * Kind 5; rejects a null connection before storing it.
      */
-    public TaggedHolder2(ClientConnection view) {
+    public TaggedTargetHolder(ClientConnection view) {
         kind = 5;
         Objects.requireNonNull(view);
         target = view;
@@ -61,7 +61,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
      * Kind 7. Points output.wrapper back at this holder, so writeField can hand the same wrapper
      * to nested writers.
      */
-    public TaggedHolder2(CodedOutput output) {
+    public TaggedTargetHolder(CodedOutput output) {
         kind = 7;
         Charset defaultCharset = EncodingDefaults.DEFAULT;
         this.target = output;
@@ -72,7 +72,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
      * Kind 23. Fails fast when the session has no token. From SDK 29 on, the target is
      * SessionControllerApi29; below that it is the API 21 controller.
      */
-    public TaggedHolder2(Context context, VolumeControlHost host) {
+    public TaggedTargetHolder(Context context, VolumeControlHost host) {
         kind = 23;
         MediaSessionCompat$Token token = ((SessionImpl) host.impl).sessionToken;
         if (token == null) {
@@ -88,7 +88,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         }
     }
 
-    public TaggedHolder2(Gson settings, ValueAdapter adapter) {
+    public TaggedTargetHolder(Gson settings, ValueAdapter adapter) {
         kind = 17;
         target = adapter;
     }
@@ -97,7 +97,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
      * Kinds not listed here fall back to a view adapter chosen by SDK level, with 26 as the
      * cut-off. Kind 16 leaves target null, so every method that casts target fails on it.
      */
-    public TaggedHolder2(byte kind) {
+    public TaggedTargetHolder(byte kind) {
         this.kind = kind;
         switch (kind) {
             case 4:
@@ -118,7 +118,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
             case 18:
                 // Kind 18 wraps a nested holder of kind 24, whose target is the TimedCache;
                 // createLoader passes that nested holder on.
-                target = new TaggedHolder2((byte) 24);
+                target = new TaggedTargetHolder((byte) 24);
                 break;
             case 24:
                 target = new TimedCache(500L);
@@ -138,7 +138,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         }
     }
 
-    public TaggedHolder2(Object value, byte kind) {
+    public TaggedTargetHolder(Object value, byte kind) {
         this.kind = kind;
         target = value;
     }
@@ -147,7 +147,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
      * Kind 25 over a zeroed int array of exactly size elements; a negative size throws
      * NegativeArraySizeException.
      */
-    public TaggedHolder2(int size) {
+    public TaggedTargetHolder(int size) {
         kind = 25;
         target = IntBufferFactory.wrap(new int[size]);
     }
@@ -155,7 +155,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
     /**
      * The middle argument is ignored.
      */
-    public TaggedHolder2(Object remoteInterface, Object unused, byte kind) {
+    public TaggedTargetHolder(Object remoteInterface, Object unused, byte kind) {
         this.kind = kind;
         target = remoteInterface;
     }
@@ -423,7 +423,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         // Resources.
         switch (kind) {
             case 18:
-                return new CachedModelLoader((TaggedHolder2) target);
+                return new CachedModelLoader((TaggedTargetHolder) target);
             case 12:
                 return new HolderLoader((Holder) target, (byte) 1);
             default:
