@@ -39,9 +39,9 @@ public final class SyncTarget
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(k, supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
         SyncTarget.PROPERTIES[0].getClass();
-        TaggedTargetHolder taggedHolder2 = (TaggedTargetHolder)delegate.instance;
+        TaggedTargetHolder store = (TaggedTargetHolder)delegate.instance;
         // the store is created once per delegate, guarded by its lock
-        if (taggedHolder2 == null) {
+        if (store == null) {
             synchronized (delegate.lock) {
                 if ((TaggedTargetHolder)delegate.instance == null) {
                     final Context applicationContext = context.getApplicationContext();
@@ -54,11 +54,11 @@ public final class SyncTarget
                     final TaggedTargetHolder inner = new TaggedTargetHolder(core, (byte)27);
                     delegate.instance = new TaggedTargetHolder(inner, (byte)27);
                 }
-                taggedHolder2 = (TaggedTargetHolder)delegate.instance;
-                taggedHolder2.getClass();
+                store = (TaggedTargetHolder)delegate.instance;
+                store.getClass();
             }
         }
-        this.dataStore = taggedHolder2;
+        this.dataStore = store;
     }
     
     public final void updateData(final ColorCallback colorCallback) {
