@@ -11,14 +11,14 @@ import java.util.UUID;
 /**
  * Each instance gets a random session id, so two keys built from the same info are never equal.
  */
-public final class CastSessionKey implements ClientOptions {
+public final class CastClientOptions implements ClientOptions {
     public final CastDevice device;
     public final CastListener listener;
     public final Bundle extras;
 
     public final String sessionId;
 
-    public CastSessionKey(VolumeControlHost info) {
+    public CastClientOptions(VolumeControlHost info) {
         this.device = (CastDevice) info.device;
         this.listener = (CastListener) info.listener;
         this.extras = (Bundle) info.extras;
@@ -30,10 +30,10 @@ public final class CastSessionKey implements ClientOptions {
         if (other == this) {
             return true;
         }
-        if (!(other instanceof CastSessionKey)) {
+        if (!(other instanceof CastClientOptions)) {
             return false;
         }
-        CastSessionKey castSession = (CastSessionKey) other;
+        CastClientOptions castSession = (CastClientOptions) other;
         // listener is not compared. hashCode also leaves it out, keeping the two consistent.
         if (BoolParser.equalsSafe(this.device, castSession.device) && areBundlesEqual(this.extras, castSession.extras)) {
             if (BoolParser.equalsSafe(this.sessionId, castSession.sessionId)) {
