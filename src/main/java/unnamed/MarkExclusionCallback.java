@@ -2,9 +2,9 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class TextMatchFilter implements MatchCallback {
+public final class MarkExclusionCallback implements MatchCallback {
     public final String text;
-    public TextMatchFilter(String str, byte b) {
+    public MarkExclusionCallback(String str, byte b) {
         switch (b) {
             case 1:
                 // Mode 1 rejects null or empty text before storing it; every other mode stores the
