@@ -4,9 +4,9 @@ package unnamed;
 import android.media.VolumeProvider;
 
 public final class VolumeProviderApi30 extends VolumeProvider {
-    public final VolumeProviderHolder holder;
+    public final VolumeProviderCompat holder;
 
-    public VolumeProviderApi30(VolumeProviderHolder holder, int controlType, int maxVolume, int currentVolume, String controlId) {
+    public VolumeProviderApi30(VolumeProviderCompat holder, int controlType, int maxVolume, int currentVolume, String controlId) {
         super(controlType, maxVolume, currentVolume, controlId);
         this.holder = holder;
     }

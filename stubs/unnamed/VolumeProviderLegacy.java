@@ -4,9 +4,9 @@ package unnamed;
 import android.media.VolumeProvider;
 
 public final class VolumeProviderLegacy extends VolumeProvider {
-    public final VolumeProviderHolder holder;
+    public final VolumeProviderCompat holder;
 
-    public VolumeProviderLegacy(VolumeProviderHolder holder, int controlType, int maxVolume, int currentVolume) {
+    public VolumeProviderLegacy(VolumeProviderCompat holder, int controlType, int maxVolume, int currentVolume) {
         super(controlType, maxVolume, currentVolume);
         this.holder = holder;
     }

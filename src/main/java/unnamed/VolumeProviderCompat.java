@@ -3,7 +3,7 @@ package unnamed;
 import android.media.VolumeProvider;
 import android.os.Build;
 
-public final class VolumeProviderHolder {
+public final class VolumeProviderCompat {
    public VolumeProvider volumeProvider;
    public final VolumeControlHost host;
    public final int controlType;
@@ -11,7 +11,7 @@ public final class VolumeProviderHolder {
    public int currentVolume;
    public final String controlId;
 
-   public VolumeProviderHolder(VolumeControlHost host, int controlType, int maxVolume, int currentVolume, String controlId) {
+   public VolumeProviderCompat(VolumeControlHost host, int controlType, int maxVolume, int currentVolume, String controlId) {
       this.host = host;
       this.controlType = controlType;
       this.maxVolume = maxVolume;
