@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 
 import com.airbnb.lottie.animation.LPaint;
 
-public final class ShadowStyle {
+public final class DropShadow {
     public float shadowRadius = 0.0F;
     public float shadowDx = 0.0F;
     public float shadowDy = 0.0F;
@@ -45,7 +45,7 @@ public final class ShadowStyle {
         this.shadowRadius = matrix.mapRadius(this.shadowRadius);
     }
 
-    public ShadowStyle(ShadowStyle other) {
+    public DropShadow(DropShadow other) {
         this.shadowRadius = other.shadowRadius;
         this.shadowDx = other.shadowDx;
         this.shadowDy = other.shadowDy;
@@ -53,5 +53,5 @@ public final class ShadowStyle {
         this.pointBuffer = null;
     }
 
-    public ShadowStyle() {}
+    public DropShadow() {}
 }
