@@ -4,7 +4,7 @@ import androidx.datastore.core.RunOnce
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 
-class PlaybackCoroutine(
+class DataStoreReadBlock(
     private val owner: NetworkProbe,
     private val kind: Byte
 ) {
