@@ -2,6 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-public interface PlayerFactory {
+public interface VersionPolicy {
     IntTriple createPlayer(Context context, String url, PlayerOptions options);
 }
