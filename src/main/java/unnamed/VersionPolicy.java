@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public interface VersionPolicy {
-    IntTriple createPlayer(Context context, String url, PlayerOptions options);
+    IntTriple selectModule(Context context, String moduleName, PlayerOptions options);
 }
