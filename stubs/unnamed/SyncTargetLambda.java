@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class SyncTargetLambda extends Lambda implements Function1 {
-    public final SyncTarget owner;
+    public final JavaDataStorage owner;
     public final byte kind;
 
-    public SyncTargetLambda(SyncTarget owner, byte kind) {
+    public SyncTargetLambda(JavaDataStorage owner, byte kind) {
         super(1);
         this.owner = owner;
         this.kind = kind;

@@ -77,7 +77,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             9 -> {
-                val storage = subject as SyncTarget
+                val storage = subject as JavaDataStorage
                 val editing = storage.scopeLocal
                 // nested edit() calls on the same thread would deadlock
                 if (editing.get() == true) {
@@ -96,7 +96,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             10 -> {
-                val data = (subject as SyncTarget).dataStore.getData()
+                val data = (subject as JavaDataStorage).dataStore.getData()
                 val preferences = data.firstOrNull() as SyncData?
                 if (preferences != null) {
                     var value = preferences.values[payload as PreferenceKey]

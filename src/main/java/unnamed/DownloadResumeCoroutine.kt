@@ -45,7 +45,7 @@ class DownloadResumeCoroutine(
             2 -> DownloadResumeCoroutine(target as DownloadService?, completion, 2)
             3 -> DownloadResumeCoroutine(target as DownloadService?, completion, 3)
             4 -> DownloadResumeCoroutine(target as PollTask?, completion, 4)
-            5 -> DownloadResumeCoroutine(target as SyncTarget?, completion, 5)
+            5 -> DownloadResumeCoroutine(target as JavaDataStorage?, completion, 5)
             else -> DownloadResumeCoroutine(target as WorkerTask?, completion, 6)
         }
     }
@@ -166,7 +166,7 @@ class DownloadResumeCoroutine(
                 var value = result
                 ResultChecks.throwOnFailure(result)
                 if (!started) {
-                    val data = (target as SyncTarget).dataStore.getData()
+                    val data = (target as JavaDataStorage).dataStore.getData()
                     started = true
                     // Reads the first value of the data stream. A null value gives
                     // EmptyData.INSTANCE and not null.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class SyncTarget
+public final class JavaDataStorage
 {
     public static final PropertyHandle[] PROPERTIES;
     public final String name;
@@ -20,13 +20,13 @@ public final class SyncTarget
     public final TaggedTargetHolder dataStore;
     
     static {
-        final PropertyRef property = new PropertyRef(EmptyReceiver.INSTANCE, SyncTarget.class, "dataStore",
+        final PropertyRef property = new PropertyRef(EmptyReceiver.INSTANCE, JavaDataStorage.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         ReflectSupport.INSTANCE.getClass();
         PROPERTIES = new PropertyHandle[] { property };
     }
     
-    public SyncTarget(final Context context, final String name) {
+    public JavaDataStorage(final Context context, final String name) {
         context.getClass();
         this.name = name;
         this.scopeLocal = new ThreadLocal<>();
@@ -38,7 +38,7 @@ public final class SyncTarget
         k.getClass();
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ResultKt.combine(k, supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
-        SyncTarget.PROPERTIES[0].getClass();
+        JavaDataStorage.PROPERTIES[0].getClass();
         TaggedTargetHolder store = (TaggedTargetHolder)delegate.instance;
         // the store is created once per delegate, guarded by its lock
         if (store == null) {
