@@ -1,4 +1,4 @@
-// Stand-in for the continuation of PreferenceGate.hasSavedPreference (compiler-made in Kotlin):
+// Stand-in for the continuation of SharedPreferencesMigration.hasSavedPreference (compiler-made in Kotlin):
 // keeps its label, result and owner, and on resume runs the check again from the saved label.
 package unnamed
 
@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PreferenceCheckFrame(
-    private val gate: PreferenceGate,
+    private val gate: SharedPreferencesMigration,
     private val completion: Continuation<Any?>,
 ) : Continuation<Any?> {
     @JvmField

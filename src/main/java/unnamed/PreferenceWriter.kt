@@ -4,7 +4,7 @@ import java.util.ArrayList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PreferenceWriter(
-    private val items: List<PreferenceGate>,
+    private val items: List<SharedPreferencesMigration>,
     private val results: ArrayList<PreferenceResult>
 ) {
 

@@ -7,7 +7,7 @@ import java.util.LinkedHashSet
 
 // Tells whether any of the watched keys is stored in the named preferences,
 // once the gate allows the check.
-class PreferenceGate(
+class SharedPreferencesMigration(
     c: Context,
     d: String,
     set: Set<*>,
@@ -22,7 +22,7 @@ class PreferenceGate(
     val allowedKeys: LinkedHashSet<Any?>? = if (set === KeySets.ALL) null else LinkedHashSet<Any?>(set)
 
     fun hasSavedPreference(key: Any?, context: ContinuationBase): Any? {
-        var owner: PreferenceGate = this
+        var owner: SharedPreferencesMigration = this
         val frame: PreferenceCheckFrame
         if (context is PreferenceCheckFrame && (context.label and Int.MIN_VALUE) != 0) {
             context.label -= Int.MIN_VALUE
@@ -37,7 +37,7 @@ class PreferenceGate(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            owner = frame.owner as PreferenceGate
+            owner = frame.owner as SharedPreferencesMigration
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
