@@ -69,7 +69,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
             case 1: {
                 DiscoveryController discoveryController = (DiscoveryController) this.target;
                 CastSession session = (CastSession) cast;
-                DependencyProvider listener = discoveryController.listener;
+                VideoPlayerCallback listener = discoveryController.listener;
                 if (listener != null) {
                     VideoPlayerActivity activity = listener.activity;
                     activity.selectedSession = session;

@@ -34,7 +34,7 @@ public final class DiscoveryController extends BaseDialogFragment {
 
     public final DownloadListAdapter adapter;
     public final ArrayList devices;
-    public DependencyProvider listener;
+    public VideoPlayerCallback listener;
     public CastDevicesBinding binding;
     public DiscoveryConfig discovery;
     public DiscoveryListener discoveryListener;
@@ -127,7 +127,7 @@ public final class DiscoveryController extends BaseDialogFragment {
         }
 
         // Any missing child view returns no view instead of a partial binding.
-        ViewErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+        SystemBarsInsetsListener.report("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         return null;
     }
 

@@ -47,7 +47,7 @@ class DownloadResumeCoroutine(
             2 -> DownloadResumeCoroutine(target as DownloadService?, completion, 2)
             3 -> DownloadResumeCoroutine(target as DownloadService?, completion, 3)
             4 -> DownloadResumeCoroutine(target as PollTask?, completion, 4)
-            5 -> DownloadResumeCoroutine(target as SyncTarget?, completion, 5)
+            5 -> DownloadResumeCoroutine(target as JavaDataStorage?, completion, 5)
             else -> DownloadResumeCoroutine(target as WorkerTask?, completion, 6)
         }
     }
@@ -105,7 +105,7 @@ class DownloadResumeCoroutine(
                     started = true
                     // The query runs through DatabaseRunner with this continuation. A suspended
                     // return means the list arrives later as result.
-                    items = DatabaseRunner.perform(database.database, true, false, DownloadFilter(2), this)
+                    items = DatabaseRunner.perform(database.database, true, false, AppLambda(2), this)
                     if (items === suspended) {
                         return suspended
                     }
@@ -131,7 +131,7 @@ class DownloadResumeCoroutine(
                     val applicationContext: Context = service.applicationContext
                     val database = AppDatabase.provider.getInstance(applicationContext).downloadDao()
                     started = true
-                    items = DatabaseRunner.perform(database.database, true, false, DownloadFilter(2), this)
+                    items = DatabaseRunner.perform(database.database, true, false, AppLambda(2), this)
                     if (items === suspended) {
                         return suspended
                     }
@@ -168,7 +168,7 @@ class DownloadResumeCoroutine(
                 var value = result
                 ResultChecks.throwOnFailure(result)
                 if (!started) {
-                    val data = (target as SyncTarget).dataStore.getData()
+                    val data = (target as JavaDataStorage).dataStore.getData()
                     started = true
                     // Reads the first value of the data stream. A null value gives
                     // EmptyData.INSTANCE and not null.

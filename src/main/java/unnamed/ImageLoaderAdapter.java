@@ -15,7 +15,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, LoaderFactory, ObjectFunction, BitmapProvider, PlayerFactory {
+public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, LoaderFactory, ObjectFunction, BitmapProvider, VersionPolicy {
 
     /** Selects which loader {@link #createLoader} builds. */
     public final byte kind;
@@ -44,7 +44,7 @@ public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, Loade
     }
 
     @Override
-    public IntTriple createPlayer(Context context, String moduleName, PlayerOptions options) {
+    public IntTriple selectModule(Context context, String moduleName, PlayerOptions options) {
         IntTriple selection = new IntTriple();
         int version = options.getInstalledVersion(context, moduleName);
         selection.first = version;

@@ -27,7 +27,7 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
    public volatile ComponentHolder componentManager;
    public boolean injected;
    public SettingsPreferences settings;
-   public DependencyProvider viewModelFactory;
+   public VideoPlayerCallback languageCallback;
 
    public SubtitleSelectionDialogFragment() {
       this.contextCreated = false;
@@ -174,7 +174,7 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
          }
       }
 
-      ViewErrorLogger.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      SystemBarsInsetsListener.report("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
       return null;
    }
 

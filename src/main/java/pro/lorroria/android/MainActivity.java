@@ -55,8 +55,8 @@ import pro.lorroria.android.data.WebViewJavaScriptInterfaceForCache;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
 import unnamed.TaskDispatcher;
+import unnamed.AppLambda;
 import unnamed.DialogButtonListener;
-import unnamed.DownloadFilter;
 import unnamed.Downloader;
 import unnamed.ErrorFragment;
 import unnamed.ErrorRetryHandler;
@@ -73,7 +73,7 @@ import unnamed.NoNetRetryHandler;
 import unnamed.ObserverWrapper;
 import unnamed.PlayerRestoreInfo;
 import unnamed.PlayerState;
-import unnamed.ViewErrorLogger;
+import unnamed.SystemBarsInsetsListener;
 import unnamed.WebDownloadListener;
 import unnamed.InsetsControllerCompat;
 import unnamed.InsetsListenerHelper;
@@ -335,7 +335,7 @@ public final class MainActivity extends FragmentActivity {
         mainLayout.getClass();
         this.mainLayout = (ConstraintLayout) mainLayout;
 
-        ViewErrorLogger listener = new ViewErrorLogger((byte) 10);
+        SystemBarsInsetsListener listener = new SystemBarsInsetsListener((byte) 10);
         WeakHashMap views = ViewTags.viewMap;
         InsetsListenerHelper.setOnApplyWindowInsetsListener(this.mainLayout, listener);
 
@@ -620,7 +620,7 @@ public final class MainActivity extends FragmentActivity {
                         new MainActivityAction(this, (byte) 11),
                         new MainActivityAction(this, (byte) 12),
                         new MainActivityAction(this, (byte) 13),
-                        new DownloadFilter((byte) 3));
+                        new AppLambda((byte) 3));
         wv29.addJavascriptInterface(jsInterface, "app");
         WebView wv30 = this.webView;
         if (wv30 == null) {

@@ -38,7 +38,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import unnamed.DownloadCoroutine;
-import unnamed.DownloadCoroutine2;
 import unnamed.DownloadResumeCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
@@ -46,6 +45,7 @@ import unnamed.Errors;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
+import unnamed.PauseCoroutine;
 import unnamed.ResumeCoroutine;
 import unnamed.StringUtils;
 import kotlinx.coroutines.SupervisorKt;
@@ -116,7 +116,7 @@ public final class DownloadService extends Service {
                             job.cancel(null);
                         }
                         this.activeJobs.remove(url);
-                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadCoroutine2(this, url, null));
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PauseCoroutine(this, url, null));
                         Log.e("DownloadService", "Paused file: " + url);
                     }
                     break;

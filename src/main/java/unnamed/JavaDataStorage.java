@@ -16,21 +16,21 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class SyncTarget
+public final class JavaDataStorage
 {
     public static final KProperty1[] PROPERTIES;
     public final String name;
     public final ThreadLocal scopeLocal;
-    public final TaggedHolder2 dataStore;
+    public final TaggedTargetHolder dataStore;
     
     static {
-        final PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, SyncTarget.class, "dataStore",
+        final PropertyReference1Impl property = new PropertyReference1Impl(CallableReference.NO_RECEIVER, JavaDataStorage.class, "dataStore",
                 "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 0);
         ReflectSupport.INSTANCE.getClass();
         PROPERTIES = new KProperty1[] { property };
     }
     
-    public SyncTarget(final Context context, final String name) {
+    public JavaDataStorage(final Context context, final String name) {
         context.getClass();
         this.name = name;
         this.scopeLocal = new ThreadLocal<>();
@@ -42,12 +42,12 @@ public final class SyncTarget
         k.getClass();
         final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(k.plus(supervisor));
         final DataStoreDelegate delegate = new DataStoreDelegate(name, metadata, migrations, scope);
-        SyncTarget.PROPERTIES[0].getClass();
-        TaggedHolder2 taggedHolder2 = (TaggedHolder2)delegate.instance;
+        JavaDataStorage.PROPERTIES[0].getClass();
+        TaggedTargetHolder store = (TaggedTargetHolder)delegate.instance;
         // the store is created once per delegate, guarded by its lock
-        if (taggedHolder2 == null) {
+        if (store == null) {
             synchronized (delegate.lock) {
-                if ((TaggedHolder2)delegate.instance == null) {
+                if ((TaggedTargetHolder)delegate.instance == null) {
                     final Context applicationContext = context.getApplicationContext();
                     applicationContext.getClass();
                     final List list = (List)migrations.invoke(applicationContext);
@@ -55,14 +55,14 @@ public final class SyncTarget
                     final FileStorage storage = new FileStorage(new WrappedLambda(storeSource, (byte)3));
                     final List migrationTasks = FontResultHandlerBase.listOfSingle(new DownloadActionCoroutine(list, null, (byte)4));
                     final PreferenceStoreCore core = new PreferenceStoreCore(storage, migrationTasks, metadata, scope);
-                    final TaggedHolder2 inner = new TaggedHolder2(core, (byte)27);
-                    delegate.instance = new TaggedHolder2(inner, (byte)27);
+                    final TaggedTargetHolder inner = new TaggedTargetHolder(core, (byte)27);
+                    delegate.instance = new TaggedTargetHolder(inner, (byte)27);
                 }
-                taggedHolder2 = (TaggedHolder2)delegate.instance;
-                taggedHolder2.getClass();
+                store = (TaggedTargetHolder)delegate.instance;
+                store.getClass();
             }
         }
-        this.dataStore = taggedHolder2;
+        this.dataStore = store;
     }
     
     public final void updateData(final Function1 colorCallback) {

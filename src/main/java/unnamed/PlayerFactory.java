@@ -1,7 +1,0 @@
-package unnamed;
-
-import android.content.Context;
-
-public interface PlayerFactory {
-    IntTriple createPlayer(Context context, String url, PlayerOptions options);
-}

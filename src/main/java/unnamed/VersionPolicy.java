@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface VersionPolicy {
+    IntTriple selectModule(Context context, String moduleName, PlayerOptions options);
+}
