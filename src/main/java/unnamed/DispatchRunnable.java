@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
+import androidx.media3.common.Timeline;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -490,7 +491,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Apply the new state once all pending operations are acknowledged
                 if (remaining == 0) {
-                    ConfigKey timeline = ((ApplicationContextHolder) update.state).timeline;
+                    Timeline timeline = ((ApplicationContextHolder) update.state).timeline;
                     boolean wasEmpty = holder.playbackState.timeline.isEmpty();
                     int windowIndex = -1;
                     // If the timeline becomes empty, the masked window and position are reset.
@@ -503,7 +504,7 @@ public final class DispatchRunnable implements Runnable {
                         // The timeline must have one part per source holder, in the same order.
                         DatabaseQueries.require(list.size() == holder.sourceHolders.size());
                         for (int n = 0; n < list.size(); n++) {
-                            ((SourceHolder) holder.sourceHolders.get(n)).key = (ConfigKey) list.get(n);
+                            ((SourceHolder) holder.sourceHolders.get(n)).key = (Timeline) list.get(n);
                         }
                     }
                     if (holder.hasPendingDiscontinuity) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import androidx.media3.common.Timeline;
 
 /**
  * One class with two roles: with an ApplicationContextHolder it writes the flag as 1 or 0, with a
@@ -22,7 +23,7 @@ public final class ProxyRetentionCallback implements Consumer, SuccessListener {
         // cast.
         ApplicationContextHolder holder = (ApplicationContextHolder) this.target;
         ConfigWriter writer = (ConfigWriter) obj;
-        ConfigKey key = holder.timeline;
+        Timeline key = holder.timeline;
         writer.write(enabled ? 1 : 0);
     }
 
