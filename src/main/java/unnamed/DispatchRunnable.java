@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.PlaylistTimeline;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -500,7 +501,7 @@ public final class DispatchRunnable implements Runnable {
                         holder.maskingPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        List list = Arrays.asList(((ConfigKeyGroup) timeline).parts);
+                        List list = Arrays.asList(((PlaylistTimeline) timeline).parts);
                         // The timeline must have one part per source holder, in the same order.
                         DatabaseQueries.require(list.size() == holder.sourceHolders.size());
                         for (int n = 0; n < list.size(); n++) {
