@@ -1,6 +1,7 @@
 // Stand-in for Media3's ExoPlayerImpl (not served): only the members the code uses.
 package unnamed;
 
+import androidx.media3.exoplayer.PlaybackInfo;
 import java.util.List;
 
 public abstract class PlayerImpl {
@@ -9,7 +10,7 @@ public abstract class PlayerImpl {
     public int pendingAcks;
     public int discontinuityReason;
     public boolean hasPendingDiscontinuity;
-    public ApplicationContextHolder playbackState;
+    public PlaybackInfo playbackState;
     public int maskingWindowIndex;
     public long maskingPositionMs;
     public List sourceHolders;
@@ -17,5 +18,5 @@ public abstract class PlayerImpl {
 
     public abstract int currentWindowIndex();
 
-    public abstract void updateState(ApplicationContextHolder state, int changeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingWindowIndex, boolean repeatCurrentMediaItem);
+    public abstract void updateState(PlaybackInfo state, int changeReason, boolean positionDiscontinuity, int discontinuityReason, long discontinuityWindowStartPositionUs, int oldMaskingWindowIndex, boolean repeatCurrentMediaItem);
 }

@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.PlaylistTimeline;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -492,7 +493,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Apply the new state once all pending operations are acknowledged
                 if (remaining == 0) {
-                    Timeline timeline = ((ApplicationContextHolder) update.state).timeline;
+                    Timeline timeline = ((PlaybackInfo) update.state).timeline;
                     boolean wasEmpty = holder.playbackState.timeline.isEmpty();
                     int windowIndex = -1;
                     // If the timeline becomes empty, the masked window and position are reset.
@@ -509,9 +510,9 @@ public final class DispatchRunnable implements Runnable {
                         }
                     }
                     if (holder.hasPendingDiscontinuity) {
-                        int bothEmpty = ((ApplicationContextHolder) update.state).timeline.isEmpty() && holder.playbackState.timeline.isEmpty() ? 1 : 0;
-                        boolean samePeriod = ((ApplicationContextHolder) update.state).periodId.sameAs(holder.playbackState.periodId);
-                        int samePosition = ((ApplicationContextHolder) update.state).positionUs == holder.playbackState.requestedPositionUs ? 1 : 0;
+                        int bothEmpty = ((PlaybackInfo) update.state).timeline.isEmpty() && holder.playbackState.timeline.isEmpty() ? 1 : 0;
+                        boolean samePeriod = ((PlaybackInfo) update.state).periodId.sameAs(holder.playbackState.periodId);
+                        int samePosition = ((PlaybackInfo) update.state).positionUs == holder.playbackState.requestedPositionUs ? 1 : 0;
                         // No discontinuity is reported when both timelines are empty, or when the
                         // period and position are unchanged.
                         if (bothEmpty != 0 || samePeriod && samePosition != 0) {
@@ -519,8 +520,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                         if (flag) {
                             windowIndex = holder.currentWindowIndex();
-                            if (!timeline.isEmpty() && !((ApplicationContextHolder) update.state).periodId.isAd()) {
-                                ApplicationContextHolder state = (ApplicationContextHolder) update.state;
+                            if (!timeline.isEmpty() && !((PlaybackInfo) update.state).periodId.isAd()) {
+                                PlaybackInfo state = (PlaybackInfo) update.state;
                                 PeriodId periodId = state.periodId;
                                 long start = state.positionUs;
                                 Object periodUid = periodId.periodUid;
@@ -531,7 +532,7 @@ public final class DispatchRunnable implements Runnable {
                                 // gives 6000.
                                 position = start + period.offset;
                             } else {
-                                position = ((ApplicationContextHolder) update.state).positionUs;
+                                position = ((PlaybackInfo) update.state).positionUs;
                             }
                         }
                     } else {
@@ -539,7 +540,7 @@ public final class DispatchRunnable implements Runnable {
                         flag = false;
                     }
                     holder.hasPendingDiscontinuity = false;
-                    holder.updateState((ApplicationContextHolder) update.state, 1, flag, holder.discontinuityReason, position, windowIndex, false);
+                    holder.updateState((PlaybackInfo) update.state, 1, flag, holder.discontinuityReason, position, windowIndex, false);
                     return;
                 }
                 return;

@@ -3,17 +3,18 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.PlaybackInfo;
 
 /**
- * One class with two roles: with an ApplicationContextHolder it writes the flag as 1 or 0, with a
+ * One class with two roles: with a PlaybackInfo it writes the flag as 1 or 0, with a
  * Context it saves it to preferences on success.
  */
 public final class ProxyRetentionCallback implements Consumer, SuccessListener {
     public final Object target;
     public final boolean enabled;
 
-    public ProxyRetentionCallback(ApplicationContextHolder applicationContextHolder, int i) {
-        this.target = applicationContextHolder;
+    public ProxyRetentionCallback(PlaybackInfo playbackInfo, int i) {
+        this.target = playbackInfo;
         this.enabled = i != 0;
     }
 
@@ -21,7 +22,7 @@ public final class ProxyRetentionCallback implements Consumer, SuccessListener {
     public void invoke(Object obj) {
         // Works only when built with the holder constructor; the Context form would fail this
         // cast.
-        ApplicationContextHolder holder = (ApplicationContextHolder) this.target;
+        PlaybackInfo holder = (PlaybackInfo) this.target;
         ConfigWriter writer = (ConfigWriter) obj;
         Timeline key = holder.timeline;
         writer.write(enabled ? 1 : 0);
