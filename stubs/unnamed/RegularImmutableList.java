@@ -1,6 +1,8 @@
 // Stand-in for Guava's RegularImmutableList: an immutable list over the first size array slots.
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 public final class RegularImmutableList extends ImmutableList {
     public static final RegularImmutableList EMPTY = new RegularImmutableList(0, new Object[0]);
     public final int size;
@@ -13,7 +15,7 @@ public final class RegularImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        DatabaseQueries.checkRange(index, index + 1, size);
+        Assertions.checkRange(index, index + 1, size);
         return array[index];
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Guava's ImmutableList.SubList: a view of length items of a list from offset.
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 public final class SubList extends ImmutableList {
     public final ImmutableList list;
     public final int offset;
@@ -14,7 +16,7 @@ public final class SubList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        DatabaseQueries.checkRange(index, index + 1, length);
+        Assertions.checkRange(index, index + 1, length);
         return list.get(index + offset);
     }
 

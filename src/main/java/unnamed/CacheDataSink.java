@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -66,10 +67,10 @@ public final class CacheDataSink {
                 span.getClass();
                 CacheEntry entry = storage.index.getEntry(span.key);
                 entry.getClass();
-                DatabaseQueries.checkState(entry.isRangeAvailable(span.position, span.length));
+                Assertions.checkState(entry.isRangeAvailable(span.position, span.length));
                 long contentLength = CollectionUtils.normalizeLength(entry.contentLength);
                 if (contentLength != -1L) {
-                    DatabaseQueries.checkState(span.position + span.length <= contentLength);
+                    Assertions.checkState(span.position + span.length <= contentLength);
                 }
 
                 if (storage.listener != null) {
@@ -109,7 +110,7 @@ public final class CacheDataSink {
             storage.initialize();
             CacheEntry entry = storage.index.getEntry(key);
             entry.getClass();
-            DatabaseQueries.checkState(entry.isRangeAvailable(position, length));
+            Assertions.checkState(entry.isRangeAvailable(position, length));
             // A deleted cache directory is recreated, and the index is reloaded.
             if (!storage.directory.exists()) {
                 MediaCache.createDirectory(storage.directory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import java.io.InterruptedIOException;
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public final class CueSubtitleExtractor implements MediaExtractor {
   @Override
   public final int read(InputSource input, PositionHolder holder) throws InterruptedIOException, UnsupportedEncodingException, ParsingException, DataReadException, SourceException {
     // Reading requires init and fails after release.
-    DatabaseQueries.checkState((this.state == 0 || this.state == 5) ? false : true);
+    Assertions.checkState((this.state == 0 || this.state == 5) ? false : true);
     if (this.state == 1) {
       // An unknown length starts the buffer at 1024 bytes. A full buffer grows by 1024, so 1024
       // becomes 2048.
@@ -150,7 +151,7 @@ public final class CueSubtitleExtractor implements MediaExtractor {
 
   @Override
   public final void seek(long position, long timeUs) {
-    DatabaseQueries.checkState((this.state == 0 || this.state == 5) ? false : true);
+    Assertions.checkState((this.state == 0 || this.state == 5) ? false : true);
     this.seekTimeUs = timeUs;
     if (this.state == 2) {
       this.state = 1;
@@ -168,7 +169,7 @@ public final class CueSubtitleExtractor implements MediaExtractor {
 
   @Override
   public final void init(ExtractorOutput output) {
-    DatabaseQueries.checkState(this.state == 0);
+    Assertions.checkState(this.state == 0);
     this.extractorOutput = output;
     this.trackOutput = output.track(0, 3);
     StreamFormat streamFormat = this.outputFormat;

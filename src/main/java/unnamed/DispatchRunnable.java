@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.PlaylistTimeline;
 
@@ -504,7 +505,7 @@ public final class DispatchRunnable implements Runnable {
                     if (!timeline.isEmpty()) {
                         List list = Arrays.asList(((PlaylistTimeline) timeline).parts);
                         // The timeline must have one part per source holder, in the same order.
-                        DatabaseQueries.require(list.size() == holder.sourceHolders.size());
+                        Assertions.checkState(list.size() == holder.sourceHolders.size());
                         for (int n = 0; n < list.size(); n++) {
                             ((SourceHolder) holder.sourceHolders.get(n)).key = (Timeline) list.get(n);
                         }
@@ -642,7 +643,7 @@ public final class DispatchRunnable implements Runnable {
                 KeyTracker holder = (KeyTracker) this.target;
                 String key = (String) this.payload;
                 // Removing a key is valid only while the tracker is active.
-                DatabaseQueries.require(holder.active);
+                Assertions.checkState(holder.active);
                 holder.keys.remove(key);
                 if (holder.current != null) {
                     // The sentinel time passed here requests scheduling with no specific position.

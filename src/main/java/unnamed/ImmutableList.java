@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
@@ -211,7 +212,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public final ImmutableListIterator listIterator(int i) {
-        DatabaseQueries.checkIndex(i, size());
+        Assertions.checkIndex(i, size());
         // Every empty list shares the one EMPTY iterator.
         return isEmpty() ? EMPTY : new ImmutableListIterator(this, i);
     }
@@ -228,7 +229,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public ImmutableList subList(int i, int i2) {
-        DatabaseQueries.checkRange(i, i2, size());
+        Assertions.checkRange(i, i2, size());
         int i3 = i2 - i;
         // The full range returns this list and an empty range returns EMPTY; only other ranges
         // build a SubList.

@@ -21,6 +21,7 @@ import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.common.Tracks
 import androidx.media3.common.VideoSize
 import androidx.media3.common.text.CueGroup
+import androidx.media3.common.util.Assertions
 import androidx.media3.exoplayer.DefaultRenderersFactory
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.ExoPlayerImpl
@@ -176,9 +177,9 @@ class PlayerEventListener(
                         renderersFactory.extensionRendererMode = 2
                         // Each builder setter is guarded by this check on buildCalled, which is set
                         // only after the last setter, so no setter may follow it.
-                        DatabaseQueries.checkState(!playerBuilder.buildCalled)
+                        Assertions.checkState(!playerBuilder.buildCalled)
                         playerBuilder.renderersFactorySupplier = RenderersFactorySupplier(renderersFactory, 4.toByte())
-                        DatabaseQueries.checkState(!playerBuilder.buildCalled)
+                        Assertions.checkState(!playerBuilder.buildCalled)
                         playerBuilder.buildCalled = true
                         val adPlayer = ExoPlayerImpl(playerBuilder)
                         val uri = Uri.parse(url)

@@ -27,6 +27,7 @@ import androidx.media3.common.MediaItem.LiveConfiguration;
 import androidx.media3.common.MediaItem.LocalConfiguration;
 import androidx.media3.common.MediaItem.RequestMetadata;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
@@ -75,7 +76,6 @@ import unnamed.ClickHandler;
 import unnamed.ContinuationRef;
 import unnamed.ContextUtil;
 import unnamed.ControllerBinding;
-import unnamed.DatabaseQueries;
 import unnamed.DependencyProvider;
 import unnamed.DiscoveryController;
 import unnamed.DispatchRunnable;
@@ -716,9 +716,9 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(context);
         renderersFactory.enableDecoderFallback = true;
         renderersFactory.extensionRendererMode = 2;
-        DatabaseQueries.checkState(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.renderersFactorySupplier = new RenderersFactorySupplier(renderersFactory, (byte) 4);
-        DatabaseQueries.checkState(!builder.buildCalled);
+        Assertions.checkState(!builder.buildCalled);
         builder.buildCalled = true;
         return new ExoPlayerImpl(builder);
     }

@@ -1,14 +1,8 @@
 // Stand-in for Media3's Assertions (not served): only the members the code calls.
-package unnamed;
+package androidx.media3.common.util;
 
-public final class DatabaseQueries {
-    private DatabaseQueries() {
-    }
-
-    public static void require(boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException();
-        }
+public final class Assertions {
+    private Assertions() {
     }
 
     public static void checkState(boolean condition) {
