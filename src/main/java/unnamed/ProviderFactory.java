@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.scheduling.Scheduler;
 
 /**
  * The kind byte picks which service the three providers build. Each get() builds a new instance.
@@ -22,7 +23,7 @@ public final class ProviderFactory implements ValueProvider {
                 // casts fail.
                 return new ContextService(false, (Context) firstProvider.get(), (ServiceConfig) secondProvider.get(), (ServiceClock) (thirdProvider).get());
             default:
-                return new CompositeService(new LambdaGroup((byte) 21), new CallbackGroup((byte) 19), (DataStore) firstProvider.get(), (WorkScheduler) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
+                return new CompositeService(new LambdaGroup((byte) 21), new CallbackGroup((byte) 19), (Scheduler) firstProvider.get(), (WorkScheduler) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
         }
     }
 
