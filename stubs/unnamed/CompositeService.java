@@ -6,12 +6,12 @@ import com.google.android.datatransport.runtime.scheduling.Scheduler;
 
 public final class CompositeService {
     public final LambdaGroup eventClock;
-    public final CallbackGroup uptimeClock;
+    public final UptimeClock uptimeClock;
     public final Scheduler scheduler;
     public final WorkScheduler uploader;
     public final Object initializer;
 
-    public CompositeService(LambdaGroup eventClock, CallbackGroup uptimeClock, Scheduler scheduler, WorkScheduler uploader, Object initializer) {
+    public CompositeService(LambdaGroup eventClock, UptimeClock uptimeClock, Scheduler scheduler, WorkScheduler uploader, Object initializer) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;

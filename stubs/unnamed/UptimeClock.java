@@ -1,10 +1,10 @@
 // Stand-in for datatransport's uptime clock (R8-merged lambda class; the byte is its kind).
 package unnamed;
 
-public final class CallbackGroup {
+public final class UptimeClock {
     public final byte kind;
 
-    public CallbackGroup(byte kind) {
+    public UptimeClock(byte kind) {
         this.kind = kind;
     }
 
