@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.google.android.datatransport.runtime.scheduling.Scheduler;
 
 /**
@@ -16,14 +17,14 @@ public final class ProviderFactory implements ValueProvider {
     @Override
     public final Object get() {
         switch (kind) {
-            // Kind 0 builds a ContextService. Every other kind builds a CompositeService, where
+            // Kind 0 builds a ContextService. Every other kind builds a TransportRuntime, where
             // the providers fill different roles.
             case 0:
                 // Here the providers must yield Context, ServiceConfig and ServiceClock, or the
                 // casts fail.
                 return new ContextService(false, (Context) firstProvider.get(), (ServiceConfig) secondProvider.get(), (ServiceClock) (thirdProvider).get());
             default:
-                return new CompositeService(new LambdaGroup((byte) 21), new UptimeClock((byte) 19), (Scheduler) firstProvider.get(), (WorkScheduler) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
+                return new TransportRuntime(new LambdaGroup((byte) 21), new UptimeClock((byte) 19), (Scheduler) firstProvider.get(), (WorkScheduler) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
         }
     }
 

@@ -1,17 +1,20 @@
 // Stand-in for datatransport's TransportRuntime: its clocks, scheduler, uploader and initializer (the
 // WorkInitializer, PagerAccessibilityDelegate in this tree).
-package unnamed;
+package com.google.android.datatransport.runtime;
 
 import com.google.android.datatransport.runtime.scheduling.Scheduler;
+import unnamed.LambdaGroup;
+import unnamed.UptimeClock;
+import unnamed.WorkScheduler;
 
-public final class CompositeService {
+public final class TransportRuntime {
     public final LambdaGroup eventClock;
     public final UptimeClock uptimeClock;
     public final Scheduler scheduler;
     public final WorkScheduler uploader;
     public final Object initializer;
 
-    public CompositeService(LambdaGroup eventClock, UptimeClock uptimeClock, Scheduler scheduler, WorkScheduler uploader, Object initializer) {
+    public TransportRuntime(LambdaGroup eventClock, UptimeClock uptimeClock, Scheduler scheduler, WorkScheduler uploader, Object initializer) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;
