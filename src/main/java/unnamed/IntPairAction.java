@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.util.ListenerSet;
+
 /**
- * Consumer that calls TextStyler.apply with first and second, in that order.
+ * ListenerSet.Event that calls TextStyler.apply with first and second, in that order.
  */
-public final class IntPairAction implements Consumer {
+public final class IntPairAction implements ListenerSet.Event {
 
     public final int first;
     public final int second;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ProgressListener implements Consumer {
+import androidx.media3.common.util.ListenerSet;
+
+public final class ProgressListener implements ListenerSet.Event {
     public final long value;
 
     public ProgressListener(long j) {

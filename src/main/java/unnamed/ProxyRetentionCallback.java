@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.media3.common.Timeline;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.exoplayer.PlaybackInfo;
 
 /**
  * One class with two roles: with a PlaybackInfo it writes the flag as 1 or 0, with a
  * Context it saves it to preferences on success.
  */
-public final class ProxyRetentionCallback implements Consumer, SuccessListener {
+public final class ProxyRetentionCallback implements ListenerSet.Event, SuccessListener {
     public final Object target;
     public final boolean enabled;
 
