@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
+import androidx.media3.common.util.ListenerSet;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.UnsafeAllocator;
@@ -42,7 +43,7 @@ import pro.lorroria.utils.AppDownloadService;
  * One object serves many callback interfaces; each method casts payload to the type it expects,
  * and kind picks the branch where a method handles more than one.
  */
-public final class TaskDispatcher implements ObjectFactory, SuccessListener, BufferCollector, TimestampConverter, EventConsumer,
+public final class TaskDispatcher implements ObjectFactory, SuccessListener, BufferCollector, TimestampConverter, ListenerSet.Event,
 TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer {
     public final Object payload;
     public final byte kind;
