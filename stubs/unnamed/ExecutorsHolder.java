@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ExecutorsHolder {
-    public static final BackgroundExecutor defaultExecutor = new BackgroundExecutor();
+    public static final MainThreadExecutor defaultExecutor = new MainThreadExecutor();
 }

@@ -54,7 +54,7 @@ import unnamed.HandlerProvider;
 import unnamed.ComponentBuilder;
 import unnamed.ExecutorFactory;
 import unnamed.ComponentHolder;
-import unnamed.BackgroundExecutor;
+import unnamed.MainThreadExecutor;
 import unnamed.FetchSettings;
 import unnamed.ComponentManager;
 import unnamed.Destination;
@@ -359,7 +359,7 @@ public final class App extends Application implements ComponentManager {
 
                         ResultMapper willDownload1 = new ResultMapper((byte) 19);
                         willDownload.getClass();
-                        BackgroundExecutor executor = ExecutorsHolder.defaultExecutor;
+                        MainThreadExecutor executor = ExecutorsHolder.defaultExecutor;
 
                         AsyncResult task1 = new AsyncResult();
                         TaskQueueEntry queueEntry =
