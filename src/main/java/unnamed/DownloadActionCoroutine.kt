@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.InitializerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import pro.lorroria.android.download.AppDatabase
@@ -43,7 +44,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             4 -> {
-                BatchOperations.Companion.runBatch(payload as List<*>, arg as BatchScope)
+                BatchOperations.Companion.runBatch(payload as List<*>, arg as InitializerApi)
                 Unit
             }
 

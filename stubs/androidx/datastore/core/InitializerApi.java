@@ -1,5 +1,5 @@
 // Stand-in for AndroidX DataStore's InitializerApi (not served): what the migrations run against.
-package unnamed;
+package androidx.datastore.core;
 
-public interface BatchScope {
+public interface InitializerApi {
 }
