@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataMigrationInitializer
 import androidx.datastore.core.InitializerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -44,7 +45,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             4 -> {
-                BatchOperations.Companion.runBatch(payload as List<*>, arg as InitializerApi)
+                DataMigrationInitializer.Companion.runMigrations(payload as List<*>, arg as InitializerApi)
                 Unit
             }
 
