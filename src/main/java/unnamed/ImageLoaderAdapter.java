@@ -15,7 +15,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, LoaderFactory, ObjectFunction, BitmapProvider, PlayerFactory {
+public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, LoaderFactory, ObjectFunction, ListClearer, PlayerFactory {
 
     /** Selects which loader {@link #createLoader} builds. */
     public final byte kind;

@@ -1,6 +1,6 @@
 // Stand-in for an unidentified library interface that clears a list it is given.
 package unnamed;
 
-public interface BitmapProvider {
+public interface ListClearer {
     void clearList(Object list);
 }
