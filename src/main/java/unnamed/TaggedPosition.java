@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TaggedPosition implements BundleConvertible {
+import androidx.media3.common.text.LanguageFeatureSpan;
+
+public final class TaggedPosition implements LanguageFeatureSpan {
     public final String tag;
     public final int position;
     public static final String FIELD_ID_0, FIELD_ID_1;

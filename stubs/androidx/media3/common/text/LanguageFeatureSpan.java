@@ -1,5 +1,5 @@
 // Stand-in for Media3's LanguageFeatureSpan (not served): a marker for subtitle spans.
-package unnamed;
+package androidx.media3.common.text;
 
-public interface BundleConvertible {
+public interface LanguageFeatureSpan {
 }
