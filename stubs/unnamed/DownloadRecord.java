@@ -11,7 +11,7 @@ public final class DownloadRecord {
     public String file;
     public int groupId;
     public Map<String, String> headers = new LinkedHashMap<>();
-    public CachePolicy cachePolicy;
+    public NetworkType networkType;
     public Priority priority;
     public ConflictPolicy conflictPolicy;
     public long identifier;
@@ -33,7 +33,7 @@ public final class DownloadRecord {
         record.file = request.file;
         record.groupId = request.groupId;
         record.headers.putAll(request.headers);
-        record.cachePolicy = request.cachePolicy;
+        record.networkType = request.networkType;
         record.priority = request.priority;
         record.conflictPolicy = request.conflictPolicy;
         record.identifier = request.identifier;

@@ -11,7 +11,7 @@ public final class DownloadRequest {
     public int groupId;
     public final Map<String, String> headers = new LinkedHashMap<>();
     public Priority priority = Priority.NORMAL;
-    public CachePolicy cachePolicy = CachePolicy.ALL;
+    public NetworkType networkType = NetworkType.ALL;
     public ConflictPolicy conflictPolicy = ConflictPolicy.UPDATE_ACCORDINGLY;
     public long identifier;
     public boolean enqueueOption = true;

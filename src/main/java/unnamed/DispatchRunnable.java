@@ -574,9 +574,9 @@ public final class DispatchRunnable implements Runnable {
                     DownloadRequest request = new DownloadRequest(url, file);
                     request.groupId = info.groupId;
                     request.headers.putAll(info.headers);
-                    CachePolicy cachePolicy = info.cachePolicy;
-                    cachePolicy.getClass();
-                    request.cachePolicy = cachePolicy;
+                    NetworkType networkType = info.networkType;
+                    networkType.getClass();
+                    request.networkType = networkType;
                     Priority priority = info.priority;
                     priority.getClass();
                     request.priority = priority;

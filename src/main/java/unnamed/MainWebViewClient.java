@@ -288,7 +288,7 @@ public final class MainWebViewClient extends WebViewClient {
 
                         DownloadRequest req = new DownloadRequest(item, filePath);
                         req.priority = Priority.HIGH;
-                        req.cachePolicy = CachePolicy.ALL;
+                        req.networkType = NetworkType.ALL;
                         req.extras = new DownloadExtras(MapUtils.mutableCopy(body));
                         req.headers.put("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.0.0 Safari/537.36");
                         req.headers.put("Accept-Encoding", "identity");

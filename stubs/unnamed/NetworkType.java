@@ -1,6 +1,6 @@
 // Stand-in for Fetch2's NetworkType (not served): which networks a download may use.
 package unnamed;
 
-public enum CachePolicy {
+public enum NetworkType {
     ALL
 }
