@@ -15,14 +15,14 @@ public final class DownloadQueue {
     public final RegistryEntry registryEntry;
     public final Handler handler;
     public final FlowChain flowChain;
-    public final ChunkDispatcher dispatcher;
+    public final ListenerCoordinator dispatcher;
     public final Destination destination;
     public final HandlerProvider handlerProvider;
     public final NamespaceConfig namespace;
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, FetchRepository repository,
                          FlowBuilder flowBuilder, RegistryEntry registryEntry, Handler handler,
-                         FlowChain flowChain, ChunkDispatcher dispatcher) {
+                         FlowChain flowChain, ListenerCoordinator dispatcher) {
         this.config = config;
         this.executor = executor;
         this.repository = repository;
@@ -42,7 +42,7 @@ public final class DownloadQueue {
     }
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, Handler handler, HandlerProvider handlerProvider,
-                         NamespaceConfig namespace, ChunkDispatcher dispatcher, FetchRepository repository) {
+                         NamespaceConfig namespace, ListenerCoordinator dispatcher, FetchRepository repository) {
         this.config = config;
         this.executor = executor;
         this.handler = handler;

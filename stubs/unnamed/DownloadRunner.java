@@ -13,7 +13,7 @@ public final class DownloadRunner {
     // Id -> running task; an id maps to null between start and the worker registering its task.
     public final HashMap<Integer, DownloadTask> activeTasks = new HashMap<>();
     public final FetchRepository updater;
-    public final ChunkDispatcher listenerSource;
+    public final ListenerCoordinator listenerSource;
     public final FlowChain coordinator;
     public final TaskLogger logger;
     public IdleTracker idleTracker;
@@ -25,7 +25,7 @@ public final class DownloadRunner {
     });
 
     public DownloadRunner(HttpAdapter httpDownloader, StorageResolver serverDownloader, FetchRepository updater,
-                          ChunkDispatcher listenerSource, FlowChain coordinator, TaskLogger logger) {
+                          ListenerCoordinator listenerSource, FlowChain coordinator, TaskLogger logger) {
         this.httpDownloader = httpDownloader;
         this.serverDownloader = serverDownloader;
         this.updater = updater;

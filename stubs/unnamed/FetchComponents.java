@@ -10,12 +10,12 @@ public final class FetchComponents {
     public final RegistryEntry registryEntry;
     public final Handler handler;
     public final FlowChain flowChain;
-    public final ChunkDispatcher dispatcher;
+    public final ListenerCoordinator dispatcher;
     public final Destination destination;
 
     public FetchComponents(TaskExecutor executor, FetchRepository repository, FlowBuilder flowBuilder,
                            RegistryEntry registryEntry, Handler handler, FlowChain flowChain,
-                           ChunkDispatcher dispatcher, Destination destination) {
+                           ListenerCoordinator dispatcher, Destination destination) {
         this.executor = executor;
         this.repository = repository;
         this.flowBuilder = flowBuilder;

@@ -17,7 +17,7 @@ public final class HandlerProvider {
     public final TaskListener listener;
 
     public HandlerProvider(NamespaceConfig namespace, FetchRepository repository, DownloadRunner runner,
-                           ChunkDispatcher dispatcher) {
+                           ListenerCoordinator dispatcher) {
         this.namespace = namespace;
         this.repository = repository;
         this.runner = runner;

@@ -72,7 +72,7 @@ import unnamed.FetchGlobals;
 import unnamed.FlowChain;
 import unnamed.BoolParser;
 import unnamed.AsyncResult;
-import unnamed.ChunkDispatcher;
+import unnamed.ListenerCoordinator;
 import unnamed.AnalyticsRunnable;
 import unnamed.AppCompanion;
 
@@ -211,7 +211,7 @@ public final class App extends Application implements ComponentManager {
                     RegistryEntry downloadProvider = fetchJobs.registryEntry;
                     Handler fileServerDownloader1 = fetchJobs.handler;
                     FlowChain listenerCoordinator = fetchJobs.flowChain;
-                    ChunkDispatcher logger = fetchJobs.dispatcher;
+                    ListenerCoordinator logger = fetchJobs.dispatcher;
 
                     lifecycleProvider = new DownloadQueue(
                             fetchConfig, handlerWrapper, fetchHandler, uiHandler, downloadProvider, fileServerDownloader1,
@@ -239,7 +239,7 @@ public final class App extends Application implements ComponentManager {
                     downloadProvider.lock = new Object();
                     downloadProvider.entries = new LinkedHashMap();
                     Handler fileServerDownloader1 = FetchGlobals.handler;
-                    ChunkDispatcher logger = new ChunkDispatcher(downloadProvider, delegatedDownloader, fileServerDownloader1);
+                    ListenerCoordinator logger = new ListenerCoordinator(downloadProvider, delegatedDownloader, fileServerDownloader1);
                     lifecycleProvider = new DownloadQueue(
                             fetchConfig, handlerWrapper, fetchHandler1, delegatedDownloader,
                             downloadProvider, fileServerDownloader1, networkInfoProvider, logger);
@@ -266,7 +266,7 @@ public final class App extends Application implements ComponentManager {
             Handler coreHandler = (Handler) lifecycleProvider.handler;
             HandlerProvider coreHandlerProvider = (HandlerProvider) lifecycleProvider.handlerProvider;
             NamespaceConfig coreNamespace = coreConfig.namespaceConfig;
-            ChunkDispatcher coreDispatcher = (ChunkDispatcher) lifecycleProvider.dispatcher;
+            ListenerCoordinator coreDispatcher = (ListenerCoordinator) lifecycleProvider.dispatcher;
             FetchRepository coreRepository = (FetchRepository) lifecycleProvider.repository;
 
             fetchCore = new DownloadQueue(coreConfig, coreExecutor, coreHandler, coreHandlerProvider, coreNamespace, coreDispatcher, coreRepository);

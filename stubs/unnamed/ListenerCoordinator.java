@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.function.Consumer;
 
-public final class ChunkDispatcher {
+public final class ListenerCoordinator {
     public final RegistryEntry registry;
     public final FlowBuilder flowBuilder;
     public final Handler handler;
@@ -61,7 +61,7 @@ public final class ChunkDispatcher {
         }
     };
 
-    public ChunkDispatcher(RegistryEntry registry, FlowBuilder flowBuilder, Handler handler) {
+    public ListenerCoordinator(RegistryEntry registry, FlowBuilder flowBuilder, Handler handler) {
         this.registry = registry;
         this.flowBuilder = flowBuilder;
         this.handler = handler;
