@@ -16,7 +16,7 @@ public final class DownloadQueue {
     public final Handler handler;
     public final FlowChain flowChain;
     public final ListenerCoordinator dispatcher;
-    public final Destination destination;
+    public final NetworkInfoProvider networkInfoProvider;
     public final HandlerProvider handlerProvider;
     public final NamespaceConfig namespace;
 
@@ -32,7 +32,7 @@ public final class DownloadQueue {
         this.flowChain = flowChain;
         this.dispatcher = dispatcher;
         this.namespace = config.namespaceConfig;
-        this.destination = new Destination(config.context);
+        this.networkInfoProvider = new NetworkInfoProvider(config.context);
         DownloadRunner runner = new DownloadRunner(config.httpAdapter, config.storageResolver, repository,
                 dispatcher, flowChain, config.logger);
         this.handlerProvider = new HandlerProvider(config.namespaceConfig, repository, runner, dispatcher);
@@ -53,7 +53,7 @@ public final class DownloadQueue {
         this.flowBuilder = null;
         this.registryEntry = null;
         this.flowChain = null;
-        this.destination = null;
+        this.networkInfoProvider = null;
     }
 
     public final void addListener(TaskListener listener) {

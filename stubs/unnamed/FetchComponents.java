@@ -11,11 +11,11 @@ public final class FetchComponents {
     public final Handler handler;
     public final FlowChain flowChain;
     public final ListenerCoordinator dispatcher;
-    public final Destination destination;
+    public final NetworkInfoProvider networkInfoProvider;
 
     public FetchComponents(TaskExecutor executor, FetchRepository repository, FlowBuilder flowBuilder,
                            RegistryEntry registryEntry, Handler handler, FlowChain flowChain,
-                           ListenerCoordinator dispatcher, Destination destination) {
+                           ListenerCoordinator dispatcher, NetworkInfoProvider networkInfoProvider) {
         this.executor = executor;
         this.repository = repository;
         this.flowBuilder = flowBuilder;
@@ -23,6 +23,6 @@ public final class FetchComponents {
         this.handler = handler;
         this.flowChain = flowChain;
         this.dispatcher = dispatcher;
-        this.destination = destination;
+        this.networkInfoProvider = networkInfoProvider;
     }
 }

@@ -57,7 +57,7 @@ import unnamed.ComponentHolder;
 import unnamed.MainThreadExecutor;
 import unnamed.FetchSettings;
 import unnamed.ComponentManager;
-import unnamed.Destination;
+import unnamed.NetworkInfoProvider;
 import unnamed.HttpAdapter;
 import unnamed.ResultMapper;
 import unnamed.TaskQueueEntry;
@@ -243,7 +243,7 @@ public final class App extends Application implements ComponentManager {
                     lifecycleProvider = new DownloadQueue(
                             fetchConfig, handlerWrapper, fetchHandler1, delegatedDownloader,
                             downloadProvider, fileServerDownloader1, networkInfoProvider, logger);
-                    Destination networkChecker = (Destination) lifecycleProvider.destination;
+                    NetworkInfoProvider networkChecker = (NetworkInfoProvider) lifecycleProvider.networkInfoProvider;
 
                     fetchSet.put(
                             "LibGlobalFetchLib",

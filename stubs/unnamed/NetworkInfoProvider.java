@@ -3,10 +3,10 @@ package unnamed;
 
 import android.content.Context;
 
-public final class Destination {
+public final class NetworkInfoProvider {
     public final Context context;
 
-    public Destination(Context context) {
+    public NetworkInfoProvider(Context context) {
         this.context = context;
     }
 }
