@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.BaselineDimensionDependency;
 import java.util.ArrayList;
 
 public final class VerticalRun extends DependencyRun {
     public ResolutionNode endAnchor;
-    public ControllerAction listener;
+    public BaselineDimensionDependency listener;
 
     public VerticalRun(LayoutWidget constraintWidget) {
         super(constraintWidget);
@@ -123,7 +124,7 @@ public final class VerticalRun extends DependencyRun {
             LayoutWidget widget1 = widget;
             dimensionBehaviour = widget1.dimensionBehaviours[1];
             if (widget1.hasBaseline) {
-                listener = new ControllerAction(this);
+                listener = new BaselineDimensionDependency(this);
             }
             int behaviour = dimensionBehaviour;
             if (behaviour != 3) {
