@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 public final class VerticalRun extends DependencyRun {
     public ResolutionNode endAnchor;
-    public BaselineDimensionDependency listener;
+    public BaselineDimensionDependency baselineDimension;
 
     public VerticalRun(LayoutWidget constraintWidget) {
         super(constraintWidget);
@@ -124,7 +124,7 @@ public final class VerticalRun extends DependencyRun {
             LayoutWidget widget1 = widget;
             dimensionBehaviour = widget1.dimensionBehaviours[1];
             if (widget1.hasBaseline) {
-                listener = new BaselineDimensionDependency(this);
+                baselineDimension = new BaselineDimensionDependency(this);
             }
             int behaviour = dimensionBehaviour;
             if (behaviour != 3) {
@@ -285,7 +285,7 @@ public final class VerticalRun extends DependencyRun {
                 runType = 4;
             }
             if (widget.hasBaseline) {
-                connectScaled(endAnchor, start, 1, listener);
+                connectScaled(endAnchor, start, 1, baselineDimension);
             }
         } else if (topTarget != null) {
             ResolutionNode target = getTarget(topAnchor);
@@ -293,7 +293,7 @@ public final class VerticalRun extends DependencyRun {
                 connect(start, target, widget.anchors[2].getMargin());
                 connectScaled(end, start, 1, dimension);
                 if (widget.hasBaseline) {
-                    connectScaled(endAnchor, start, 1, listener);
+                    connectScaled(endAnchor, start, 1, baselineDimension);
                 }
                 if (dimensionBehaviour == 3) {
                     LayoutWidget widget2 = widget;
@@ -315,7 +315,7 @@ public final class VerticalRun extends DependencyRun {
                     connect(end, target, -widget.anchors[3].getMargin());
                     connectScaled(start, end, -1, dimension);
                     if (widget.hasBaseline) {
-                        connectScaled(endAnchor, start, 1, listener);
+                        connectScaled(endAnchor, start, 1, baselineDimension);
                     }
                 }
             } else {
@@ -324,7 +324,7 @@ public final class VerticalRun extends DependencyRun {
                     ResolutionNode target = getTarget(baselineAnchor);
                     if (target != null) {
                         connect(endAnchor, target, 0);
-                        connectScaled(start, endAnchor, -1, listener);
+                        connectScaled(start, endAnchor, -1, baselineDimension);
                         connectScaled(end, start, 1, dimension);
                     }
                 } else if (!(widget1 instanceof GuideWidget)) {
@@ -333,7 +333,7 @@ public final class VerticalRun extends DependencyRun {
                         connect(start, parent.verticalRun.start, widget1.getY());
                         connectScaled(end, start, 1, dimension);
                         if (widget.hasBaseline) {
-                            connectScaled(endAnchor, start, 1, listener);
+                            connectScaled(endAnchor, start, 1, baselineDimension);
                         }
                         if (dimensionBehaviour == 3) {
                             LayoutWidget widget2 = widget;
