@@ -15,6 +15,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -206,9 +207,9 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 return yf3.a;
             }
             case 5: {
-                CronTracker crons = (CronTracker) this.target;
+                HeartBeatInfoStorage storage = (HeartBeatInfoStorage) this.target;
                 MutablePreferences result = (MutablePreferences) cast;
-                Preferences.Key countKey = CronTracker.countKey;
+                Preferences.Key countKey = HeartBeatInfoStorage.countKey;
                 Map entries = result.asMap();
                 Map storedValues = result.preferencesMap;
                 long affected = 0L;
@@ -220,7 +221,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     }
                     Preferences.Key key = (Preferences.Key) entry.getKey();
                     Set value = (Set) entry.getValue();
-                    String today = crons.formatDate(System.currentTimeMillis());
+                    String today = storage.formatDate(System.currentTimeMillis());
                     if (!value.contains(today)) {
                         result.checkNotFrozen();
                         storedValues.remove(key);

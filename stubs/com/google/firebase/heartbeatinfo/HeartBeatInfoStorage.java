@@ -1,5 +1,5 @@
 // Stand-in for Firebase's HeartBeatInfoStorage (not served): the count key and the date format.
-package unnamed;
+package com.google.firebase.heartbeatinfo;
 
 import androidx.datastore.preferences.core.Preferences;
 
@@ -7,7 +7,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-public final class CronTracker {
+public final class HeartBeatInfoStorage {
     public static final Preferences.Key countKey = new Preferences.Key("fire-count");
 
     public String formatDate(long millis) {
