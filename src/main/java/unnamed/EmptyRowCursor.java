@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.sqlite.driver.AndroidSQLiteStatement;
 import java.io.IOException;
 
-public final class EmptyRowCursor extends BaseCursor {
+public final class EmptyRowCursor extends AndroidSQLiteStatement {
    public final SqlStatement statement;
 
    public EmptyRowCursor(DatabaseHandle connection, String sql) {

@@ -1,15 +1,17 @@
 // Stand-in for AndroidX sqlite-framework's AndroidSQLiteStatement (not served): the members the code overrides.
-package unnamed;
+package androidx.sqlite.driver;
 
 import java.io.Closeable;
 import java.io.IOException;
+import unnamed.DatabaseHandle;
+import unnamed.SqliteErrors;
 
-public abstract class BaseCursor implements Closeable {
+public abstract class AndroidSQLiteStatement implements Closeable {
     public final DatabaseHandle db;
     public final String sql;
     public boolean closed;
 
-    public BaseCursor(DatabaseHandle db, String sql) {
+    public AndroidSQLiteStatement(DatabaseHandle db, String sql) {
         this.db = db;
         this.sql = sql;
     }
