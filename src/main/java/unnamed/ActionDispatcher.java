@@ -172,7 +172,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     throw null;
                 }
                 ConstraintLayout root = (ConstraintLayout) request.root;
-                ColorFormatter.applyTypeface(root, typeface);
+                CertificateChainCleaner.applyTypeface(root, typeface);
                 request = episodeSelectionActivity.binding;
                 if (request == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -253,7 +253,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                 Typeface typeface = ((PlayerTheme) cast == PlayerTheme.VAZIR) ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
                 SettingsDialogBinding binding = dialog.binding;
                 LinearLayout container = (LinearLayout) binding.root;
-                ColorFormatter.applyTypeface(container, typeface);
+                CertificateChainCleaner.applyTypeface(container, typeface);
 
                 return yf3.a;
             }
@@ -265,7 +265,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
 
                 OptionsDialogBinding binding = dialog.binding;
                 LinearLayout container = (LinearLayout) binding.root;
-                ColorFormatter.applyTypeface(container, typeface);
+                CertificateChainCleaner.applyTypeface(container, typeface);
 
                 return yf3.a;
             }
@@ -275,7 +275,7 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
 
                 ChoiceDialogBinding binding = dialog.binding;
                 LinearLayout container = binding.root;
-                ColorFormatter.applyTypeface(container, typeface);
+                CertificateChainCleaner.applyTypeface(container, typeface);
 
                 return yf3.a;
             }

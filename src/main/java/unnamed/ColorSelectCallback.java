@@ -25,7 +25,7 @@ public final class ColorSelectCallback implements ColorCallback, Function1 {
             case 0: {
                 if (dialog.viewBinding != null) {
                     Typeface typeface = value == PlayerTheme.VAZIR ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
-                    ColorFormatter.applyTypeface((View) dialog.viewBinding.root, typeface);
+                    CertificateChainCleaner.applyTypeface((View) dialog.viewBinding.root, typeface);
                 }
                 break;
             }

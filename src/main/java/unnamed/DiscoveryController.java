@@ -82,7 +82,7 @@ public final class DiscoveryController extends BaseDialogFragment {
 
         ((DiscoveryProvider)config.provider).addFilter(((DiscoveryFilter)config.filter), (DiscoveryCallback)config.callback, 4);
         config.attach(((DiscoveryProvider)config.provider));
-        BuildersKt.launch(ColorFormatter.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadResumeCoroutine(this, null, (byte) 0));
+        BuildersKt.launch(CertificateChainCleaner.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadResumeCoroutine(this, null, (byte) 0));
         this.discoveryListener = new DiscoveryListener(this);
         DiscoveryManager discoveryManager = DiscoveryManager.getInstance();
         // The listener registered here is removed in onDestroyView.

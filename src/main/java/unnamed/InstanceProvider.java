@@ -9,7 +9,7 @@ public final class InstanceProvider implements ValueProvider {
         // back.
         ProvidedInstance instance = new ProvidedInstance();
         FixedSupplier lock = new FixedSupplier(instance);
-        this.delegate = ColorFormatter.memoize(lock);
+        this.delegate = CertificateChainCleaner.memoize(lock);
     }
 
     @Override

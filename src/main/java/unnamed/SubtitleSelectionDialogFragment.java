@@ -67,8 +67,8 @@ public final class SubtitleSelectionDialogFragment extends BaseDialogFragment im
             attributes.gravity = 8388693;
             attributes.width = ContextUtil.dpToPx(this.requireContext(), 45.0F);
             attributes.height = -2;
-            attributes.x = ColorFormatter.toPixels(this.requireContext(), 72.0F);
-            attributes.y = ColorFormatter.toPixels(this.requireContext(), 100.0F);
+            attributes.x = CertificateChainCleaner.toPixels(this.requireContext(), 72.0F);
+            attributes.y = CertificateChainCleaner.toPixels(this.requireContext(), 100.0F);
             window.setAttributes(attributes);
             window.setBackgroundDrawableResource(android.R.color.transparent);
          }

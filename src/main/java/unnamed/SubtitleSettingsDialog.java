@@ -489,10 +489,10 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
         throw new IndexOutOfBoundsException();
       }
 
-      // The match is an exact string comparison between a swatch tag and ColorFormatter's hex form
+      // The match is an exact string comparison between a swatch tag and CertificateChainCleaner's hex form
       // of the stored color. A tag written in any other format never matches, even for the same
       // color.
-      if (Intrinsics.areEqual(child.getTag(), ColorFormatter.toHexString(this.subtitleColor))) {
+      if (Intrinsics.areEqual(child.getTag(), CertificateChainCleaner.toHexString(this.subtitleColor))) {
         child.setSelected(true);
         isWhite = true;
       } else {
@@ -521,7 +521,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
         throw new IndexOutOfBoundsException();
       }
 
-      if (Intrinsics.areEqual(child.getTag(), ColorFormatter.toHexString(this.subtitleBgColor))) {
+      if (Intrinsics.areEqual(child.getTag(), CertificateChainCleaner.toHexString(this.subtitleBgColor))) {
         child.setSelected(true);
         isWhite = true;
       } else {

@@ -10,7 +10,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-public final class TrustAnchorChainCleaner extends ColorFormatter {
+public final class TrustAnchorChainCleaner extends CertificateChainCleaner {
   public final TrustAnchorIndex trustAnchors;
 
   public TrustAnchorChainCleaner(TrustAnchorIndex trustAnchors) {

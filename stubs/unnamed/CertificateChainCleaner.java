@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-public abstract class ColorFormatter {
+public abstract class CertificateChainCleaner {
     public abstract List cleanCertificateChain(String hostname, List chain);
 
     // Guava's Suppliers.memoize: the delegate is asked once, on the first get().
