@@ -11,7 +11,7 @@ public abstract class ServiceRegistry {
    static {
       Iterator iterator;
       try {
-         iterator = Arrays.asList(new DefaultService[]{new DefaultService()}).iterator();
+         iterator = Arrays.asList(new AndroidExceptionPreHandler[]{new AndroidExceptionPreHandler()}).iterator();
       } catch (Throwable error) {
          throw new ServiceConfigurationError(error.getMessage(), error);
       }

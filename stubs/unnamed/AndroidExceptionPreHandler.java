@@ -2,7 +2,7 @@
 package unnamed;
 
 // (no members used).
-public final class DefaultService {
-    public DefaultService() {
+public final class AndroidExceptionPreHandler {
+    public AndroidExceptionPreHandler() {
     }
 }
