@@ -48,7 +48,7 @@ public final class AnalyticsEventListener implements SuccessListener {
          }
 
          AnalyticsRequest.logger.debug("analytics event: %s", analyticsEvent);
-         Analytics.track(analyticsEvent);
+         SafeParcelWriter.track(analyticsEvent);
          DiscoveryConfig sink = request.eventSink;
          if (sink != null) {
             sink.send(analyticsEvent);

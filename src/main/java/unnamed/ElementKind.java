@@ -170,7 +170,7 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
         Object s = container.get(new Qualified(Background.class, Executor.class));
         // Throws if no background executor is registered, instead of passing null on.
         s.getClass();
-        return Analytics.dispatcherFor((Executor) s);
+        return SafeParcelWriter.dispatcherFor((Executor) s);
     }
 
     @Override

@@ -33,18 +33,18 @@ public final class ParcelableStatus extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Fields are written inside a header whose length endHeader fills in, so every write must
         // stay between these two calls.
-        int headerStart = Analytics.beginObject(parcel, 20293);
-        Analytics.writeString(parcel, 1, this.id);
-        Analytics.writeString(parcel, 2, this.url);
-        Analytics.writeString(parcel, 3, this.key);
-        Analytics.writeString(parcel, 4, this.token);
-        Analytics.writeString(parcel, 5, this.label);
+        int headerStart = SafeParcelWriter.beginObject(parcel, 20293);
+        SafeParcelWriter.writeString(parcel, 1, this.id);
+        SafeParcelWriter.writeString(parcel, 2, this.url);
+        SafeParcelWriter.writeString(parcel, 3, this.key);
+        SafeParcelWriter.writeString(parcel, 4, this.token);
+        SafeParcelWriter.writeString(parcel, 5, this.label);
         int status = this.status;
         // Status is an int: a header with id 6 and size 4, then the raw int.
-        Analytics.writeHeader(parcel, 6, 4);
+        SafeParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeInt(status);
-        Analytics.writeString(parcel, 7, this.version);
-        Analytics.finishObject(parcel, headerStart);
+        SafeParcelWriter.writeString(parcel, 7, this.version);
+        SafeParcelWriter.finishObject(parcel, headerStart);
     }
 
     public ParcelableStatus(String id, String url, String key, String token, String label, int status, String version) {

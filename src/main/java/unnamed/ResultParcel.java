@@ -17,12 +17,12 @@ public final class ResultParcel extends BaseParcelable {
 
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    int header = Analytics.beginObject(out, 20293);
+    int header = SafeParcelWriter.beginObject(out, 20293);
     // Field 1 is written with size 4, matching the int written next.
-    Analytics.writeHeader(out, 1, 4);
+    SafeParcelWriter.writeHeader(out, 1, 4);
     out.writeInt(code);
-    Analytics.writeParcelable(out, 2, status, flags);
-    Analytics.writeParcelable(out, 3, payload, flags);
-    Analytics.finishObject(out, header);
+    SafeParcelWriter.writeParcelable(out, 2, status, flags);
+    SafeParcelWriter.writeParcelable(out, 3, payload, flags);
+    SafeParcelWriter.finishObject(out, header);
   }
 }

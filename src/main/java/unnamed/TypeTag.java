@@ -137,14 +137,14 @@ public final class TypeTag implements ValueProvider, InstanceFactory, ValueParse
     }
 
     /**
-     * Looks up the Executor bound under ExecutorQualifier and passes it to Analytics. The cast
+     * Looks up the Executor bound under ExecutorQualifier and passes it to SafeParcelWriter. The cast
      * fails if that binding holds some other type.
      */
     @Override
     public Object createInstance(ComponentContainer resolver) {
         Object executor = resolver.get(new Qualified(ExecutorQualifier.class, Executor.class));
         Executor executor2 = (Executor) executor;
-        return Analytics.dispatcherFor(executor2);
+        return SafeParcelWriter.dispatcherFor(executor2);
     }
 
     /**

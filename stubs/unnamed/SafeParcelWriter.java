@@ -5,8 +5,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class Analytics {
-    private Analytics() {
+public final class SafeParcelWriter {
+    private SafeParcelWriter() {
     }
 
     // Telemetry stand-in: nothing is recorded.
