@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.Log;
 import android.webkit.ValueCallback;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -86,7 +87,7 @@ public final class HtmlResultCallback implements ValueCallback {
                         // Takes the last two characters, so a part shorter than two characters
                         // throws.
                         String suffix = srt.substring(srt.length() - 2);
-                        CoroutineScope scope = AndroidxHelpers.viewModelScope(playerState);
+                        CoroutineScope scope = ViewModelKt.viewModelScope(playerState);
                         mainActivity.trackingDone = true;
                         BuildersKt.launch(scope, Dispatchers.getDefault(), CoroutineStart.DEFAULT, new PlayerTask(playerState, endpoint, suffix, srt, null, (byte) 1));
                     }

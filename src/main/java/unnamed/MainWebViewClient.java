@@ -26,6 +26,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -415,7 +416,7 @@ public final class MainWebViewClient extends WebViewClient {
                         // substring throw.
                         String selectedServerType = mediaId.substring(0, 3);
 
-                        CoroutineScope scope = AndroidxHelpers.viewModelScope(vm);
+                        CoroutineScope scope = ViewModelKt.viewModelScope(vm);
                         BuildersKt.launch(
                                 scope,
                                 Dispatchers.getIO(),

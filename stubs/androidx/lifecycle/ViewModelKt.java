@@ -1,5 +1,5 @@
-// Stand-in for R8-merged AndroidX Lifecycle (ViewModel.viewModelScope, not served).
-package unnamed;
+// Stand-in for AndroidX Lifecycle's ViewModelKt: ViewModel.viewModelScope (not served).
+package androidx.lifecycle;
 
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public final class AndroidxHelpers {
+public final class ViewModelKt {
     private static final Map<Object, CoroutineScope> viewModelScopes = new WeakHashMap<>();
 
-    private AndroidxHelpers() {
+    private ViewModelKt() {
     }
 
     // One scope per view model: SupervisorJob + Dispatchers.Main.immediate, as AndroidX makes it.
