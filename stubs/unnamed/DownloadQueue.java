@@ -15,14 +15,14 @@ public final class DownloadQueue {
     public final RegistryEntry registryEntry;
     public final Handler handler;
     public final FlowChain flowChain;
-    public final ChunkDispatcher dispatcher;
-    public final Destination destination;
+    public final ListenerCoordinator dispatcher;
+    public final NetworkInfoProvider networkInfoProvider;
     public final HandlerProvider handlerProvider;
     public final NamespaceConfig namespace;
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, FetchRepository repository,
                          FlowBuilder flowBuilder, RegistryEntry registryEntry, Handler handler,
-                         FlowChain flowChain, ChunkDispatcher dispatcher) {
+                         FlowChain flowChain, ListenerCoordinator dispatcher) {
         this.config = config;
         this.executor = executor;
         this.repository = repository;
@@ -32,7 +32,7 @@ public final class DownloadQueue {
         this.flowChain = flowChain;
         this.dispatcher = dispatcher;
         this.namespace = config.namespaceConfig;
-        this.destination = new Destination(config.context);
+        this.networkInfoProvider = new NetworkInfoProvider(config.context);
         DownloadRunner runner = new DownloadRunner(config.httpAdapter, config.storageResolver, repository,
                 dispatcher, flowChain, config.logger);
         this.handlerProvider = new HandlerProvider(config.namespaceConfig, repository, runner, dispatcher);
@@ -42,7 +42,7 @@ public final class DownloadQueue {
     }
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, Handler handler, HandlerProvider handlerProvider,
-                         NamespaceConfig namespace, ChunkDispatcher dispatcher, FetchRepository repository) {
+                         NamespaceConfig namespace, ListenerCoordinator dispatcher, FetchRepository repository) {
         this.config = config;
         this.executor = executor;
         this.handler = handler;
@@ -53,7 +53,7 @@ public final class DownloadQueue {
         this.flowBuilder = null;
         this.registryEntry = null;
         this.flowChain = null;
-        this.destination = null;
+        this.networkInfoProvider = null;
     }
 
     public final void addListener(TaskListener listener) {

@@ -10,12 +10,12 @@ public final class FetchComponents {
     public final RegistryEntry registryEntry;
     public final Handler handler;
     public final FlowChain flowChain;
-    public final ChunkDispatcher dispatcher;
-    public final Destination destination;
+    public final ListenerCoordinator dispatcher;
+    public final NetworkInfoProvider networkInfoProvider;
 
     public FetchComponents(TaskExecutor executor, FetchRepository repository, FlowBuilder flowBuilder,
                            RegistryEntry registryEntry, Handler handler, FlowChain flowChain,
-                           ChunkDispatcher dispatcher, Destination destination) {
+                           ListenerCoordinator dispatcher, NetworkInfoProvider networkInfoProvider) {
         this.executor = executor;
         this.repository = repository;
         this.flowBuilder = flowBuilder;
@@ -23,6 +23,6 @@ public final class FetchComponents {
         this.handler = handler;
         this.flowChain = flowChain;
         this.dispatcher = dispatcher;
-        this.destination = destination;
+        this.networkInfoProvider = networkInfoProvider;
     }
 }

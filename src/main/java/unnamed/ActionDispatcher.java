@@ -15,6 +15,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -176,7 +177,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                     throw null;
                 }
                 ConstraintLayout root = (ConstraintLayout) request.root;
-                ColorFormatter.applyTypeface(root, typeface);
+                CertificateChainCleaner.applyTypeface(root, typeface);
                 request = episodeSelectionActivity.binding;
                 if (request == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -211,9 +212,9 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                 return Unit.INSTANCE;
             }
             case 5: {
-                CronTracker crons = (CronTracker) this.target;
+                HeartBeatInfoStorage storage = (HeartBeatInfoStorage) this.target;
                 MutablePreferences result = (MutablePreferences) cast;
-                Preferences.Key countKey = CronTracker.countKey;
+                Preferences.Key countKey = HeartBeatInfoStorage.countKey;
                 Map entries = result.asMap();
                 Map storedValues = result.preferencesMap;
                 long affected = 0L;
@@ -225,7 +226,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                     }
                     Preferences.Key key = (Preferences.Key) entry.getKey();
                     Set value = (Set) entry.getValue();
-                    String today = crons.formatDate(System.currentTimeMillis());
+                    String today = storage.formatDate(System.currentTimeMillis());
                     if (!value.contains(today)) {
                         result.checkNotFrozen();
                         storedValues.remove(key);
@@ -257,7 +258,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                 Typeface typeface = ((PlayerTheme) cast == PlayerTheme.VAZIR) ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
                 SettingsDialogBinding binding = dialog.binding;
                 LinearLayout container = (LinearLayout) binding.root;
-                ColorFormatter.applyTypeface(container, typeface);
+                CertificateChainCleaner.applyTypeface(container, typeface);
 
                 return Unit.INSTANCE;
             }
@@ -269,7 +270,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
 
                 OptionsDialogBinding binding = dialog.binding;
                 LinearLayout container = (LinearLayout) binding.root;
-                ColorFormatter.applyTypeface(container, typeface);
+                CertificateChainCleaner.applyTypeface(container, typeface);
 
                 return Unit.INSTANCE;
             }
@@ -279,7 +280,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
 
                 ChoiceDialogBinding binding = dialog.binding;
                 LinearLayout container = binding.root;
-                ColorFormatter.applyTypeface(container, typeface);
+                CertificateChainCleaner.applyTypeface(container, typeface);
 
                 return Unit.INSTANCE;
             }

@@ -12,6 +12,10 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.exoplayer.PlaylistTimeline;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -495,7 +499,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 // Apply the new state once all pending operations are acknowledged
                 if (remaining == 0) {
-                    ConfigKey timeline = ((ApplicationContextHolder) update.state).timeline;
+                    Timeline timeline = ((PlaybackInfo) update.state).timeline;
                     boolean wasEmpty = holder.playbackState.timeline.isEmpty();
                     int windowIndex = -1;
                     // If the timeline becomes empty, the masked window and position are reset.
@@ -504,17 +508,17 @@ public final class DispatchRunnable implements Runnable {
                         holder.maskingPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        List list = Arrays.asList(((ConfigKeyGroup) timeline).parts);
+                        List list = Arrays.asList(((PlaylistTimeline) timeline).parts);
                         // The timeline must have one part per source holder, in the same order.
-                        DatabaseQueries.require(list.size() == holder.sourceHolders.size());
+                        Assertions.checkState(list.size() == holder.sourceHolders.size());
                         for (int n = 0; n < list.size(); n++) {
-                            ((SourceHolder) holder.sourceHolders.get(n)).key = (ConfigKey) list.get(n);
+                            ((SourceHolder) holder.sourceHolders.get(n)).key = (Timeline) list.get(n);
                         }
                     }
                     if (holder.hasPendingDiscontinuity) {
-                        int bothEmpty = ((ApplicationContextHolder) update.state).timeline.isEmpty() && holder.playbackState.timeline.isEmpty() ? 1 : 0;
-                        boolean samePeriod = ((ApplicationContextHolder) update.state).periodId.sameAs(holder.playbackState.periodId);
-                        int samePosition = ((ApplicationContextHolder) update.state).positionUs == holder.playbackState.requestedPositionUs ? 1 : 0;
+                        int bothEmpty = ((PlaybackInfo) update.state).timeline.isEmpty() && holder.playbackState.timeline.isEmpty() ? 1 : 0;
+                        boolean samePeriod = ((PlaybackInfo) update.state).periodId.sameAs(holder.playbackState.periodId);
+                        int samePosition = ((PlaybackInfo) update.state).positionUs == holder.playbackState.requestedPositionUs ? 1 : 0;
                         // No discontinuity is reported when both timelines are empty, or when the
                         // period and position are unchanged.
                         if (bothEmpty != 0 || samePeriod && samePosition != 0) {
@@ -522,8 +526,8 @@ public final class DispatchRunnable implements Runnable {
                         }
                         if (flag) {
                             windowIndex = holder.currentWindowIndex();
-                            if (!timeline.isEmpty() && !((ApplicationContextHolder) update.state).periodId.isAd()) {
-                                ApplicationContextHolder state = (ApplicationContextHolder) update.state;
+                            if (!timeline.isEmpty() && !((PlaybackInfo) update.state).periodId.isAd()) {
+                                PlaybackInfo state = (PlaybackInfo) update.state;
                                 PeriodId periodId = state.periodId;
                                 long start = state.positionUs;
                                 Object periodUid = periodId.periodUid;
@@ -534,7 +538,7 @@ public final class DispatchRunnable implements Runnable {
                                 // gives 6000.
                                 position = start + period.offset;
                             } else {
-                                position = ((ApplicationContextHolder) update.state).positionUs;
+                                position = ((PlaybackInfo) update.state).positionUs;
                             }
                         }
                     } else {
@@ -542,7 +546,7 @@ public final class DispatchRunnable implements Runnable {
                         flag = false;
                     }
                     holder.hasPendingDiscontinuity = false;
-                    holder.updateState((ApplicationContextHolder) update.state, 1, flag, holder.discontinuityReason, position, windowIndex, false);
+                    holder.updateState((PlaybackInfo) update.state, 1, flag, holder.discontinuityReason, position, windowIndex, false);
                     return;
                 }
                 return;
@@ -575,9 +579,9 @@ public final class DispatchRunnable implements Runnable {
                     DownloadRequest request = new DownloadRequest(url, file);
                     request.groupId = info.groupId;
                     request.headers.putAll(info.headers);
-                    CachePolicy cachePolicy = info.cachePolicy;
-                    cachePolicy.getClass();
-                    request.cachePolicy = cachePolicy;
+                    NetworkType networkType = info.networkType;
+                    networkType.getClass();
+                    request.networkType = networkType;
                     Priority priority = info.priority;
                     priority.getClass();
                     request.priority = priority;
@@ -644,7 +648,7 @@ public final class DispatchRunnable implements Runnable {
                 KeyTracker holder = (KeyTracker) this.target;
                 String key = (String) this.payload;
                 // Removing a key is valid only while the tracker is active.
-                DatabaseQueries.require(holder.active);
+                Assertions.checkState(holder.active);
                 holder.keys.remove(key);
                 if (holder.current != null) {
                     // The sentinel time passed here requests scheduling with no specific position.

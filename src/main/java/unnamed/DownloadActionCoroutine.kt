@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataMigrationInitializer
+import androidx.datastore.core.InitializerApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlin.jvm.internal.Ref
@@ -44,7 +46,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             4 -> {
-                BatchOperations.Companion.runBatch(payload as List<*>, arg as BatchScope)
+                DataMigrationInitializer.Companion.runMigrations(payload as List<*>, arg as InitializerApi)
                 Unit
             }
 

@@ -26,6 +26,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.ViewModelKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -290,7 +291,7 @@ public final class MainWebViewClient extends WebViewClient {
 
                         DownloadRequest req = new DownloadRequest(item, filePath);
                         req.priority = Priority.HIGH;
-                        req.cachePolicy = CachePolicy.ALL;
+                        req.networkType = NetworkType.ALL;
                         req.extras = new DownloadExtras(MapsKt.toMutableMap(body));
                         req.headers.put("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/114.0.0.0 Safari/537.36");
                         req.headers.put("Accept-Encoding", "identity");
@@ -417,7 +418,7 @@ public final class MainWebViewClient extends WebViewClient {
                         // substring throw.
                         String selectedServerType = mediaId.substring(0, 3);
 
-                        CoroutineScope scope = AndroidxHelpers.viewModelScope(vm);
+                        CoroutineScope scope = ViewModelKt.viewModelScope(vm);
                         BuildersKt.launch(
                                 scope,
                                 Dispatchers.getIO(),

@@ -12,7 +12,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TrustAnchorChainCleaner extends ColorFormatter {
+public final class TrustAnchorChainCleaner extends CertificateChainCleaner {
   public final TrustAnchorIndex trustAnchors;
 
   public TrustAnchorChainCleaner(TrustAnchorIndex trustAnchors) {

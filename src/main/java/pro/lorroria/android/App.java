@@ -54,10 +54,10 @@ import unnamed.HandlerProvider;
 import unnamed.ComponentBuilder;
 import unnamed.ExecutorFactory;
 import unnamed.ComponentHolder;
-import unnamed.BackgroundExecutor;
+import unnamed.MainThreadExecutor;
 import unnamed.FetchSettings;
 import unnamed.ComponentManager;
-import unnamed.Destination;
+import unnamed.NetworkInfoProvider;
 import unnamed.HttpAdapter;
 import unnamed.ResultMapper;
 import unnamed.TaskQueueEntry;
@@ -71,7 +71,7 @@ import unnamed.NamespaceConfig;
 import unnamed.FetchGlobals;
 import unnamed.FlowChain;
 import unnamed.AsyncResult;
-import unnamed.ChunkDispatcher;
+import unnamed.ListenerCoordinator;
 import unnamed.AnalyticsRunnable;
 import unnamed.AppCompanion;
 
@@ -210,7 +210,7 @@ public final class App extends Application implements ComponentManager {
                     RegistryEntry downloadProvider = fetchJobs.registryEntry;
                     Handler fileServerDownloader1 = fetchJobs.handler;
                     FlowChain listenerCoordinator = fetchJobs.flowChain;
-                    ChunkDispatcher logger = fetchJobs.dispatcher;
+                    ListenerCoordinator logger = fetchJobs.dispatcher;
 
                     lifecycleProvider = new DownloadQueue(
                             fetchConfig, handlerWrapper, fetchHandler, uiHandler, downloadProvider, fileServerDownloader1,
@@ -238,11 +238,11 @@ public final class App extends Application implements ComponentManager {
                     downloadProvider.lock = new Object();
                     downloadProvider.entries = new LinkedHashMap();
                     Handler fileServerDownloader1 = FetchGlobals.handler;
-                    ChunkDispatcher logger = new ChunkDispatcher(downloadProvider, delegatedDownloader, fileServerDownloader1);
+                    ListenerCoordinator logger = new ListenerCoordinator(downloadProvider, delegatedDownloader, fileServerDownloader1);
                     lifecycleProvider = new DownloadQueue(
                             fetchConfig, handlerWrapper, fetchHandler1, delegatedDownloader,
                             downloadProvider, fileServerDownloader1, networkInfoProvider, logger);
-                    Destination networkChecker = (Destination) lifecycleProvider.destination;
+                    NetworkInfoProvider networkChecker = (NetworkInfoProvider) lifecycleProvider.networkInfoProvider;
 
                     fetchSet.put(
                             "LibGlobalFetchLib",
@@ -265,7 +265,7 @@ public final class App extends Application implements ComponentManager {
             Handler coreHandler = (Handler) lifecycleProvider.handler;
             HandlerProvider coreHandlerProvider = (HandlerProvider) lifecycleProvider.handlerProvider;
             NamespaceConfig coreNamespace = coreConfig.namespaceConfig;
-            ChunkDispatcher coreDispatcher = (ChunkDispatcher) lifecycleProvider.dispatcher;
+            ListenerCoordinator coreDispatcher = (ListenerCoordinator) lifecycleProvider.dispatcher;
             FetchRepository coreRepository = (FetchRepository) lifecycleProvider.repository;
 
             fetchCore = new DownloadQueue(coreConfig, coreExecutor, coreHandler, coreHandlerProvider, coreNamespace, coreDispatcher, coreRepository);
@@ -358,7 +358,7 @@ public final class App extends Application implements ComponentManager {
 
                         ResultMapper willDownload1 = new ResultMapper((byte) 19);
                         willDownload.getClass();
-                        BackgroundExecutor executor = ExecutorsHolder.defaultExecutor;
+                        MainThreadExecutor executor = ExecutorsHolder.defaultExecutor;
 
                         AsyncResult task1 = new AsyncResult();
                         TaskQueueEntry queueEntry =

@@ -1,8 +1,11 @@
 // Stand-in for Media3's PlaybackInfo (not served): only the members the code reads.
-package unnamed;
+package androidx.media3.exoplayer;
 
-public class ApplicationContextHolder {
-    public ConfigKey timeline;
+import androidx.media3.common.Timeline;
+import unnamed.PeriodId;
+
+public class PlaybackInfo {
+    public Timeline timeline;
     public PeriodId periodId;
     public long positionUs;
     public long requestedPositionUs;
