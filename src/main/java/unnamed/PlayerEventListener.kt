@@ -321,7 +321,7 @@ class PlayerEventListener(
     override fun onAvailableCommandsChanged(value: Player.Commands) {
     }
 
-    override fun D(value: fy1) {
+    override fun onPlaylistMetadataChanged(value: MediaMetadata) {
     }
 
     override fun onMediaItemTransition(item: MediaItem, value: Int) {
@@ -363,7 +363,7 @@ class PlayerEventListener(
     override fun t(value: Int) {
     }
 
-    override fun u(value: MediaMetadata) {
+    override fun onMediaMetadataChanged(value: MediaMetadata) {
     }
 
     override fun onPlayerErrorChanged(value: PlaybackException?) {

@@ -4,7 +4,6 @@ package androidx.media3.common;
 
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
-import unnamed.fy1;
 
 public interface Player {
     /** Every event has an empty default, as in Media3. */
@@ -37,7 +36,7 @@ public interface Player {
         default void onAvailableCommandsChanged(Commands value) {
         }
 
-        default void D(fy1 value) {
+        default void onPlaylistMetadataChanged(MediaMetadata value) {
         }
 
         default void onMediaItemTransition(MediaItem item, int value) {
@@ -79,7 +78,7 @@ public interface Player {
         default void t(int value) {
         }
 
-        default void u(MediaMetadata value) {
+        default void onMediaMetadataChanged(MediaMetadata value) {
         }
 
         default void onPlayerErrorChanged(PlaybackException error) {
