@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
+import androidx.media3.common.PlaybackParameters;
 import pro.lorroria.android.data.TopLink;
 import pro.lorroria.android.record.ScreenRecordingService;
 import pro.lorroria.android.ui.VideoPlayerActivity;
@@ -27,7 +28,7 @@ public final class DependencyProvider implements PlayerCallback {
         switch (this.type) {
             case 4:
                 int i = VideoPlayerActivity.DEFAULT_ZERO;
-                SpeedChangeEvent speedChangeEvent = new SpeedChangeEvent(speed);
+                PlaybackParameters speedChangeEvent = new PlaybackParameters(speed);
                 PlayerEventBus playerEventBus = activity.player;
                 if (playerEventBus != null) {
                     playerEventBus.applySpeed(speedChangeEvent);
@@ -37,7 +38,7 @@ public final class DependencyProvider implements PlayerCallback {
                 break;
             default:
                 int i2 = VideoPlayerActivity.DEFAULT_ZERO;
-                SpeedChangeEvent speedChangeEvent2 = new SpeedChangeEvent(speed);
+                PlaybackParameters speedChangeEvent2 = new PlaybackParameters(speed);
                 PlayerEventBus playerEventBus2 = activity.player;
                 if (playerEventBus2 != null) {
                     playerEventBus2.applySpeed(speedChangeEvent2);

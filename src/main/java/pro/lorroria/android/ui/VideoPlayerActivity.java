@@ -27,6 +27,7 @@ import androidx.media3.common.MediaItem.LiveConfiguration;
 import androidx.media3.common.MediaItem.LocalConfiguration;
 import androidx.media3.common.MediaItem.RequestMetadata;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackParameters;
 import androidx.media3.exoplayer.DefaultRenderersFactory;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.ExoPlayerImpl;
@@ -95,7 +96,6 @@ import unnamed.QualityListener;
 import unnamed.RenderersFactorySupplier;
 import unnamed.SavedRecording;
 import unnamed.SiteApi;
-import unnamed.SpeedChangeEvent;
 import unnamed.SuspendTrigger;
 import unnamed.VideoCallback;
 import unnamed.SubtitleConfiguration;
@@ -399,7 +399,7 @@ public class VideoPlayerActivity extends FragmentActivity implements Slider.OnSl
         binding.loadingContainer.setVisibility(View.VISIBLE);
         player.setMediaItem(mediaItem(link.getUrl(), subtitleUrl(link)));
         player.seekTo(position);
-        player.applySpeed(new SpeedChangeEvent(playbackSpeed));
+        player.applySpeed(new PlaybackParameters(playbackSpeed));
         player.prepare();
         player.setPlayWhenReady(true);
     }

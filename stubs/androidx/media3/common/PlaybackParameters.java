@@ -1,10 +1,10 @@
 // Stand-in for Media3's PlaybackParameters (not served): the playback speed.
-package unnamed;
+package androidx.media3.common;
 
-public final class SpeedChangeEvent {
+public final class PlaybackParameters {
     public final float speed;
 
-    public SpeedChangeEvent(float speed) {
+    public PlaybackParameters(float speed) {
         this.speed = speed;
     }
 }
