@@ -1,12 +1,13 @@
 // Stand-in for Media3's Player.Listener (not served): only the members the code calls.
 package unnamed;
 
+import androidx.media3.common.Tracks;
 import java.util.List;
 
 public interface TextStyler {
     void onMetadataChanged(MediaInfo mediaInfo);
 
-    void onTracksChanged(TrackSet tracks);
+    void onTracksChanged(Tracks tracks);
 
     void onCueGroup(CueGroupData cues);
 

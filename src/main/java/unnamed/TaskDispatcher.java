@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
+import androidx.media3.common.Tracks;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.UnsafeAllocator;
@@ -335,7 +336,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                 break;
             }
             case 16: {
-                TrackSet tracks = (TrackSet) payload;
+                Tracks tracks = (Tracks) payload;
                 ((TextStyler) params).onTracksChanged(tracks);
                 break;
             }
