@@ -1,6 +1,7 @@
 // Stand-in for Media3's SimpleCache (not served): owns the cache folder, its evictor and its database.
 package unnamed;
 
+import androidx.media3.datasource.cache.CacheFileMetadataIndex;
 import java.io.File;
 import java.io.IOException;
 import java.util.Random;
@@ -13,7 +14,7 @@ public final class MediaCache implements SpanStore {
     public final DatabaseHelper databaseProvider;
     public final Random random = new Random();
     public CacheIndex index;
-    public SpanListener listener;
+    public CacheFileMetadataIndex listener;
 
     public MediaCache(File directory, CacheSizeTracker evictor, DatabaseHelper databaseProvider) {
         this.directory = directory;
