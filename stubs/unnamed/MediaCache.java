@@ -1,12 +1,13 @@
 // Stand-in for Media3's SimpleCache (not served): owns the cache folder, its evictor and its database.
 package unnamed;
 
+import androidx.media3.datasource.cache.Cache;
 import androidx.media3.datasource.cache.CacheFileMetadataIndex;
 import java.io.File;
 import java.io.IOException;
 import java.util.Random;
 
-public final class MediaCache implements SpanStore {
+public final class MediaCache implements Cache {
     public static final Object lock = new Object();
 
     public final File directory;
