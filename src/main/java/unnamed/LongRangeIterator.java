@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+
 /**
  * Cursor over start..end inclusive; it begins one before start so the first next() lands on start.
  */
-public abstract class LongRangeIterator implements SteppingCursor {
+public abstract class LongRangeIterator implements MediaChunkIterator {
     public final long end;
     public long current;
     public final long start;

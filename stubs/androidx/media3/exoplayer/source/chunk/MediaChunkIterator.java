@@ -1,6 +1,6 @@
 // Stand-in for Media3's MediaChunkIterator (not served): only the members the code calls.
-package unnamed;
+package androidx.media3.exoplayer.source.chunk;
 
-public interface SteppingCursor {
+public interface MediaChunkIterator {
     boolean next();
 }
