@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import org.jsoup.nodes.Attributes;
 
 public final class StringMapEntry implements Map.Entry, Cloneable {
     public String key;
     public String value;
-    public StringMap owner;
+    public Attributes owner;
 
     @Override
     public final Object getKey() {
@@ -27,7 +28,7 @@ public final class StringMapEntry implements Map.Entry, Cloneable {
 
     @Override
     public final Object setValue(Object t) {
-        StringMap stringMap = this.owner;
+        Attributes stringMap = this.owner;
         String str = this.key;
         int indexOf = stringMap.indexOf(str);
         String str2 = "";

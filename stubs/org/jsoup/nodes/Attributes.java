@@ -1,7 +1,7 @@
 // Stand-in for jsoup's Attributes (not served): parallel key and value arrays.
-package unnamed;
+package org.jsoup.nodes;
 
-public class StringMap {
+public class Attributes {
     public int size;
     public String[] keys = new String[0];
     public String[] values = new String[0];
