@@ -1,5 +1,5 @@
 // Stand-in for Firebase components' Subscriber interface (no members used).
-package unnamed;
+package com.google.firebase.events;
 
-public interface Subscribable {
+public interface Subscriber {
 }
