@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-public final class DismissOnStateChangeCallback extends ViewDragCallback {
+public final class DismissOnStateChangeCallback extends BottomSheetBehavior.BottomSheetCallback {
     public final DismissAction mDismissAction;
 
     public DismissOnStateChangeCallback(DismissAction dismissAction) {

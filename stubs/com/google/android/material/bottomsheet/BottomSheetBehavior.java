@@ -1,5 +1,6 @@
 // Stand-in for Material's BottomSheetBehavior (not served): only its R8-named members the code uses
-// (the sheet's shape; from(view), H peek height, J skip-collapsed, I state).
+// (the sheet's shape; from(view), H peek height, J skip-collapsed, I state), and the BottomSheetCallback
+// member the code overrides.
 package com.google.android.material.bottomsheet;
 
 import unnamed.MaterialShapeDrawable;
@@ -35,5 +36,9 @@ public class BottomSheetBehavior {
     /** setState */
     public void I(int state) {
         this.state = state;
+    }
+
+    public abstract static class BottomSheetCallback {
+        public abstract void onStateChanged(android.view.View bottomSheet, int newState);
     }
 }
