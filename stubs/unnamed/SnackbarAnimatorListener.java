@@ -3,13 +3,14 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 public final class SnackbarAnimatorListener extends AnimatorListenerAdapter {
-    public final SnackbarRecord record;
+    public final BaseTransientBottomBar record;
     public final int event;
     public final byte kind;
 
-    public SnackbarAnimatorListener(SnackbarRecord record, int event, byte kind) {
+    public SnackbarAnimatorListener(BaseTransientBottomBar record, int event, byte kind) {
         this.record = record;
         this.event = event;
         this.kind = kind;

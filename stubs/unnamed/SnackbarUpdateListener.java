@@ -3,12 +3,13 @@ package unnamed;
 
 // slides it (translation).
 import android.animation.ValueAnimator;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 public final class SnackbarUpdateListener implements ValueAnimator.AnimatorUpdateListener {
-    public final SnackbarRecord record;
+    public final BaseTransientBottomBar record;
     public final byte kind;
 
-    public SnackbarUpdateListener(SnackbarRecord record, byte kind) {
+    public SnackbarUpdateListener(BaseTransientBottomBar record, byte kind) {
         this.record = record;
         this.kind = kind;
     }

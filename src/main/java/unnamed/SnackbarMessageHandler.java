@@ -33,7 +33,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                     if (i != 1) {
                         return false;
                     }
-                    final SnackbarRecord snackbarRecord = (SnackbarRecord) message.obj;
+                    final BaseTransientBottomBar snackbarRecord = (BaseTransientBottomBar) message.obj;
                     // arg1 is passed unchanged to the end listener of either animation.
                     int i2 = message.arg1;
                     final SnackbarLayout snackbarLayout = snackbarRecord.layout;
@@ -76,7 +76,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                     }
                     return true;
                 } else {
-                    final SnackbarRecord snackbarRecord2 = (SnackbarRecord) message.obj;
+                    final BaseTransientBottomBar snackbarRecord2 = (BaseTransientBottomBar) message.obj;
                     final SnackbarLayout snackbarLayout2 = snackbarRecord2.layout;
                     // The bar is attached only once; one that already has a parent is just shown
                     // again.
