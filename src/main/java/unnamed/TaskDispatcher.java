@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
+import androidx.core.view.ContentInfoCompat;
 import androidx.media3.common.Tracks;
 
 import com.google.gson.JsonIOException;
@@ -287,7 +288,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         if (sdk >= 31) {
             // Source 2 marks the content as coming from the input method; API 31 and later use a
             // different builder.
-            builder = new SnackbarListener(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clip, 2);
         } else {
             CompatContentBuilder compatBuilder = new CompatContentBuilder();
             builder = compatBuilder;
