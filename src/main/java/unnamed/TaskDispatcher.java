@@ -12,6 +12,7 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
 import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.media3.common.Tracks;
 
 import com.google.gson.JsonIOException;
@@ -261,7 +262,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         }
     }
 
-    public boolean commitContent(SwipeDismissConfig info, int flags, Bundle opts) {
+    public boolean commitContent(InputContentInfoCompat info, int flags, Bundle opts) {
         ReceiverView view = (ReceiverView) payload;
         int sdk = Build.VERSION.SDK_INT;
         // Flag bit 1 asks for a read grant, only acted on from API 25; if the request throws,
@@ -390,7 +391,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
     }
     @Override
     public ResolvedValue resolveValue() {
-        final SwipeDismissConfig proxy = (SwipeDismissConfig) payload;
+        final InputContentInfoCompat proxy = (InputContentInfoCompat) payload;
         // The wrapped delegate must itself be a ValueSource.
         return ((ValueSource) proxy.delegate).resolveValue();
     }

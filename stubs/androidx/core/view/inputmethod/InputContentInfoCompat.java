@@ -1,6 +1,6 @@
 // Stand-in for AndroidX core's InputContentInfoCompat (not served): only the members TaskDispatcher calls.
-package unnamed;
+package androidx.core.view.inputmethod;
 
-public class SwipeDismissConfig {
+public class InputContentInfoCompat {
     public Object delegate;
 }
