@@ -1,11 +1,13 @@
 // Stand-in for ConstraintLayout's analyzer WidgetRun (not served): the members the code uses.
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.DimensionDependency;
+
 public abstract class DependencyRun implements ResolveContext {
     public final LayoutWidget widget;
     public final ResolutionNode start = new ResolutionNode(this);
     public final ResolutionNode end = new ResolutionNode(this);
-    public final SizeNode dimension = new SizeNode(this);
+    public final DimensionDependency dimension = new DimensionDependency(this);
     public int dimensionBehaviour;
     public int matchConstraintsType;
     public int runType = 1;
@@ -32,7 +34,7 @@ public abstract class DependencyRun implements ResolveContext {
     }
 
     // node follows target at a margin of factor times the size.
-    public final void connectScaled(ResolutionNode node, ResolutionNode target, int factor, SizeNode size) {
+    public final void connectScaled(ResolutionNode node, ResolutionNode target, int factor, DimensionDependency size) {
         node.targets.add(target);
         node.targets.add(size);
         node.marginFactor = factor;

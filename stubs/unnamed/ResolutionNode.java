@@ -1,6 +1,7 @@
 // Stand-in for ConstraintLayout's analyzer DependencyNode (not served): one position or size to resolve.
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.DimensionDependency;
 import java.util.ArrayList;
 
 public class ResolutionNode implements ResolveContext {
@@ -14,7 +15,7 @@ public class ResolutionNode implements ResolveContext {
     public int value;
     public int margin;
     public int marginFactor = 1;
-    public SizeNode marginDependency;
+    public DimensionDependency marginDependency;
 
     public ResolutionNode(DependencyRun run) {
         this.run = run;
@@ -50,7 +51,7 @@ public class ResolutionNode implements ResolveContext {
         ResolutionNode target = null;
         int count = 0;
         for (Object candidate : targets) {
-            if (!(candidate instanceof SizeNode)) {
+            if (!(candidate instanceof DimensionDependency)) {
                 target = (ResolutionNode) candidate;
                 count++;
             }

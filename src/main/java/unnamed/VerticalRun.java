@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.DimensionDependency;
 import java.util.ArrayList;
 
 public final class VerticalRun extends DependencyRun {
@@ -13,7 +14,7 @@ public final class VerticalRun extends DependencyRun {
     @Override
     public final void update(ResolveContext dependencyGraph) {
         if (EnumHelper.ordinal(runType) != 3) {
-            SizeNode dimension = this.dimension;
+            DimensionDependency dimension = this.dimension;
             if (dimension.readyToSolve && !dimension.resolved && dimensionBehaviour == 3) {
                 LayoutWidget constraintWidget = widget;
                 int matchDefault = constraintWidget.matchDefaultHeight;
@@ -110,7 +111,7 @@ public final class VerticalRun extends DependencyRun {
         ResolutionNode endAnchor = this.endAnchor;
         LayoutWidget constraintWidget = widget;
         boolean measured = constraintWidget.measured;
-        SizeNode dimension = this.dimension;
+        DimensionDependency dimension = this.dimension;
         if (measured) {
             dimension.resolve(constraintWidget.getHeight());
         }
