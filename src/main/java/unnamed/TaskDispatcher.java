@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.UnsafeAllocator;
@@ -79,7 +80,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
     }
     @Override
     public Object apply(Object o) {
-        SelectionFilter filter = (SelectionFilter) payload;
+        DefaultTrackSelector.Parameters filter = (DefaultTrackSelector.Parameters) payload;
         SelectionCandidate candidate = (SelectionCandidate) o;
         // Null is dropped, and with flag bit 1024 set, candidates in an excluded category are
         // dropped too.
@@ -88,7 +89,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
     }
     @Override
     public ArrayFixedList buildRequests(int rendererIndex, TrackGroupInfo group, int[] supports) {
-        TrackSelectionParams params = (TrackSelectionParams) payload;
+        DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) payload;
         FixedListBuilder builder = FixedList.builder();
         // One entry per track in the group; supports must have at least group.length elements.
         for(int index = 0; index < group.length; ++index) {
