@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import okhttp3.HttpUrl;
 
 public class RequestSpecBuilder {
     public Class targetClass;
@@ -19,6 +20,6 @@ public class RequestSpecBuilder {
 
     // Retrofit itself, as the builder holds it: its base URL.
     public static class Client {
-        public ValueConverter converter;
+        public HttpUrl baseUrl;
     }
 }

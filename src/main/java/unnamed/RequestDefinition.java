@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import okhttp3.HttpUrl;
 
 public final class RequestDefinition {
     public final Method method;
     public final Class targetClass;
-    public final ValueConverter converter;
+    public final HttpUrl baseUrl;
     public final String httpMethod;
     public final String httpPath;
     public final boolean isSuspend;
@@ -20,7 +21,7 @@ public final class RequestDefinition {
     public RequestDefinition(RequestSpecBuilder requestBuilder) {
         this.targetClass = requestBuilder.targetClass;
         this.method = requestBuilder.method;
-        this.converter = requestBuilder.client.converter;
+        this.baseUrl = requestBuilder.client.baseUrl;
         this.httpPath = requestBuilder.httpPath;
         this.httpMethod = requestBuilder.httpMethod;
         this.responseType = requestBuilder.responseType;
