@@ -6,10 +6,10 @@ public final class CompositeService {
     public final LambdaGroup eventClock;
     public final CallbackGroup uptimeClock;
     public final DataStore scheduler;
-    public final WorkScheduler uploader;
+    public final Uploader uploader;
     public final Object initializer;
 
-    public CompositeService(LambdaGroup eventClock, CallbackGroup uptimeClock, DataStore scheduler, WorkScheduler uploader, Object initializer) {
+    public CompositeService(LambdaGroup eventClock, CallbackGroup uptimeClock, DataStore scheduler, Uploader uploader, Object initializer) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;

@@ -1,5 +1,5 @@
 // Stand-in for datatransport's Uploader as a dependency type (no members used).
 package unnamed;
 
-public interface WorkScheduler {
+public interface Uploader {
 }
