@@ -33,7 +33,7 @@ public final class DownloadQueue {
         this.dispatcher = dispatcher;
         this.namespace = config.namespaceConfig;
         this.destination = new Destination(config.context);
-        DownloadRunner runner = new DownloadRunner(config.httpAdapter, config.storageResolver, repository,
+        DownloadRunner runner = new DownloadRunner(config.httpAdapter, config.fileServerDownloader, repository,
                 dispatcher, flowChain, config.logger);
         this.handlerProvider = new HandlerProvider(config.namespaceConfig, repository, runner, dispatcher);
         IdleTracker tracker = new IdleTracker(executor, handlerProvider);

@@ -8,7 +8,7 @@ import java.util.concurrent.Executors;
 
 public final class DownloadRunner {
     public final HttpAdapter httpDownloader;
-    public final StorageResolver serverDownloader;
+    public final FileServerDownloader serverDownloader;
     public final Object lock = new Object();
     // Id -> running task; an id maps to null between start and the worker registering its task.
     public final HashMap<Integer, DownloadTask> activeTasks = new HashMap<>();
@@ -24,7 +24,7 @@ public final class DownloadRunner {
         return thread;
     });
 
-    public DownloadRunner(HttpAdapter httpDownloader, StorageResolver serverDownloader, FetchRepository updater,
+    public DownloadRunner(HttpAdapter httpDownloader, FileServerDownloader serverDownloader, FetchRepository updater,
                           ChunkDispatcher listenerSource, FlowChain coordinator, TaskLogger logger) {
         this.httpDownloader = httpDownloader;
         this.serverDownloader = serverDownloader;

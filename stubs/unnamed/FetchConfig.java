@@ -9,15 +9,15 @@ public final class FetchConfig {
     public final NamespaceConfig namespaceConfig;
     public final FetchLogger logger;
     public final FlowChain storage;
-    public final StorageResolver storageResolver;
+    public final FileServerDownloader fileServerDownloader;
 
     public FetchConfig(Context context, HttpAdapter httpAdapter, NamespaceConfig namespaceConfig,
-                       FetchLogger logger, FlowChain storage, StorageResolver storageResolver) {
+                       FetchLogger logger, FlowChain storage, FileServerDownloader fileServerDownloader) {
         this.context = context;
         this.httpAdapter = httpAdapter;
         this.namespaceConfig = namespaceConfig;
         this.logger = logger;
         this.storage = storage;
-        this.storageResolver = storageResolver;
+        this.fileServerDownloader = fileServerDownloader;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class FetchDefaults {
     public static NamespaceConfig defaultNamespace = new NamespaceConfig("fetch2");
     public static FetchLogger defaultLogger = new FetchLogger();
-    public static StorageResolver defaultStorageResolver = new StorageResolver();
+    public static FileServerDownloader defaultFileServerDownloader = new FileServerDownloader();
 
     private FetchDefaults() {
     }

@@ -61,7 +61,7 @@ import unnamed.Destination;
 import unnamed.HttpAdapter;
 import unnamed.ResultMapper;
 import unnamed.TaskQueueEntry;
-import unnamed.StorageResolver;
+import unnamed.FileServerDownloader;
 import unnamed.DownloadQueue;
 import unnamed.PreferencesProvider;
 import unnamed.FetchComponents;
@@ -174,7 +174,7 @@ public final class App extends Application implements ComponentManager {
             context.getClass();
             String str = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
             FlowChain versionDatabase = new FlowChain(context, str);
-            StorageResolver fileServerDownloader = FetchDefaults.defaultStorageResolver;
+            FileServerDownloader fileServerDownloader = FetchDefaults.defaultFileServerDownloader;
             HttpAdapter httpFileServerAdapter = new HttpAdapter(okHttpClient);
 
             // the default namespace is registered under the global fetch name

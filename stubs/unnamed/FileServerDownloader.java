@@ -2,5 +2,5 @@
 // "fetchlocal://" URLs, which this stand-in does not serve.
 package unnamed;
 
-public final class StorageResolver {
+public final class FileServerDownloader {
 }
