@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+
 /**
- * Consumer that calls TextStyler.apply with first and second, in that order.
+ * Consumer that calls Player.Listener.onSurfaceSizeChanged with first and second, in that order.
  */
 public final class IntPairAction implements Consumer {
 
@@ -16,6 +18,6 @@ public final class IntPairAction implements Consumer {
     @Override
     public final void invoke(Object p0) {
         int second = this.second;
-        ((TextStyler)p0).apply(this.first, second);
+        ((Player.Listener)p0).onSurfaceSizeChanged(this.first, second);
     }
 }

@@ -13,6 +13,7 @@ import android.util.Log;
 import android.webkit.WebView;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
@@ -335,32 +336,32 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
             }
             case 15: {
                 MediaInfo mediaInfo = (MediaInfo) payload;
-                ((TextStyler) params).onMetadataChanged(mediaInfo);
+                ((Player.Listener) params).onMediaMetadataChanged(mediaInfo);
                 break;
             }
             case 16: {
                 Tracks tracks = (Tracks) payload;
-                ((TextStyler) params).onTracksChanged(tracks);
+                ((Player.Listener) params).onTracksChanged(tracks);
                 break;
             }
             case 17: {
                 CueGroupData cues = (CueGroupData) payload;
-                ((TextStyler) params).onCueGroup(cues);
+                ((Player.Listener) params).onCues(cues);
                 break;
             }
             case 18: {
                 PlayerComponentListener component = (PlayerComponentListener) payload;
-                ((TextStyler) params).onMetadataChanged(component.owner.mediaInfo);
+                ((Player.Listener) params).onMediaMetadataChanged(component.owner.mediaInfo);
                 break;
             }
             case 19: {
                 MetadataBundle metadata = (MetadataBundle) payload;
-                ((TextStyler) params).onMetadata(metadata);
+                ((Player.Listener) params).onMetadata(metadata);
                 break;
             }
             default: {
                 List cueList = (List) payload;
-                ((TextStyler) params).onCueList(cueList);
+                ((Player.Listener) params).onCues(cueList);
                 break;
             }
         }

@@ -4,6 +4,9 @@ package androidx.media3.common;
 
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
+import unnamed.CueGroupData;
+import unnamed.MediaInfo;
+import unnamed.MetadataBundle;
 
 public interface Player {
     /** Every event has an empty default, as in Media3. */
@@ -79,6 +82,15 @@ public interface Player {
         }
 
         default void onMediaMetadataChanged(MediaMetadata value) {
+        }
+
+        default void onMediaMetadataChanged(MediaInfo mediaInfo) {
+        }
+
+        default void onCues(CueGroupData cues) {
+        }
+
+        default void onMetadata(MetadataBundle metadata) {
         }
 
         default void onPlayerErrorChanged(PlaybackException error) {
