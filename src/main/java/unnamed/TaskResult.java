@@ -7,7 +7,7 @@ public final class TaskResult {
     static {
         // When the flag is set, both shared instances stay null and callers must create their own
         // results.
-        if (TaskConfig.disableSharedResults) {
+        if (SettableFutureBase.GENERATE_CANCELLATION_CAUSES) {
             falseInstance = null;
             trueInstance = null;
         } else {
