@@ -17,6 +17,7 @@ import androidx.media3.ui.PlayerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.firebase.messaging.SharedPreferencesQueue;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayDeque;
@@ -244,7 +245,7 @@ public final class ChangeNotifier implements Runnable {
                 ((DeferredJob) target).execute();
                 break;
             case 12:
-                TopicOperationStore store = (TopicOperationStore) target;
+                SharedPreferencesQueue store = (SharedPreferencesQueue) target;
                 // Holds the deque's lock while iterating, so the saved queue is a consistent
                 // snapshot.
                 synchronized ((ArrayDeque) store.operations) {

@@ -1,9 +1,9 @@
 // Stand-in for Firebase Messaging's SharedPreferencesQueue: the queued operations and their file.
-package unnamed;
+package com.google.firebase.messaging;
 
 import java.util.ArrayDeque;
 
-public class TopicOperationStore {
+public class SharedPreferencesQueue {
     public final ArrayDeque operations = new ArrayDeque();
     public Object preferences;
 }
