@@ -29,7 +29,7 @@ public final class AnimationUpdateDispatcher implements ValueAnimator.AnimatorUp
         switch (b) {
             case 0:
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                MaterialShapeDrawable sheetShape = ((BottomSheetBehavior) target).i;
+                MaterialShapeDrawable sheetShape = ((BottomSheetBehavior) target).materialShapeDrawable;
                 // With no sheet shape, the update is ignored.
                 if (sheetShape != null) {
                     sheetShape.setInterpolation(floatValue);

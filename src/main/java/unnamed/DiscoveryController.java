@@ -58,9 +58,9 @@ public final class DiscoveryController extends BaseDialogFragment {
             // px.
             int screenHeight = metrics.heightPixels;
             BottomSheetBehavior behavior = BottomSheetBehavior.from(layout);
-            behavior.H((int)(screenHeight * 0.7));
-            behavior.J = true;
-            behavior.I(3);
+            behavior.setPeekHeight((int)(screenHeight * 0.7));
+            behavior.skipCollapsed = true;
+            behavior.setState(3);
         }
     }
 

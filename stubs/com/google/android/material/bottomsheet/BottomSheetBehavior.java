@@ -1,16 +1,15 @@
-// Stand-in for Material's BottomSheetBehavior (not served): only its R8-named members the code uses
-// (the sheet's shape; from(view), H peek height, J skip-collapsed, I state), and the BottomSheetCallback
-// member the code overrides.
+// Stand-in for Material's BottomSheetBehavior (not served): only the members the code uses (the sheet's
+// shape; from(view), peek height, skip-collapsed, state), and the BottomSheetCallback member the code
+// overrides.
 package com.google.android.material.bottomsheet;
 
 import unnamed.MaterialShapeDrawable;
 
 public class BottomSheetBehavior {
     /** The sheet's shape drawable. */
-    public MaterialShapeDrawable i;
+    public MaterialShapeDrawable materialShapeDrawable;
     public int peekHeight;
-    /** skipCollapsed */
-    public boolean J;
+    public boolean skipCollapsed;
     /** 3 expanded, 4 collapsed, 5 hidden. */
     public int state = 4;
 
@@ -28,13 +27,11 @@ public class BottomSheetBehavior {
         }
     }
 
-    /** setPeekHeight */
-    public void H(int peekHeight) {
+    public void setPeekHeight(int peekHeight) {
         this.peekHeight = peekHeight;
     }
 
-    /** setState */
-    public void I(int state) {
+    public void setState(int state) {
         this.state = state;
     }
 
