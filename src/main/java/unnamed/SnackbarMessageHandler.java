@@ -85,8 +85,8 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                         if (layoutParams2 instanceof CoordinatorLayoutParams) {
                             CoordinatorLayoutParams layoutParams3 = (CoordinatorLayoutParams) layoutParams2;
                             final BaseTransientBottomBar.Behavior behavior = new BaseTransientBottomBar.Behavior();
-                            behavior.i.j = snackbarRecord2.managerCallback;
-                            behavior.b = new DismissCallback(snackbarRecord2, (byte) 8);
+                            behavior.delegate.managerCallback = snackbarRecord2.managerCallback;
+                            behavior.listener = new DismissCallback(snackbarRecord2, (byte) 8);
                             layoutParams3.setBehavior(behavior);
                             // 80 is Gravity.BOTTOM.
                             layoutParams3.gravity = 80;

@@ -1,6 +1,6 @@
 // Stand-in for Material's BaseTransientBottomBar (not served): as its handler reads it, the view, its
 // animation settings and callbacks (showing, hiding and margins are Material's own), and its Behavior,
-// with the obfuscated fields the code sets (i.j the manager callback, b the dismiss listener).
+// with the fields the code sets (delegate.managerCallback, and the dismiss listener).
 package com.google.android.material.snackbar;
 
 import android.animation.TimeInterpolator;
@@ -26,11 +26,11 @@ public abstract class BaseTransientBottomBar {
     public abstract void showView();
 
     public static class Behavior {
-        public final BehaviorDelegate i = new BehaviorDelegate();
-        public Object b;
+        public final BehaviorDelegate delegate = new BehaviorDelegate();
+        public Object listener;
     }
 
     public static final class BehaviorDelegate {
-        public Object j;
+        public Object managerCallback;
     }
 }
