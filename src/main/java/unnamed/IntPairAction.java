@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.media3.common.Player;
 import androidx.media3.common.util.ListenerSet;
 
 /**
- * ListenerSet.Event that calls TextStyler.apply with first and second, in that order.
+ * ListenerSet.Event that calls Player.Listener.onSurfaceSizeChanged with first and second, in that order.
  */
 public final class IntPairAction implements ListenerSet.Event {
 
@@ -18,6 +19,6 @@ public final class IntPairAction implements ListenerSet.Event {
     @Override
     public final void invoke(Object p0) {
         int second = this.second;
-        ((TextStyler)p0).apply(this.first, second);
+        ((Player.Listener)p0).onSurfaceSizeChanged(this.first, second);
     }
 }

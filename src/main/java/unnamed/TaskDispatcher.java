@@ -12,6 +12,11 @@ import android.preference.PreferenceManager;
 import android.util.Log;
 import android.webkit.WebView;
 import androidx.media3.common.util.ListenerSet;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.UnsafeAllocator;
@@ -77,7 +82,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
     }
     @Override
     public Object apply(Object o) {
-        SelectionFilter filter = (SelectionFilter) payload;
+        DefaultTrackSelector.Parameters filter = (DefaultTrackSelector.Parameters) payload;
         SelectionCandidate candidate = (SelectionCandidate) o;
         // Null is dropped, and with flag bit 1024 set, candidates in an excluded category are
         // dropped too.
@@ -86,7 +91,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
     }
     @Override
     public ArrayFixedList buildRequests(int rendererIndex, TrackGroupInfo group, int[] supports) {
-        TrackSelectionParams params = (TrackSelectionParams) payload;
+        DefaultTrackSelector.Parameters params = (DefaultTrackSelector.Parameters) payload;
         FixedListBuilder builder = FixedList.builder();
         // One entry per track in the group; supports must have at least group.length elements.
         for(int index = 0; index < group.length; ++index) {
@@ -260,7 +265,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         }
     }
 
-    public boolean commitContent(SwipeDismissConfig info, int flags, Bundle opts) {
+    public boolean commitContent(InputContentInfoCompat info, int flags, Bundle opts) {
         ReceiverView view = (ReceiverView) payload;
         int sdk = Build.VERSION.SDK_INT;
         // Flag bit 1 asks for a read grant, only acted on from API 25; if the request throws,
@@ -287,7 +292,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         if (sdk >= 31) {
             // Source 2 marks the content as coming from the input method; API 31 and later use a
             // different builder.
-            builder = new SnackbarListener(clip, 2);
+            builder = new ContentInfoCompat.BuilderCompat31Impl(clip, 2);
         } else {
             CompatContentBuilder compatBuilder = new CompatContentBuilder();
             builder = compatBuilder;
@@ -332,32 +337,32 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
             }
             case 15: {
                 MediaInfo mediaInfo = (MediaInfo) payload;
-                ((TextStyler) params).onMetadataChanged(mediaInfo);
+                ((Player.Listener) params).onMediaMetadataChanged(mediaInfo);
                 break;
             }
             case 16: {
-                TrackSet tracks = (TrackSet) payload;
-                ((TextStyler) params).onTracksChanged(tracks);
+                Tracks tracks = (Tracks) payload;
+                ((Player.Listener) params).onTracksChanged(tracks);
                 break;
             }
             case 17: {
                 CueGroupData cues = (CueGroupData) payload;
-                ((TextStyler) params).onCueGroup(cues);
+                ((Player.Listener) params).onCues(cues);
                 break;
             }
             case 18: {
                 PlayerComponentListener component = (PlayerComponentListener) payload;
-                ((TextStyler) params).onMetadataChanged(component.owner.mediaInfo);
+                ((Player.Listener) params).onMediaMetadataChanged(component.owner.mediaInfo);
                 break;
             }
             case 19: {
                 MetadataBundle metadata = (MetadataBundle) payload;
-                ((TextStyler) params).onMetadata(metadata);
+                ((Player.Listener) params).onMetadata(metadata);
                 break;
             }
             default: {
                 List cueList = (List) payload;
-                ((TextStyler) params).onCueList(cueList);
+                ((Player.Listener) params).onCues(cueList);
                 break;
             }
         }
@@ -389,7 +394,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
     }
     @Override
     public ResolvedValue resolveValue() {
-        final SwipeDismissConfig proxy = (SwipeDismissConfig) payload;
+        final InputContentInfoCompat proxy = (InputContentInfoCompat) payload;
         // The wrapped delegate must itself be a ValueSource.
         return ((ValueSource) proxy.delegate).resolveValue();
     }

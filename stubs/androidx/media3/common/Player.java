@@ -4,7 +4,9 @@ package androidx.media3.common;
 
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
-import unnamed.fy1;
+import unnamed.CueGroupData;
+import unnamed.MediaInfo;
+import unnamed.MetadataBundle;
 
 public interface Player {
     /** Every event has an empty default, as in Media3. */
@@ -37,7 +39,7 @@ public interface Player {
         default void onAvailableCommandsChanged(Commands value) {
         }
 
-        default void D(fy1 value) {
+        default void onPlaylistMetadataChanged(MediaMetadata value) {
         }
 
         default void onMediaItemTransition(MediaItem item, int value) {
@@ -79,7 +81,16 @@ public interface Player {
         default void t(int value) {
         }
 
-        default void u(MediaMetadata value) {
+        default void onMediaMetadataChanged(MediaMetadata value) {
+        }
+
+        default void onMediaMetadataChanged(MediaInfo mediaInfo) {
+        }
+
+        default void onCues(CueGroupData cues) {
+        }
+
+        default void onMetadata(MetadataBundle metadata) {
         }
 
         default void onPlayerErrorChanged(PlaybackException error) {

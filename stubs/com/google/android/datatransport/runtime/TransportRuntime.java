@@ -5,16 +5,16 @@ package com.google.android.datatransport.runtime;
 import com.google.android.datatransport.runtime.scheduling.Scheduler;
 import unnamed.LambdaGroup;
 import unnamed.UptimeClock;
-import unnamed.WorkScheduler;
+import unnamed.Uploader;
 
 public final class TransportRuntime {
     public final LambdaGroup eventClock;
     public final UptimeClock uptimeClock;
     public final Scheduler scheduler;
-    public final WorkScheduler uploader;
+    public final Uploader uploader;
     public final Object initializer;
 
-    public TransportRuntime(LambdaGroup eventClock, UptimeClock uptimeClock, Scheduler scheduler, WorkScheduler uploader, Object initializer) {
+    public TransportRuntime(LambdaGroup eventClock, UptimeClock uptimeClock, Scheduler scheduler, Uploader uploader, Object initializer) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;
