@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 public class BaseDialogFragment extends DialogFragmentBase {
     // AndroidX mCalled, under both names the code uses.
     public boolean called;
@@ -61,7 +63,7 @@ public class BaseDialogFragment extends DialogFragmentBase {
 
     /** The sheet dialog the fragment's view goes in (BottomSheetDialogFragment's). */
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new SheetDialog(requireContext());
+        return new BottomSheetDialog(requireContext());
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {

@@ -2,11 +2,12 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class BottomSheetShowListener implements DialogInterface.OnShowListener {
-    public final DismissAction dialog;
+    public final BottomSheetDialog dialog;
 
-    public BottomSheetShowListener(DismissAction dialog) {
+    public BottomSheetShowListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

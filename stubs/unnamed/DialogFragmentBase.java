@@ -1,5 +1,5 @@
 // Stand-in for Material BottomSheetDialogFragment / AndroidX DialogFragment (not served): the
-// fragment owns a SheetDialog that shows its view; dismissing the dialog removes the fragment.
+// fragment owns a BottomSheetDialog that shows its view; dismissing the dialog removes the fragment.
 package unnamed;
 
 import android.app.Dialog;
@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public class DialogFragmentBase extends Fragment implements DialogInterface.OnDismissListener {
     public Dialog dialog;
@@ -31,7 +33,7 @@ public class DialogFragmentBase extends Fragment implements DialogInterface.OnDi
 
     @Override
     public void performCreateView(LayoutInflater inflater, ViewGroup container) {
-        dialog = new SheetDialog(requireContext());
+        dialog = new BottomSheetDialog(requireContext());
         super.performCreateView(inflater, null);
         View view = getView();
         if (view != null) {

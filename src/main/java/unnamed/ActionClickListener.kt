@@ -8,6 +8,7 @@ import android.os.Build
 import android.provider.Settings
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import dev.doubledot.doki.ui.DokiActivity
 import pro.lorroria.android.App
 
@@ -52,7 +53,7 @@ class ActionClickListener(private val fragment: NotificationPermissionDialog, pr
 
             3 -> {
                 val dialog: Dialog? = fragment.dialog
-                if (dialog is SheetDialog) {
+                if (dialog is BottomSheetDialog) {
                     if (dialog.behavior == null) {
                         // The behavior is created on demand before its hideable flag is read.
                         dialog.ensureBehavior()

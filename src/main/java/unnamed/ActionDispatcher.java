@@ -15,6 +15,7 @@ import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -90,8 +91,8 @@ public final class ActionDispatcher implements nz0, CastDeviceListener {
                     }
                 }
                 Dialog dialog = discoveryController.dialog;
-                if (dialog instanceof SheetDialog) {
-                    SheetDialog sheetDialog = (SheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    BottomSheetDialog sheetDialog = (BottomSheetDialog) dialog;
                     if (sheetDialog.behavior == null) {
                         sheetDialog.ensureBehavior();
                     }

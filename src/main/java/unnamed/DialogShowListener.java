@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens a bottom sheet fully when it is shown.
@@ -9,8 +10,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override
     public final void onShow(DialogInterface dialog) {
-        if (dialog instanceof SheetDialog) {
-            SheetDialog sheet = (SheetDialog) dialog;
+        if (dialog instanceof BottomSheetDialog) {
+            BottomSheetDialog sheet = (BottomSheetDialog) dialog;
             sheet.ensureBehavior();
             sheet.behavior.state = 3;
         }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.discovery.DiscoveryManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -50,7 +51,7 @@ public final class DiscoveryController extends BaseDialogFragment {
         Dialog dialog = this.dialog;
         dialog.getClass();
         // The sheet is sized only when the design bottom sheet view exists.
-        FrameLayout layout = (FrameLayout) ((DismissAction)dialog).findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
+        FrameLayout layout = (FrameLayout) ((BottomSheetDialog)dialog).findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
         if (layout != null) {
             Resources res = Resources.getSystem();
             DisplayMetrics metrics = res.getDisplayMetrics();
@@ -92,7 +93,7 @@ public final class DiscoveryController extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new BottomSheetShowListener((DismissAction) dialog));
+        dialog.setOnShowListener(new BottomSheetShowListener((BottomSheetDialog) dialog));
         return dialog;
     }
 

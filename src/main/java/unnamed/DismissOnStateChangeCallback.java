@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.view.View;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissOnStateChangeCallback extends ViewDragCallback {
-    public final DismissAction mDismissAction;
+    public final BottomSheetDialog mDismissAction;
 
-    public DismissOnStateChangeCallback(DismissAction dismissAction) {
+    public DismissOnStateChangeCallback(BottomSheetDialog dismissAction) {
         this.mDismissAction = dismissAction;
     }
 

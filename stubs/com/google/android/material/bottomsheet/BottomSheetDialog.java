@@ -1,10 +1,10 @@
-// Stand-in for Material BottomSheetDialog (not served): a Dialog with a lazily made sheet behavior.
-package unnamed;
+// Stand-in for Material's BottomSheetDialog (not served): a Dialog with a lazily made sheet behavior.
+package com.google.android.material.bottomsheet;
 
 import android.app.Dialog;
 import android.content.Context;
 
-public class SheetDialog extends DismissAction {
+public class BottomSheetDialog extends Dialog {
 
     /** BottomSheetBehavior: only the fields the app reads or sets. */
     public static final class Behavior {
@@ -15,7 +15,7 @@ public class SheetDialog extends DismissAction {
 
     public Behavior behavior;
 
-    public SheetDialog(Context context) {
+    public BottomSheetDialog(Context context) {
         super(context);
     }
 
