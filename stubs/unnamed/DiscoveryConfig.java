@@ -4,6 +4,8 @@
 // binding (its root and radio buttons).
 package unnamed;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 public class DiscoveryConfig {
     public Object client;
     // The cast sheet's MediaRouter, Cast route selector and router callback.
@@ -23,7 +25,7 @@ public class DiscoveryConfig {
     /** The cast sheet's discovery: client is the flow of Chromecast route names the router finds. */
     public DiscoveryConfig(android.content.Context context, byte kind) {
         this.provider = DiscoveryProvider.getInstance(context);
-        this.filter = new DiscoveryFilter("com.google.android.gms.cast.CATEGORY_CAST/CC1AD845");
+        this.filter = new MediaRouteSelector("com.google.android.gms.cast.CATEGORY_CAST/CC1AD845");
         this.callback = new DiscoveryCallback(this, 3);
         this.routes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.<String>emptyList());
         final kotlinx.coroutines.flow.MutableStateFlow<java.util.List<String>> flow = routes;

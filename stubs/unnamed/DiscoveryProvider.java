@@ -5,6 +5,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,7 +24,7 @@ public final class DiscoveryProvider {
         return instance;
     }
 
-    public void addFilter(DiscoveryFilter selector, DiscoveryCallback callback, int flags) {
+    public void addFilter(MediaRouteSelector selector, DiscoveryCallback callback, int flags) {
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.mediarouter.media.MediaRouteSelector;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +82,7 @@ public final class DiscoveryController extends BaseDialogFragment {
         this.discovery = new DiscoveryConfig(context, (byte) 2);
         DiscoveryConfig config = this.discovery;
 
-        ((DiscoveryProvider)config.provider).addFilter(((DiscoveryFilter)config.filter), (DiscoveryCallback)config.callback, 4);
+        ((DiscoveryProvider)config.provider).addFilter(((MediaRouteSelector)config.filter), (DiscoveryCallback)config.callback, 4);
         config.attach(((DiscoveryProvider)config.provider));
         BuildersKt.launch(ColorFormatter.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadResumeCoroutine(this, null, (byte) 0));
         this.discoveryListener = new DiscoveryListener(this);
