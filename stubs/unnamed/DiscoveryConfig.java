@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 public class DiscoveryConfig {
     public Object client;
@@ -24,7 +25,7 @@ public class DiscoveryConfig {
 
     /** The cast sheet's discovery: client is the flow of Chromecast route names the router finds. */
     public DiscoveryConfig(android.content.Context context, byte kind) {
-        this.provider = DiscoveryProvider.getInstance(context);
+        this.provider = MediaRouter.getInstance(context);
         this.filter = new MediaRouteSelector("com.google.android.gms.cast.CATEGORY_CAST/CC1AD845");
         this.callback = new DiscoveryCallback(this, 3);
         this.routes = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.<String>emptyList());
@@ -44,7 +45,7 @@ public class DiscoveryConfig {
     }
 
     /** The router's routes now go to the client. */
-    public void attach(DiscoveryProvider router) {
+    public void attach(MediaRouter router) {
         routes.setValue(router.getRoutes());
     }
 

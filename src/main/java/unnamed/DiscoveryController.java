@@ -13,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,8 +83,8 @@ public final class DiscoveryController extends BaseDialogFragment {
         this.discovery = new DiscoveryConfig(context, (byte) 2);
         DiscoveryConfig config = this.discovery;
 
-        ((DiscoveryProvider)config.provider).addFilter(((MediaRouteSelector)config.filter), (DiscoveryCallback)config.callback, 4);
-        config.attach(((DiscoveryProvider)config.provider));
+        ((MediaRouter)config.provider).addCallback(((MediaRouteSelector)config.filter), (DiscoveryCallback)config.callback, 4);
+        config.attach(((MediaRouter)config.provider));
         BuildersKt.launch(ColorFormatter.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadResumeCoroutine(this, null, (byte) 0));
         this.discoveryListener = new DiscoveryListener(this);
         DiscoveryManager discoveryManager = DiscoveryManager.getInstance();
@@ -139,7 +140,7 @@ public final class DiscoveryController extends BaseDialogFragment {
         try {
             DiscoveryConfig config = this.discovery;
             if (config != null) {
-                ((DiscoveryProvider)config.provider).removeCallback(((DiscoveryCallback)config.callback));
+                ((MediaRouter)config.provider).removeCallback(((DiscoveryCallback)config.callback));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("discovery");
                 throw null;

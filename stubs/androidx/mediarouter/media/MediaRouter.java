@@ -1,30 +1,30 @@
-// Stand-in for AndroidX MediaRouter (not served; R8 name DiscoveryProvider): the Chromecast routes on
-// the network are those the system property cast.routes names (comma-separated); addFilter with the
+// Stand-in for AndroidX MediaRouter (not served): the Chromecast routes on
+// the network are those the system property cast.routes names (comma-separated); addCallback with the
 // request-discovery flag (4) starts active discovery until the callback is removed.
-package unnamed;
+package androidx.mediarouter.media;
 
 import android.content.Context;
-
-import androidx.mediarouter.media.MediaRouteSelector;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DiscoveryProvider {
-    private static DiscoveryProvider instance;
+import unnamed.DiscoveryCallback;
+
+public final class MediaRouter {
+    private static MediaRouter instance;
     private final List<DiscoveryCallback> callbacks = new ArrayList<>();
 
-    private DiscoveryProvider() {
+    private MediaRouter() {
     }
 
-    public static synchronized DiscoveryProvider getInstance(Context context) {
+    public static synchronized MediaRouter getInstance(Context context) {
         if (instance == null) {
-            instance = new DiscoveryProvider();
+            instance = new MediaRouter();
         }
         return instance;
     }
 
-    public void addFilter(MediaRouteSelector selector, DiscoveryCallback callback, int flags) {
+    public void addCallback(MediaRouteSelector selector, DiscoveryCallback callback, int flags) {
         if (!callbacks.contains(callback)) {
             callbacks.add(callback);
         }
