@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,6 +65,6 @@ public final class SyncTarget
     
     public final void updateData(final ColorCallback colorCallback) {
         final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, (byte)9);
-        final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        final Preferences result = (Preferences)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

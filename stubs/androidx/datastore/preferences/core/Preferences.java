@@ -1,4 +1,5 @@
-// Stand-in for AndroidX DataStore's Preferences (not served): only its Key, a named key.
+// Stand-in for AndroidX DataStore's Preferences (not served): only its Key, a named key; also what an edit of
+// a preferences store returns.
 package androidx.datastore.preferences.core;
 
 public abstract class Preferences {
