@@ -10,12 +10,12 @@ public final class FetchDatabase {
     public final Context context;
     public final NamespaceConfig namespace;
     public final PriorityEntry[] migrations;
-    public final ExecutorFactory settings;
+    public final LiveSettings settings;
     public final FlowChain storage;
     public final LinkedHashMap<Integer, DownloadRecord> records = new LinkedHashMap<>();
 
     public FetchDatabase(Context context, NamespaceConfig namespace, PriorityEntry[] migrations,
-                         ExecutorFactory settings, FlowChain storage) {
+                         LiveSettings settings, FlowChain storage) {
         this.context = context;
         this.namespace = namespace;
         this.migrations = migrations;

@@ -52,7 +52,7 @@ import unnamed.ViewErrorLogger;
 import unnamed.PriorityEntry;
 import unnamed.HandlerProvider;
 import unnamed.ComponentBuilder;
-import unnamed.ExecutorFactory;
+import unnamed.LiveSettings;
 import unnamed.ComponentHolder;
 import unnamed.BackgroundExecutor;
 import unnamed.FetchSettings;
@@ -219,7 +219,7 @@ public final class App extends Application implements ComponentManager {
 
                 } else {
                     TaskExecutor handlerWrapper = new TaskExecutor();
-                    ExecutorFactory fetchHandler = new ExecutorFactory();
+                    LiveSettings fetchHandler = new LiveSettings();
                     PriorityEntry originMethod = new PriorityEntry(1, 2, (byte) 2);
                     PriorityEntry mockMethod = new PriorityEntry(2, 3, (byte) 5);
                     PriorityEntry remoteMethod = new PriorityEntry(3, 4, (byte) 4);
