@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 
 public final class ChunkDispatcher {
     public final RegistryEntry registry;
-    public final FlowBuilder flowBuilder;
+    public final DownloadProvider downloadProvider;
     public final Handler handler;
     public final LinkedHashSet<TaskListener> listeners = new LinkedHashSet<>();
 
@@ -61,9 +61,9 @@ public final class ChunkDispatcher {
         }
     };
 
-    public ChunkDispatcher(RegistryEntry registry, FlowBuilder flowBuilder, Handler handler) {
+    public ChunkDispatcher(RegistryEntry registry, DownloadProvider downloadProvider, Handler handler) {
         this.registry = registry;
-        this.flowBuilder = flowBuilder;
+        this.downloadProvider = downloadProvider;
         this.handler = handler;
     }
 

@@ -11,7 +11,7 @@ public final class DownloadQueue {
     public final FetchConfig config;
     public final TaskExecutor executor;
     public final FetchRepository repository;
-    public final FlowBuilder flowBuilder;
+    public final DownloadProvider downloadProvider;
     public final RegistryEntry registryEntry;
     public final Handler handler;
     public final FlowChain flowChain;
@@ -21,12 +21,12 @@ public final class DownloadQueue {
     public final NamespaceConfig namespace;
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, FetchRepository repository,
-                         FlowBuilder flowBuilder, RegistryEntry registryEntry, Handler handler,
+                         DownloadProvider downloadProvider, RegistryEntry registryEntry, Handler handler,
                          FlowChain flowChain, ChunkDispatcher dispatcher) {
         this.config = config;
         this.executor = executor;
         this.repository = repository;
-        this.flowBuilder = flowBuilder;
+        this.downloadProvider = downloadProvider;
         this.registryEntry = registryEntry;
         this.handler = handler;
         this.flowChain = flowChain;
@@ -50,7 +50,7 @@ public final class DownloadQueue {
         this.namespace = namespace;
         this.dispatcher = dispatcher;
         this.repository = repository;
-        this.flowBuilder = null;
+        this.downloadProvider = null;
         this.registryEntry = null;
         this.flowChain = null;
         this.destination = null;

@@ -6,19 +6,19 @@ import android.os.Handler;
 public final class FetchComponents {
     public final TaskExecutor executor;
     public final FetchRepository repository;
-    public final FlowBuilder flowBuilder;
+    public final DownloadProvider downloadProvider;
     public final RegistryEntry registryEntry;
     public final Handler handler;
     public final FlowChain flowChain;
     public final ChunkDispatcher dispatcher;
     public final Destination destination;
 
-    public FetchComponents(TaskExecutor executor, FetchRepository repository, FlowBuilder flowBuilder,
+    public FetchComponents(TaskExecutor executor, FetchRepository repository, DownloadProvider downloadProvider,
                            RegistryEntry registryEntry, Handler handler, FlowChain flowChain,
                            ChunkDispatcher dispatcher, Destination destination) {
         this.executor = executor;
         this.repository = repository;
-        this.flowBuilder = flowBuilder;
+        this.downloadProvider = downloadProvider;
         this.registryEntry = registryEntry;
         this.handler = handler;
         this.flowChain = flowChain;

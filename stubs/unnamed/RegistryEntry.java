@@ -4,7 +4,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 
 public final class RegistryEntry {
-    public FlowBuilder flowBuilder;
+    public DownloadProvider downloadProvider;
     public Object lock;
     public LinkedHashMap entries;
 }

@@ -66,7 +66,7 @@ import unnamed.DownloadQueue;
 import unnamed.PreferencesProvider;
 import unnamed.FetchComponents;
 import unnamed.DispatchRunnable;
-import unnamed.FlowBuilder;
+import unnamed.DownloadProvider;
 import unnamed.NamespaceConfig;
 import unnamed.FetchGlobals;
 import unnamed.FlowChain;
@@ -207,7 +207,7 @@ public final class App extends Application implements ComponentManager {
                 if (fetchJobs != null) {
                     TaskExecutor handlerWrapper = fetchJobs.executor;
                     FetchRepository fetchHandler = fetchJobs.repository;
-                    FlowBuilder uiHandler = fetchJobs.flowBuilder;
+                    DownloadProvider uiHandler = fetchJobs.downloadProvider;
                     RegistryEntry downloadProvider = fetchJobs.registryEntry;
                     Handler fileServerDownloader1 = fetchJobs.handler;
                     FlowChain listenerCoordinator = fetchJobs.flowChain;
@@ -232,10 +232,10 @@ public final class App extends Application implements ComponentManager {
                     FetchDatabase requestDatabase = new FetchDatabase(context, namespace, priorityList, fetchHandler, fileDownloaderDelegate1);
                     FetchRepository fetchHandler1 = new FetchRepository(requestDatabase);
 
-                    FlowBuilder delegatedDownloader = new FlowBuilder(fetchHandler1, (byte) 16);
+                    DownloadProvider delegatedDownloader = new DownloadProvider(fetchHandler1, (byte) 16);
                     FlowChain networkInfoProvider = new FlowChain((byte) 9);
                     RegistryEntry downloadProvider = new RegistryEntry();
-                    downloadProvider.flowBuilder = delegatedDownloader;
+                    downloadProvider.downloadProvider = delegatedDownloader;
                     downloadProvider.lock = new Object();
                     downloadProvider.entries = new LinkedHashMap();
                     Handler fileServerDownloader1 = FetchGlobals.handler;

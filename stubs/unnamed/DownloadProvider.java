@@ -1,10 +1,10 @@
 // Stand-in for Fetch2's DownloadProvider (not served): reads downloads through the repository.
 package unnamed;
 
-public final class FlowBuilder {
+public final class DownloadProvider {
     public final FetchRepository repository;
 
-    public FlowBuilder(FetchRepository repository, byte kind) {
+    public DownloadProvider(FetchRepository repository, byte kind) {
         this.repository = repository;
     }
 }
