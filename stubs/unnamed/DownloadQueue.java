@@ -36,8 +36,8 @@ public final class DownloadQueue {
         DownloadRunner runner = new DownloadRunner(config.httpAdapter, config.storageResolver, repository,
                 dispatcher, flowChain, config.logger);
         this.handlerProvider = new HandlerProvider(config.namespaceConfig, repository, runner, dispatcher);
-        IdleTracker tracker = new IdleTracker(executor, handlerProvider);
-        runner.idleTracker = tracker;
+        PriorityListProcessor tracker = new PriorityListProcessor(executor, handlerProvider);
+        runner.priorityListProcessor = tracker;
         runner.notifier = tracker;
     }
 

@@ -16,8 +16,8 @@ public final class DownloadRunner {
     public final ChunkDispatcher listenerSource;
     public final FlowChain coordinator;
     public final TaskLogger logger;
-    public IdleTracker idleTracker;
-    public IdleTracker notifier;
+    public PriorityListProcessor priorityListProcessor;
+    public PriorityListProcessor notifier;
     private final ExecutorService workers = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "fetch-download");
         thread.setDaemon(true);

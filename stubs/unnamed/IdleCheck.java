@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class IdleCheck implements Runnable {
-    public final IdleTracker tracker;
+    public final PriorityListProcessor tracker;
     public final byte kind;
 
-    public IdleCheck(IdleTracker tracker, byte kind) {
+    public IdleCheck(PriorityListProcessor tracker, byte kind) {
         this.tracker = tracker;
         this.kind = kind;
     }

@@ -160,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                                         break l3;
                                     }
                                     manager.removeTask(request);
-                                    IdleTracker tracker = manager.idleTracker;
+                                    PriorityListProcessor tracker = manager.priorityListProcessor;
                                     if (tracker != null) {
                                         tracker.handler.post(new IdleCheck(tracker, (byte) 0));
                                     }
@@ -169,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                                     throw new IllegalMonitorStateException();
                                 }
                                 manager.removeTask(request);
-                                IdleTracker tracker = manager.idleTracker;
+                                PriorityListProcessor tracker = manager.priorityListProcessor;
                                 if (tracker != null) {
                                     tracker.handler.post(new IdleCheck(tracker, (byte) 0));
                                 }
@@ -192,14 +192,14 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } catch (Throwable e) {
                     manager.removeTask(request);
-                    IdleTracker tracker = manager.idleTracker;
+                    PriorityListProcessor tracker = manager.priorityListProcessor;
                     if (tracker != null) {
                         tracker.handler.post(new IdleCheck(tracker, (byte) 0));
                     }
                     throw e;
                 }
                 manager.removeTask(request);
-                IdleTracker tracker = manager.idleTracker;
+                PriorityListProcessor tracker = manager.priorityListProcessor;
                 if (tracker != null) {
                     handler = tracker.handler;
                     check = new IdleCheck(tracker, (byte) 0);
@@ -209,7 +209,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             manager.removeTask(request);
-            IdleTracker tracker = manager.idleTracker;
+            PriorityListProcessor tracker = manager.priorityListProcessor;
             if (tracker == null) {
                 return;
             }

@@ -2,11 +2,11 @@
 // queued one on the queue's thread.
 package unnamed;
 
-public final class IdleTracker {
+public final class PriorityListProcessor {
     public final TaskHandler handler;
     public final HandlerProvider provider;
 
-    public IdleTracker(TaskHandler handler, HandlerProvider provider) {
+    public PriorityListProcessor(TaskHandler handler, HandlerProvider provider) {
         this.handler = handler;
         this.provider = provider;
     }
