@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.support.v4.media.session.MediaControllerImplApi21;
 import android.support.v4.media.session.MediaSessionCompat$Token;
 
+import androidx.media3.exoplayer.source.ProgressiveMediaPeriod;
+
 import com.airbnb.lottie.network.NetworkCache;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -305,9 +307,9 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         // A loader failure is reported before any pending extractor error. Checked exceptions are
         // rethrown unchecked through sneakyThrow.
         try {
-            ExtractorHolder extractorHolder = (ExtractorHolder) target;
-            extractorHolder.loader.throwIfFailed();
-            IOException ioException = extractorHolder.pendingError;
+            ProgressiveMediaPeriod mediaPeriod = (ProgressiveMediaPeriod) target;
+            mediaPeriod.loader.throwIfFailed();
+            IOException ioException = mediaPeriod.pendingError;
             if (ioException != null) {
                 throw ioException;
             }

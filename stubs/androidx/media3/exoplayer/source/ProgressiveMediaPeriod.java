@@ -1,9 +1,9 @@
 // Stand-in for Media3's ProgressiveMediaPeriod as its error thrower reads it (not served).
-package unnamed;
+package androidx.media3.exoplayer.source;
 
 import java.io.IOException;
 
-public class ExtractorHolder {
+public class ProgressiveMediaPeriod {
     public Loader loader;
     public IOException pendingError;
 
