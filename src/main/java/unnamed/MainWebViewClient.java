@@ -26,6 +26,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -433,7 +434,7 @@ public final class MainWebViewClient extends WebViewClient {
                     PlatformHelpers.setFitsSystemWindows(activity.getWindow(), true);
                     ConstraintLayout mainLayout = activity.mainLayout;
 
-                    InsetsListenerHelper.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener((byte) 2, isTrueP));
+                    ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener((byte) 2, isTrueP));
                     InsetsRequestHelper.requestApplyInsets(activity.mainLayout);
 
                     Window window = activity.getWindow();

@@ -29,6 +29,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -74,7 +75,6 @@ import unnamed.PlayerState;
 import unnamed.ViewErrorLogger;
 import unnamed.WebDownloadListener;
 import unnamed.InsetsControllerCompat;
-import unnamed.InsetsListenerHelper;
 import unnamed.b13;
 import unnamed.WindowController;
 import unnamed.MainMediaCache;
@@ -337,7 +337,7 @@ public final class MainActivity extends FragmentActivity {
 
         ViewErrorLogger listener = new ViewErrorLogger((byte) 10);
         WeakHashMap views = ViewTags.viewMap;
-        InsetsListenerHelper.setOnApplyWindowInsetsListener(this.mainLayout, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(this.mainLayout, listener);
 
         WebView webView2 = this.webView;
         if (webView2 == null) {
