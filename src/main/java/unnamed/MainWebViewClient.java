@@ -435,7 +435,7 @@ public final class MainWebViewClient extends WebViewClient {
                     ConstraintLayout mainLayout = activity.mainLayout;
 
                     ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener((byte) 2, isTrueP));
-                    InsetsRequestHelper.requestApplyInsets(activity.mainLayout);
+                    ViewCompat.requestApplyInsets(activity.mainLayout);
 
                     Window window = activity.getWindow();
                     View decorView = activity.getWindow().getDecorView();

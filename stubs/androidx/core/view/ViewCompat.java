@@ -1,4 +1,5 @@
-// Stand-in for AndroidX Core's ViewCompat (not served): setOnApplyWindowInsetsListener sets the platform listener on the view.
+// Stand-in for AndroidX Core's ViewCompat (not served): setOnApplyWindowInsetsListener sets the platform listener on the view;
+// requestApplyInsets.
 package androidx.core.view;
 
 import android.view.View;
@@ -10,5 +11,9 @@ public final class ViewCompat {
 
     public static void setOnApplyWindowInsetsListener(View view, View.OnApplyWindowInsetsListener listener) {
         view.setOnApplyWindowInsetsListener(listener);
+    }
+
+    public static void requestApplyInsets(View view) {
+        view.requestApplyInsets();
     }
 }
