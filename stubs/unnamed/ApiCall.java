@@ -1,5 +1,6 @@
-// Stand-in for Retrofit's Call (not served).
+// Stand-in for Retrofit's Call (not served): the request made.
 package unnamed;
 
 public interface ApiCall {
+    Request request();
 }

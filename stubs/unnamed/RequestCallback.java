@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface RequestCallback {
-    void onSuccess(Invocation invocation, CallResult response);
+    void onSuccess(ApiCall invocation, CallResult response);
 
-    void onFailure(Invocation invocation, Throwable throwable);
+    void onFailure(ApiCall invocation, Throwable throwable);
 }

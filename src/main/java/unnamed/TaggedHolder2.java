@@ -284,7 +284,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
     }
 
     @Override
-    public void onFailure(Invocation invocation, Throwable throwable) {
+    public void onFailure(ApiCall invocation, Throwable throwable) {
         ResultEmitter emitter = (ResultEmitter) target;
         emitter.emit(new FailureResult(throwable));
     }
@@ -319,7 +319,7 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
     }
 
     @Override
-    public void onSuccess(Invocation invocation, CallResult response) {
+    public void onSuccess(ApiCall invocation, CallResult response) {
         ResultEmitter emitter = (ResultEmitter) target;
         if (response.raw.isSuccessful()) {
             Object body = response.body;
