@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class CompositeService {
-    public final LambdaGroup eventClock;
+    public final WallTimeClock eventClock;
     public final CallbackGroup uptimeClock;
     public final DataStore scheduler;
     public final WorkScheduler uploader;
     public final Object initializer;
 
-    public CompositeService(LambdaGroup eventClock, CallbackGroup uptimeClock, DataStore scheduler, WorkScheduler uploader, Object initializer) {
+    public CompositeService(WallTimeClock eventClock, CallbackGroup uptimeClock, DataStore scheduler, WorkScheduler uploader, Object initializer) {
         this.eventClock = eventClock;
         this.uptimeClock = uptimeClock;
         this.scheduler = scheduler;

@@ -22,7 +22,7 @@ public final class ProviderFactory implements ValueProvider {
                 // casts fail.
                 return new ContextService(false, (Context) firstProvider.get(), (ServiceConfig) secondProvider.get(), (ServiceClock) (thirdProvider).get());
             default:
-                return new CompositeService(new LambdaGroup((byte) 21), new CallbackGroup((byte) 19), (DataStore) firstProvider.get(), (WorkScheduler) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
+                return new CompositeService(new WallTimeClock((byte) 21), new CallbackGroup((byte) 19), (DataStore) firstProvider.get(), (WorkScheduler) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
         }
     }
 
