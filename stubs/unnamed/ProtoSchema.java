@@ -1,8 +1,10 @@
-// Stand-in for protobuf-lite's Schema: writing a message.
+// Stand-in for protobuf-lite's Schema: writing a message (writeGroup writes one to a TaggedHolder2).
 package unnamed;
 
 import java.io.IOException;
 
 public interface ProtoSchema {
     void writeTo(Object message, EncoderWriter writer) throws IOException;
+
+    void writeTo(Message message, TaggedHolder2 writer) throws IOException;
 }

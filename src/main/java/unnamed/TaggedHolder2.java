@@ -455,12 +455,12 @@ public class TaggedHolder2 implements ErrorThrower, ResultEventHandler, Snapshot
         return socketChannel;
     }
 
-    public void writeField(int tag, Object field, FieldWriter writer) throws IOException {
+    public void writeField(int tag, Object field, ProtoSchema schema) throws IOException {
         CodedOutput output = (CodedOutput) target;
         Message message = (Message) field;
         // Wire types 3 and 4 bracket the message as a start and end group under the same tag.
         output.writeTag(tag, 3);
-        writer.writeTo(message, output.wrapper);
+        schema.writeTo(message, output.wrapper);
         output.writeTag(tag, 4);
     }
 

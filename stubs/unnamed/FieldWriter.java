@@ -1,8 +1,0 @@
-// Stand-in for protobuf's Schema as writeGroup uses it (not served): writes a message to a writer.
-package unnamed;
-
-import java.io.IOException;
-
-public interface FieldWriter {
-    void writeTo(Message message, TaggedHolder2 writer) throws IOException;
-}
