@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.HelperWidget;
 import java.util.ArrayList;
 
 public final class VerticalRun extends DependencyRun {
@@ -220,7 +221,7 @@ public final class VerticalRun extends DependencyRun {
                     }
                     return;
                 }
-                if (!(widget1 instanceof GuideWidget) && widget1.parent != null && widget1.getAnchor(7).target == null) {
+                if (!(widget1 instanceof HelperWidget) && widget1.parent != null && widget1.getAnchor(7).target == null) {
                     LayoutWidget widget2 = widget;
                     connect(start, widget2.parent.verticalRun.start, widget2.getY());
                     connect(end, start, dimension.value);
@@ -326,7 +327,7 @@ public final class VerticalRun extends DependencyRun {
                         connectScaled(start, endAnchor, -1, listener);
                         connectScaled(end, start, 1, dimension);
                     }
-                } else if (!(widget1 instanceof GuideWidget)) {
+                } else if (!(widget1 instanceof HelperWidget)) {
                     LayoutWidget parent = widget1.parent;
                     if (parent != null) {
                         connect(start, parent.verticalRun.start, widget1.getY());
