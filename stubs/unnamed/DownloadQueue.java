@@ -14,7 +14,7 @@ public final class DownloadQueue {
     public final DownloadProvider downloadProvider;
     public final RegistryEntry registryEntry;
     public final Handler handler;
-    public final FlowChain flowChain;
+    public final DownloadCoordinator downloadCoordinator;
     public final ChunkDispatcher dispatcher;
     public final Destination destination;
     public final HandlerProvider handlerProvider;
@@ -22,19 +22,19 @@ public final class DownloadQueue {
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, FetchRepository repository,
                          DownloadProvider downloadProvider, RegistryEntry registryEntry, Handler handler,
-                         FlowChain flowChain, ChunkDispatcher dispatcher) {
+                         DownloadCoordinator downloadCoordinator, ChunkDispatcher dispatcher) {
         this.config = config;
         this.executor = executor;
         this.repository = repository;
         this.downloadProvider = downloadProvider;
         this.registryEntry = registryEntry;
         this.handler = handler;
-        this.flowChain = flowChain;
+        this.downloadCoordinator = downloadCoordinator;
         this.dispatcher = dispatcher;
         this.namespace = config.namespaceConfig;
         this.destination = new Destination(config.context);
         DownloadRunner runner = new DownloadRunner(config.httpAdapter, config.storageResolver, repository,
-                dispatcher, flowChain, config.logger);
+                dispatcher, downloadCoordinator, config.logger);
         this.handlerProvider = new HandlerProvider(config.namespaceConfig, repository, runner, dispatcher);
         PriorityListProcessor tracker = new PriorityListProcessor(executor, handlerProvider);
         runner.priorityListProcessor = tracker;
@@ -52,7 +52,7 @@ public final class DownloadQueue {
         this.repository = repository;
         this.downloadProvider = null;
         this.registryEntry = null;
-        this.flowChain = null;
+        this.downloadCoordinator = null;
         this.destination = null;
     }
 

@@ -14,7 +14,7 @@ public final class DownloadRunner {
     public final HashMap<Integer, DownloadTask> activeTasks = new HashMap<>();
     public final FetchRepository updater;
     public final ChunkDispatcher listenerSource;
-    public final FlowChain coordinator;
+    public final DownloadCoordinator coordinator;
     public final TaskLogger logger;
     public PriorityListProcessor priorityListProcessor;
     public PriorityListProcessor notifier;
@@ -25,7 +25,7 @@ public final class DownloadRunner {
     });
 
     public DownloadRunner(HttpAdapter httpDownloader, StorageResolver serverDownloader, FetchRepository updater,
-                          ChunkDispatcher listenerSource, FlowChain coordinator, TaskLogger logger) {
+                          ChunkDispatcher listenerSource, DownloadCoordinator coordinator, TaskLogger logger) {
         this.httpDownloader = httpDownloader;
         this.serverDownloader = serverDownloader;
         this.updater = updater;

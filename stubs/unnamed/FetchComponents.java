@@ -9,19 +9,19 @@ public final class FetchComponents {
     public final DownloadProvider downloadProvider;
     public final RegistryEntry registryEntry;
     public final Handler handler;
-    public final FlowChain flowChain;
+    public final DownloadCoordinator downloadCoordinator;
     public final ChunkDispatcher dispatcher;
     public final Destination destination;
 
     public FetchComponents(TaskExecutor executor, FetchRepository repository, DownloadProvider downloadProvider,
-                           RegistryEntry registryEntry, Handler handler, FlowChain flowChain,
+                           RegistryEntry registryEntry, Handler handler, DownloadCoordinator downloadCoordinator,
                            ChunkDispatcher dispatcher, Destination destination) {
         this.executor = executor;
         this.repository = repository;
         this.downloadProvider = downloadProvider;
         this.registryEntry = registryEntry;
         this.handler = handler;
-        this.flowChain = flowChain;
+        this.downloadCoordinator = downloadCoordinator;
         this.dispatcher = dispatcher;
         this.destination = destination;
     }

@@ -8,11 +8,11 @@ public final class FetchConfig {
     public final HttpAdapter httpAdapter;
     public final NamespaceConfig namespaceConfig;
     public final FetchLogger logger;
-    public final FlowChain storage;
+    public final DownloadCoordinator storage;
     public final StorageResolver storageResolver;
 
     public FetchConfig(Context context, HttpAdapter httpAdapter, NamespaceConfig namespaceConfig,
-                       FetchLogger logger, FlowChain storage, StorageResolver storageResolver) {
+                       FetchLogger logger, DownloadCoordinator storage, StorageResolver storageResolver) {
         this.context = context;
         this.httpAdapter = httpAdapter;
         this.namespaceConfig = namespaceConfig;

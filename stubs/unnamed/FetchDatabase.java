@@ -11,11 +11,11 @@ public final class FetchDatabase {
     public final NamespaceConfig namespace;
     public final PriorityEntry[] migrations;
     public final LiveSettings settings;
-    public final FlowChain storage;
+    public final DownloadCoordinator storage;
     public final LinkedHashMap<Integer, DownloadRecord> records = new LinkedHashMap<>();
 
     public FetchDatabase(Context context, NamespaceConfig namespace, PriorityEntry[] migrations,
-                         LiveSettings settings, FlowChain storage) {
+                         LiveSettings settings, DownloadCoordinator storage) {
         this.context = context;
         this.namespace = namespace;
         this.migrations = migrations;

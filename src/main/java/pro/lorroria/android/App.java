@@ -69,7 +69,7 @@ import unnamed.DispatchRunnable;
 import unnamed.DownloadProvider;
 import unnamed.NamespaceConfig;
 import unnamed.FetchGlobals;
-import unnamed.FlowChain;
+import unnamed.DownloadCoordinator;
 import unnamed.BoolParser;
 import unnamed.AsyncResult;
 import unnamed.ChunkDispatcher;
@@ -173,7 +173,7 @@ public final class App extends Application implements ComponentManager {
             FetchLogger fetchLogger = FetchDefaults.defaultLogger;
             context.getClass();
             String str = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
-            FlowChain versionDatabase = new FlowChain(context, str);
+            DownloadCoordinator versionDatabase = new DownloadCoordinator(context, str);
             StorageResolver fileServerDownloader = FetchDefaults.defaultStorageResolver;
             HttpAdapter httpFileServerAdapter = new HttpAdapter(okHttpClient);
 
@@ -210,7 +210,7 @@ public final class App extends Application implements ComponentManager {
                     DownloadProvider uiHandler = fetchJobs.downloadProvider;
                     RegistryEntry downloadProvider = fetchJobs.registryEntry;
                     Handler fileServerDownloader1 = fetchJobs.handler;
-                    FlowChain listenerCoordinator = fetchJobs.flowChain;
+                    DownloadCoordinator listenerCoordinator = fetchJobs.downloadCoordinator;
                     ChunkDispatcher logger = fetchJobs.dispatcher;
 
                     lifecycleProvider = new DownloadQueue(
@@ -228,12 +228,12 @@ public final class App extends Application implements ComponentManager {
                     PriorityEntry hashCheckingEnabled = new PriorityEntry(6, 7, (byte) 3);
                     PriorityEntry[] priorityList = new PriorityEntry[]{originMethod, mockMethod, remoteMethod, readTimeout, writeTimeout, hashCheckingEnabled};
                     String str1 = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
-                    FlowChain fileDownloaderDelegate1 = new FlowChain(context, str1);
+                    DownloadCoordinator fileDownloaderDelegate1 = new DownloadCoordinator(context, str1);
                     FetchDatabase requestDatabase = new FetchDatabase(context, namespace, priorityList, fetchHandler, fileDownloaderDelegate1);
                     FetchRepository fetchHandler1 = new FetchRepository(requestDatabase);
 
                     DownloadProvider delegatedDownloader = new DownloadProvider(fetchHandler1, (byte) 16);
-                    FlowChain networkInfoProvider = new FlowChain((byte) 9);
+                    DownloadCoordinator networkInfoProvider = new DownloadCoordinator((byte) 9);
                     RegistryEntry downloadProvider = new RegistryEntry();
                     downloadProvider.downloadProvider = delegatedDownloader;
                     downloadProvider.lock = new Object();

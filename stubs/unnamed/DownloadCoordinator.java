@@ -6,17 +6,17 @@ import android.content.Context;
 
 import java.util.HashMap;
 
-public final class FlowChain {
+public final class DownloadCoordinator {
     public final Context context;
     public final String tempDir;
     public final HashMap<Integer, DownloadTask> tasks = new HashMap<>();
 
-    public FlowChain(Context context, String tempDir) {
+    public DownloadCoordinator(Context context, String tempDir) {
         this.context = context;
         this.tempDir = tempDir;
     }
 
-    public FlowChain(byte kind) {
+    public DownloadCoordinator(byte kind) {
         this(null, null);
     }
 
