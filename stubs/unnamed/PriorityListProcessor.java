@@ -12,6 +12,6 @@ public final class PriorityListProcessor {
     }
 
     public final void refresh() {
-        handler.post(new IdleCheck(this, (byte) 0));
+        handler.post(new PriorityIteratorRunnable(this, (byte) 0));
     }
 }

@@ -98,7 +98,7 @@ public final class DispatchRunnable implements Runnable {
             } catch (Exception e) {
             }
             TaskHandler handler;
-            IdleCheck check;
+            PriorityIteratorRunnable check;
             l1: {
                 try {
                     try {
@@ -162,7 +162,7 @@ public final class DispatchRunnable implements Runnable {
                                     manager.removeTask(request);
                                     PriorityListProcessor tracker = manager.priorityListProcessor;
                                     if (tracker != null) {
-                                        tracker.handler.post(new IdleCheck(tracker, (byte) 0));
+                                        tracker.handler.post(new PriorityIteratorRunnable(tracker, (byte) 0));
                                     }
                                     // Every failure path under the lock removes the task and posts
                                     // an idle check before propagating.
@@ -171,7 +171,7 @@ public final class DispatchRunnable implements Runnable {
                                 manager.removeTask(request);
                                 PriorityListProcessor tracker = manager.priorityListProcessor;
                                 if (tracker != null) {
-                                    tracker.handler.post(new IdleCheck(tracker, (byte) 0));
+                                    tracker.handler.post(new PriorityIteratorRunnable(tracker, (byte) 0));
                                 }
                                 throw e;
                             }
@@ -194,7 +194,7 @@ public final class DispatchRunnable implements Runnable {
                     manager.removeTask(request);
                     PriorityListProcessor tracker = manager.priorityListProcessor;
                     if (tracker != null) {
-                        tracker.handler.post(new IdleCheck(tracker, (byte) 0));
+                        tracker.handler.post(new PriorityIteratorRunnable(tracker, (byte) 0));
                     }
                     throw e;
                 }
@@ -202,7 +202,7 @@ public final class DispatchRunnable implements Runnable {
                 PriorityListProcessor tracker = manager.priorityListProcessor;
                 if (tracker != null) {
                     handler = tracker.handler;
-                    check = new IdleCheck(tracker, (byte) 0);
+                    check = new PriorityIteratorRunnable(tracker, (byte) 0);
                     handler.post(check);
                     return;
                 }
@@ -214,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             handler = tracker.handler;
-            check = new IdleCheck(tracker, (byte) 0);
+            check = new PriorityIteratorRunnable(tracker, (byte) 0);
             handler.post(check);
         } catch (Throwable failure) {
             throw rethrow(failure);
