@@ -2,16 +2,16 @@
 package unnamed;
 
 public final class PriorityIteratorRunnable implements Runnable {
-    public final PriorityListProcessor tracker;
+    public final PriorityListProcessor processor;
     public final byte kind;
 
-    public PriorityIteratorRunnable(PriorityListProcessor tracker, byte kind) {
-        this.tracker = tracker;
+    public PriorityIteratorRunnable(PriorityListProcessor processor, byte kind) {
+        this.processor = processor;
         this.kind = kind;
     }
 
     @Override
     public final void run() {
-        tracker.provider.startQueued();
+        processor.provider.startQueued();
     }
 }

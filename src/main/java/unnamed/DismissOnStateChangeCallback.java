@@ -4,17 +4,17 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissOnStateChangeCallback extends ViewDragCallback {
-    public final BottomSheetDialog mDismissAction;
+    public final BottomSheetDialog mDialog;
 
-    public DismissOnStateChangeCallback(BottomSheetDialog dismissAction) {
-        this.mDismissAction = dismissAction;
+    public DismissOnStateChangeCallback(BottomSheetDialog dialog) {
+        this.mDialog = dialog;
     }
 
     @Override
     public void onStateChanged(View child, int state) {
-        // Only state 5 cancels the dismiss action; every other state is ignored.
+        // Only state 5 cancels the dialog; every other state is ignored.
         if (state == 5) {
-            mDismissAction.cancel();
+            mDialog.cancel();
         }
     }
 }
