@@ -11,33 +11,33 @@ public final class DownloadQueue {
     public final FetchConfig config;
     public final TaskExecutor executor;
     public final FetchRepository repository;
-    public final FlowBuilder flowBuilder;
+    public final DownloadProvider downloadProvider;
     public final RegistryEntry registryEntry;
     public final Handler handler;
-    public final FlowChain flowChain;
+    public final DownloadCoordinator downloadCoordinator;
     public final ListenerCoordinator dispatcher;
     public final NetworkInfoProvider networkInfoProvider;
     public final HandlerProvider handlerProvider;
     public final NamespaceConfig namespace;
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, FetchRepository repository,
-                         FlowBuilder flowBuilder, RegistryEntry registryEntry, Handler handler,
-                         FlowChain flowChain, ListenerCoordinator dispatcher) {
+                         DownloadProvider downloadProvider, RegistryEntry registryEntry, Handler handler,
+                         DownloadCoordinator downloadCoordinator, ListenerCoordinator dispatcher) {
         this.config = config;
         this.executor = executor;
         this.repository = repository;
-        this.flowBuilder = flowBuilder;
+        this.downloadProvider = downloadProvider;
         this.registryEntry = registryEntry;
         this.handler = handler;
-        this.flowChain = flowChain;
+        this.downloadCoordinator = downloadCoordinator;
         this.dispatcher = dispatcher;
         this.namespace = config.namespaceConfig;
         this.networkInfoProvider = new NetworkInfoProvider(config.context);
         DownloadRunner runner = new DownloadRunner(config.httpAdapter, config.fileServerDownloader, repository,
-                dispatcher, flowChain, config.logger);
+                dispatcher, downloadCoordinator, config.logger);
         this.handlerProvider = new HandlerProvider(config.namespaceConfig, repository, runner, dispatcher);
-        IdleTracker tracker = new IdleTracker(executor, handlerProvider);
-        runner.idleTracker = tracker;
+        PriorityListProcessor tracker = new PriorityListProcessor(executor, handlerProvider);
+        runner.priorityListProcessor = tracker;
         runner.notifier = tracker;
     }
 
@@ -50,9 +50,9 @@ public final class DownloadQueue {
         this.namespace = namespace;
         this.dispatcher = dispatcher;
         this.repository = repository;
-        this.flowBuilder = null;
+        this.downloadProvider = null;
         this.registryEntry = null;
-        this.flowChain = null;
+        this.downloadCoordinator = null;
         this.networkInfoProvider = null;
     }
 

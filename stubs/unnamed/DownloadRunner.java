@@ -14,10 +14,10 @@ public final class DownloadRunner {
     public final HashMap<Integer, DownloadTask> activeTasks = new HashMap<>();
     public final FetchRepository updater;
     public final ListenerCoordinator listenerSource;
-    public final FlowChain coordinator;
+    public final DownloadCoordinator coordinator;
     public final TaskLogger logger;
-    public IdleTracker idleTracker;
-    public IdleTracker notifier;
+    public PriorityListProcessor priorityListProcessor;
+    public PriorityListProcessor notifier;
     private final ExecutorService workers = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "fetch-download");
         thread.setDaemon(true);
@@ -25,7 +25,7 @@ public final class DownloadRunner {
     });
 
     public DownloadRunner(HttpAdapter httpDownloader, FileServerDownloader serverDownloader, FetchRepository updater,
-                          ListenerCoordinator listenerSource, FlowChain coordinator, TaskLogger logger) {
+                          ListenerCoordinator listenerSource, DownloadCoordinator coordinator, TaskLogger logger) {
         this.httpDownloader = httpDownloader;
         this.serverDownloader = serverDownloader;
         this.updater = updater;

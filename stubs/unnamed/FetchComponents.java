@@ -6,22 +6,22 @@ import android.os.Handler;
 public final class FetchComponents {
     public final TaskExecutor executor;
     public final FetchRepository repository;
-    public final FlowBuilder flowBuilder;
+    public final DownloadProvider downloadProvider;
     public final RegistryEntry registryEntry;
     public final Handler handler;
-    public final FlowChain flowChain;
+    public final DownloadCoordinator downloadCoordinator;
     public final ListenerCoordinator dispatcher;
     public final NetworkInfoProvider networkInfoProvider;
 
-    public FetchComponents(TaskExecutor executor, FetchRepository repository, FlowBuilder flowBuilder,
-                           RegistryEntry registryEntry, Handler handler, FlowChain flowChain,
+    public FetchComponents(TaskExecutor executor, FetchRepository repository, DownloadProvider downloadProvider,
+                           RegistryEntry registryEntry, Handler handler, DownloadCoordinator downloadCoordinator,
                            ListenerCoordinator dispatcher, NetworkInfoProvider networkInfoProvider) {
         this.executor = executor;
         this.repository = repository;
-        this.flowBuilder = flowBuilder;
+        this.downloadProvider = downloadProvider;
         this.registryEntry = registryEntry;
         this.handler = handler;
-        this.flowChain = flowChain;
+        this.downloadCoordinator = downloadCoordinator;
         this.dispatcher = dispatcher;
         this.networkInfoProvider = networkInfoProvider;
     }

@@ -8,11 +8,11 @@ public final class FetchConfig {
     public final HttpAdapter httpAdapter;
     public final NamespaceConfig namespaceConfig;
     public final FetchLogger logger;
-    public final FlowChain storage;
+    public final DownloadCoordinator storage;
     public final FileServerDownloader fileServerDownloader;
 
     public FetchConfig(Context context, HttpAdapter httpAdapter, NamespaceConfig namespaceConfig,
-                       FetchLogger logger, FlowChain storage, FileServerDownloader fileServerDownloader) {
+                       FetchLogger logger, DownloadCoordinator storage, FileServerDownloader fileServerDownloader) {
         this.context = context;
         this.httpAdapter = httpAdapter;
         this.namespaceConfig = namespaceConfig;

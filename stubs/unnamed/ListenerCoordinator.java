@@ -10,7 +10,7 @@ import java.util.function.Consumer;
 
 public final class ListenerCoordinator {
     public final RegistryEntry registry;
-    public final FlowBuilder flowBuilder;
+    public final DownloadProvider downloadProvider;
     public final Handler handler;
     public final LinkedHashSet<TaskListener> listeners = new LinkedHashSet<>();
 
@@ -61,9 +61,9 @@ public final class ListenerCoordinator {
         }
     };
 
-    public ListenerCoordinator(RegistryEntry registry, FlowBuilder flowBuilder, Handler handler) {
+    public ListenerCoordinator(RegistryEntry registry, DownloadProvider downloadProvider, Handler handler) {
         this.registry = registry;
-        this.flowBuilder = flowBuilder;
+        this.downloadProvider = downloadProvider;
         this.handler = handler;
     }
 

@@ -16,6 +16,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import com.google.android.gms.cast.framework.CastContext;
 import com.google.firebase.heartbeatinfo.HeartBeatInfoStorage;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -96,8 +97,8 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                     }
                 }
                 Dialog dialog = discoveryController.dialog;
-                if (dialog instanceof SheetDialog) {
-                    SheetDialog sheetDialog = (SheetDialog) dialog;
+                if (dialog instanceof BottomSheetDialog) {
+                    BottomSheetDialog sheetDialog = (BottomSheetDialog) dialog;
                     if (sheetDialog.behavior == null) {
                         sheetDialog.ensureBehavior();
                     }

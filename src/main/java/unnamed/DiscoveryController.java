@@ -12,11 +12,14 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.connectsdk.discovery.DiscoveryManager;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.util.ArrayList;
 
@@ -50,7 +53,7 @@ public final class DiscoveryController extends BaseDialogFragment {
         Dialog dialog = this.dialog;
         dialog.getClass();
         // The sheet is sized only when the design bottom sheet view exists.
-        FrameLayout layout = (FrameLayout) ((DismissAction)dialog).findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
+        FrameLayout layout = (FrameLayout) ((BottomSheetDialog)dialog).findViewById(com.karumi.dexter.R.id.design_bottom_sheet);
         if (layout != null) {
             Resources res = Resources.getSystem();
             DisplayMetrics metrics = res.getDisplayMetrics();
@@ -80,8 +83,8 @@ public final class DiscoveryController extends BaseDialogFragment {
         this.discovery = new DiscoveryConfig(context, (byte) 2);
         DiscoveryConfig config = this.discovery;
 
-        ((DiscoveryProvider)config.provider).addFilter(((DiscoveryFilter)config.filter), (DiscoveryCallback)config.callback, 4);
-        config.attach(((DiscoveryProvider)config.provider));
+        ((MediaRouter)config.provider).addCallback(((MediaRouteSelector)config.filter), (DiscoveryCallback)config.callback, 4);
+        config.attach(((MediaRouter)config.provider));
         BuildersKt.launch(CertificateChainCleaner.scopeOf(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DownloadResumeCoroutine(this, null, (byte) 0));
         this.discoveryListener = new DiscoveryListener(this);
         DiscoveryManager discoveryManager = DiscoveryManager.getInstance();
@@ -92,7 +95,7 @@ public final class DiscoveryController extends BaseDialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
-        dialog.setOnShowListener(new BottomSheetShowListener((DismissAction) dialog));
+        dialog.setOnShowListener(new BottomSheetShowListener((BottomSheetDialog) dialog));
         return dialog;
     }
 
@@ -137,7 +140,7 @@ public final class DiscoveryController extends BaseDialogFragment {
         try {
             DiscoveryConfig config = this.discovery;
             if (config != null) {
-                ((DiscoveryProvider)config.provider).removeCallback(((DiscoveryCallback)config.callback));
+                ((MediaRouter)config.provider).removeCallback(((DiscoveryCallback)config.callback));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("discovery");
                 throw null;

@@ -2,19 +2,20 @@ package unnamed;
 
 import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class DismissOnStateChangeCallback extends BottomSheetBehavior.BottomSheetCallback {
-    public final DismissAction mDismissAction;
+    public final BottomSheetDialog mDialog;
 
-    public DismissOnStateChangeCallback(DismissAction dismissAction) {
-        this.mDismissAction = dismissAction;
+    public DismissOnStateChangeCallback(BottomSheetDialog dialog) {
+        this.mDialog = dialog;
     }
 
     @Override
     public void onStateChanged(View child, int state) {
-        // Only state 5 cancels the dismiss action; every other state is ignored.
+        // Only state 5 cancels the dialog; every other state is ignored.
         if (state == 5) {
-            mDismissAction.cancel();
+            mDialog.cancel();
         }
     }
 }

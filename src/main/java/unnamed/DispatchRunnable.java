@@ -107,7 +107,7 @@ public final class DispatchRunnable implements Runnable {
             } catch (Exception e) {
             }
             TaskHandler handler;
-            IdleCheck check;
+            PriorityIteratorRunnable check;
             l1: {
                 try {
                     try {
@@ -169,18 +169,18 @@ public final class DispatchRunnable implements Runnable {
                                         break l3;
                                     }
                                     manager.removeTask(request);
-                                    IdleTracker tracker = manager.idleTracker;
+                                    PriorityListProcessor tracker = manager.priorityListProcessor;
                                     if (tracker != null) {
-                                        tracker.handler.post(new IdleCheck(tracker, (byte) 0));
+                                        tracker.handler.post(new PriorityIteratorRunnable(tracker, (byte) 0));
                                     }
                                     // Every failure path under the lock removes the task and posts
                                     // an idle check before propagating.
                                     throw new IllegalMonitorStateException();
                                 }
                                 manager.removeTask(request);
-                                IdleTracker tracker = manager.idleTracker;
+                                PriorityListProcessor tracker = manager.priorityListProcessor;
                                 if (tracker != null) {
-                                    tracker.handler.post(new IdleCheck(tracker, (byte) 0));
+                                    tracker.handler.post(new PriorityIteratorRunnable(tracker, (byte) 0));
                                 }
                                 throw e;
                             }
@@ -201,29 +201,29 @@ public final class DispatchRunnable implements Runnable {
                     }
                 } catch (Throwable e) {
                     manager.removeTask(request);
-                    IdleTracker tracker = manager.idleTracker;
+                    PriorityListProcessor tracker = manager.priorityListProcessor;
                     if (tracker != null) {
-                        tracker.handler.post(new IdleCheck(tracker, (byte) 0));
+                        tracker.handler.post(new PriorityIteratorRunnable(tracker, (byte) 0));
                     }
                     throw e;
                 }
                 manager.removeTask(request);
-                IdleTracker tracker = manager.idleTracker;
+                PriorityListProcessor tracker = manager.priorityListProcessor;
                 if (tracker != null) {
                     handler = tracker.handler;
-                    check = new IdleCheck(tracker, (byte) 0);
+                    check = new PriorityIteratorRunnable(tracker, (byte) 0);
                     handler.post(check);
                     return;
                 }
                 return;
             }
             manager.removeTask(request);
-            IdleTracker tracker = manager.idleTracker;
+            PriorityListProcessor tracker = manager.priorityListProcessor;
             if (tracker == null) {
                 return;
             }
             handler = tracker.handler;
-            check = new IdleCheck(tracker, (byte) 0);
+            check = new PriorityIteratorRunnable(tracker, (byte) 0);
             handler.post(check);
         } catch (Throwable failure) {
             throw rethrow(failure);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -67,6 +69,6 @@ public final class JavaDataStorage
     
     public final void updateData(final Function1 colorCallback) {
         final DownloadActionCoroutine block = new DownloadActionCoroutine(this, colorCallback, (byte)9);
-        final LaunchResult result = (LaunchResult)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        final Preferences result = (Preferences)PreconditionUtil.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 }

@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelKt;
+import androidx.core.view.ViewCompat;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -436,8 +437,8 @@ public final class MainWebViewClient extends WebViewClient {
                     PlatformHelpers.setFitsSystemWindows(activity.getWindow(), true);
                     ConstraintLayout mainLayout = activity.mainLayout;
 
-                    InsetsListenerHelper.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener((byte) 2, isTrueP));
-                    InsetsRequestHelper.requestApplyInsets(activity.mainLayout);
+                    ViewCompat.setOnApplyWindowInsetsListener(mainLayout, new InsetsListener((byte) 2, isTrueP));
+                    ViewCompat.requestApplyInsets(activity.mainLayout);
 
                     Window window = activity.getWindow();
                     View decorView = activity.getWindow().getDecorView();

@@ -24,7 +24,7 @@ public final class ProviderFactory implements ValueProvider {
                 // casts fail.
                 return new ContextService(false, (Context) firstProvider.get(), (ServiceConfig) secondProvider.get(), (ServiceClock) (thirdProvider).get());
             default:
-                return new TransportRuntime(new LambdaGroup((byte) 21), new UptimeClock((byte) 19), (Scheduler) firstProvider.get(), (Uploader) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
+                return new TransportRuntime(new WallTimeClock((byte) 21), new UptimeClock((byte) 19), (Scheduler) firstProvider.get(), (Uploader) secondProvider.get(), (PagerAccessibilityDelegate) thirdProvider.get());
         }
     }
 

@@ -11,6 +11,8 @@ import android.os.Bundle;
 import android.support.v4.media.session.MediaControllerImplApi21;
 import android.support.v4.media.session.MediaSessionCompat$Token;
 
+import androidx.media3.exoplayer.source.ProgressiveMediaPeriod;
+
 import com.airbnb.lottie.network.NetworkCache;
 import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
@@ -285,7 +287,7 @@ public class TaggedTargetHolder implements ErrorThrower, ResultEventHandler, Sna
     }
 
     @Override
-    public void onFailure(Invocation invocation, Throwable throwable) {
+    public void onFailure(ApiCall invocation, Throwable throwable) {
         ResultEmitter emitter = (ResultEmitter) target;
         emitter.emit(ResultKt.createFailure(throwable));
     }
@@ -308,9 +310,9 @@ public class TaggedTargetHolder implements ErrorThrower, ResultEventHandler, Sna
         // A loader failure is reported before any pending extractor error. Checked exceptions are
         // rethrown unchecked through sneakyThrow.
         try {
-            ExtractorHolder extractorHolder = (ExtractorHolder) target;
-            extractorHolder.loader.throwIfFailed();
-            IOException ioException = extractorHolder.pendingError;
+            ProgressiveMediaPeriod mediaPeriod = (ProgressiveMediaPeriod) target;
+            mediaPeriod.loader.throwIfFailed();
+            IOException ioException = mediaPeriod.pendingError;
             if (ioException != null) {
                 throw ioException;
             }
@@ -320,7 +322,7 @@ public class TaggedTargetHolder implements ErrorThrower, ResultEventHandler, Sna
     }
 
     @Override
-    public void onSuccess(Invocation invocation, CallResult response) {
+    public void onSuccess(ApiCall invocation, CallResult response) {
         ResultEmitter emitter = (ResultEmitter) target;
         if (response.raw.isSuccessful()) {
             Object body = response.body;
@@ -456,12 +458,12 @@ public class TaggedTargetHolder implements ErrorThrower, ResultEventHandler, Sna
         return socketChannel;
     }
 
-    public void writeField(int tag, Object field, FieldWriter writer) throws IOException {
+    public void writeField(int tag, Object field, ProtoSchema schema) throws IOException {
         CodedOutput output = (CodedOutput) target;
         Message message = (Message) field;
         // Wire types 3 and 4 bracket the message as a start and end group under the same tag.
         output.writeTag(tag, 3);
-        writer.writeTo(message, output.wrapper);
+        schema.writeTo(message, output.wrapper);
         output.writeTag(tag, 4);
     }
 

@@ -52,7 +52,7 @@ import unnamed.SecurityProvider;
 import unnamed.PriorityEntry;
 import unnamed.HandlerProvider;
 import unnamed.ComponentBuilder;
-import unnamed.ExecutorFactory;
+import unnamed.LiveSettings;
 import unnamed.ComponentHolder;
 import unnamed.MainThreadExecutor;
 import unnamed.FetchSettings;
@@ -66,10 +66,10 @@ import unnamed.DownloadQueue;
 import unnamed.PreferencesProvider;
 import unnamed.FetchComponents;
 import unnamed.DispatchRunnable;
-import unnamed.FlowBuilder;
+import unnamed.DownloadProvider;
 import unnamed.NamespaceConfig;
 import unnamed.FetchGlobals;
-import unnamed.FlowChain;
+import unnamed.DownloadCoordinator;
 import unnamed.AsyncResult;
 import unnamed.ListenerCoordinator;
 import unnamed.AnalyticsRunnable;
@@ -172,7 +172,7 @@ public final class App extends Application implements ComponentManager {
             FetchLogger fetchLogger = FetchDefaults.defaultLogger;
             context.getClass();
             String str = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
-            FlowChain versionDatabase = new FlowChain(context, str);
+            DownloadCoordinator versionDatabase = new DownloadCoordinator(context, str);
             FileServerDownloader fileServerDownloader = FetchDefaults.defaultFileServerDownloader;
             HttpAdapter httpFileServerAdapter = new HttpAdapter(okHttpClient);
 
@@ -206,10 +206,10 @@ public final class App extends Application implements ComponentManager {
                 if (fetchJobs != null) {
                     TaskExecutor handlerWrapper = fetchJobs.executor;
                     FetchRepository fetchHandler = fetchJobs.repository;
-                    FlowBuilder uiHandler = fetchJobs.flowBuilder;
+                    DownloadProvider uiHandler = fetchJobs.downloadProvider;
                     RegistryEntry downloadProvider = fetchJobs.registryEntry;
                     Handler fileServerDownloader1 = fetchJobs.handler;
-                    FlowChain listenerCoordinator = fetchJobs.flowChain;
+                    DownloadCoordinator listenerCoordinator = fetchJobs.downloadCoordinator;
                     ListenerCoordinator logger = fetchJobs.dispatcher;
 
                     lifecycleProvider = new DownloadQueue(
@@ -218,7 +218,7 @@ public final class App extends Application implements ComponentManager {
 
                 } else {
                     TaskExecutor handlerWrapper = new TaskExecutor();
-                    ExecutorFactory fetchHandler = new ExecutorFactory();
+                    LiveSettings fetchHandler = new LiveSettings();
                     PriorityEntry originMethod = new PriorityEntry(1, 2, (byte) 2);
                     PriorityEntry mockMethod = new PriorityEntry(2, 3, (byte) 5);
                     PriorityEntry remoteMethod = new PriorityEntry(3, 4, (byte) 4);
@@ -227,14 +227,14 @@ public final class App extends Application implements ComponentManager {
                     PriorityEntry hashCheckingEnabled = new PriorityEntry(6, 7, (byte) 3);
                     PriorityEntry[] priorityList = new PriorityEntry[]{originMethod, mockMethod, remoteMethod, readTimeout, writeTimeout, hashCheckingEnabled};
                     String str1 = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
-                    FlowChain fileDownloaderDelegate1 = new FlowChain(context, str1);
+                    DownloadCoordinator fileDownloaderDelegate1 = new DownloadCoordinator(context, str1);
                     FetchDatabase requestDatabase = new FetchDatabase(context, namespace, priorityList, fetchHandler, fileDownloaderDelegate1);
                     FetchRepository fetchHandler1 = new FetchRepository(requestDatabase);
 
-                    FlowBuilder delegatedDownloader = new FlowBuilder(fetchHandler1, (byte) 16);
-                    FlowChain networkInfoProvider = new FlowChain((byte) 9);
+                    DownloadProvider delegatedDownloader = new DownloadProvider(fetchHandler1, (byte) 16);
+                    DownloadCoordinator networkInfoProvider = new DownloadCoordinator((byte) 9);
                     RegistryEntry downloadProvider = new RegistryEntry();
-                    downloadProvider.flowBuilder = delegatedDownloader;
+                    downloadProvider.downloadProvider = delegatedDownloader;
                     downloadProvider.lock = new Object();
                     downloadProvider.entries = new LinkedHashMap();
                     Handler fileServerDownloader1 = FetchGlobals.handler;

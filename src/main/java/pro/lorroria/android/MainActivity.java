@@ -29,6 +29,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -76,7 +77,6 @@ import unnamed.PlayerState;
 import unnamed.SystemBarsInsetsListener;
 import unnamed.WebDownloadListener;
 import unnamed.InsetsControllerCompat;
-import unnamed.InsetsListenerHelper;
 import unnamed.WindowController;
 import unnamed.MainMediaCache;
 import unnamed.Api26Helper;
@@ -337,7 +337,7 @@ public final class MainActivity extends FragmentActivity {
 
         SystemBarsInsetsListener listener = new SystemBarsInsetsListener((byte) 10);
         WeakHashMap views = ViewTags.viewMap;
-        InsetsListenerHelper.setOnApplyWindowInsetsListener(this.mainLayout, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(this.mainLayout, listener);
 
         WebView webView2 = this.webView;
         if (webView2 == null) {
