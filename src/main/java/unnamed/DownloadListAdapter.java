@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.bumptech.glide.util.Preconditions;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import pro.lorroria.android.R;
@@ -199,7 +200,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     }
                     if (imageUrl.length() > 0) {
                         Context context = ((CardView) binding.root).getContext();
-                        LoadChecks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                        Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                         ImageRequestManager requestManager = com.bumptech.glide.a.b(context).n.e(context);
                         requestManager.getClass();
                         ImageRequestBuilder request = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
@@ -246,7 +247,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     }
                     if (imageUrl.length() > 0) {
                         Context context = ((ConstraintLayout) binding.root).getContext();
-                        LoadChecks.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
+                        Preconditions.checkNotNull(context, "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
                         ImageRequestManager requestManager = com.bumptech.glide.a.b(context).n.e(context);
                         requestManager.getClass();
                         ImageRequestBuilder request = new ImageRequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);

@@ -1,8 +1,8 @@
 // Stand-in for Glide's Preconditions (not served).
-package unnamed;
+package com.bumptech.glide.util;
 
-public final class LoadChecks {
-    private LoadChecks() {
+public final class Preconditions {
+    private Preconditions() {
     }
 
     public static Object checkNotNull(Object value, String message) {
