@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
+import androidx.media3.exoplayer.util.SntpClient
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
@@ -370,8 +371,8 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         val task = payload as LoadTask
         // The flag is read under the gate lock, and the lock is let go before the task completes
         // or fails.
-        val ready = synchronized(LoadGate.LOCK) {
-            LoadGate.enabled
+        val ready = synchronized(SntpClient.LOCK) {
+            SntpClient.isInitialized
         }
         if (!ready) {
             val e = IOException(ConcurrentModificationException())

@@ -1,10 +1,10 @@
 // Stand-in for Media3's SntpClient: its lock and whether the time is initialized.
-package unnamed;
+package androidx.media3.exoplayer.util;
 
-public final class LoadGate {
+public final class SntpClient {
     public static final Object LOCK = new Object();
-    public static boolean enabled;
+    public static boolean isInitialized;
 
-    private LoadGate() {
+    private SntpClient() {
     }
 }
