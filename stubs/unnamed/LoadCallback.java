@@ -1,6 +1,8 @@
 // Stand-in for Media3's Loader.Callback.
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Loader;
+
 import java.io.IOException;
 
 public interface LoadCallback {
@@ -10,5 +12,5 @@ public interface LoadCallback {
 
     void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
 
-    RetryDecision onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+    Loader.LoadErrorAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
 }

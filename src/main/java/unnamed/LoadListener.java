@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.upstream.Loader;
+
 import java.io.IOException;
 
 /**
@@ -15,5 +17,5 @@ public interface LoadListener {
     /**
      * errorCount lets the returned decision back off or give up after repeated failures.
      */
-    RetryDecision onLoadError(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+    Loader.LoadErrorAction onLoadError(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
 }

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
+import androidx.media3.exoplayer.upstream.Loader
 import androidx.media3.exoplayer.util.SntpClient
 
 import com.google.gson.JsonElement
@@ -130,10 +131,10 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
     }
 
     // ---- LoadCallback ----
-    override fun onLoadError(al: Loadable, l1: Long, l2: Long, e: IOException, i: Int): RetryDecision {
+    override fun onLoadError(al: Loadable, l1: Long, l2: Long, e: IOException, i: Int): Loader.LoadErrorAction {
         ((payload as LoadTask).result as SettableResult).fail(e)
         // A load error fails the task's result and never asks for a retry.
-        return LoadScheduler.DONT_RETRY
+        return Loader.DONT_RETRY
     }
 
     override fun onSessionResuming(rs: SessionBase, k: String) {
