@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class DownloadExtras extends MapBody {
+public final class DownloadExtras extends Extras {
     public DownloadExtras(Map entries) {
         super(entries);
     }

@@ -9,7 +9,7 @@ public final class DownloadItem {
     public long downloadedBytes;
     public long totalBytes;
     public long downloadedBytesPerSecond;
-    public MapBody extras;
+    public Extras extras;
 
     // Fetch's progress: -1 while the size is unknown, else a percentage.
     public final int getProgress() {

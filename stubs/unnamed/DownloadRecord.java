@@ -16,7 +16,7 @@ public final class DownloadRecord {
     public ConflictPolicy conflictPolicy;
     public long identifier;
     public boolean enqueueOption;
-    public MapBody extras;
+    public Extras extras;
     public int maxAttempts;
 
     public volatile TaskState status = TaskState.ADDED;
@@ -38,7 +38,7 @@ public final class DownloadRecord {
         record.conflictPolicy = request.conflictPolicy;
         record.identifier = request.identifier;
         record.enqueueOption = request.enqueueOption;
-        record.extras = new MapBody(new LinkedHashMap(request.extras.entries));
+        record.extras = new Extras(new LinkedHashMap(request.extras.entries));
         record.maxAttempts = request.maxAttempts;
         return record;
     }

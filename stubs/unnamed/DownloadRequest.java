@@ -15,7 +15,7 @@ public final class DownloadRequest {
     public ConflictPolicy conflictPolicy = ConflictPolicy.UPDATE_ACCORDINGLY;
     public long identifier;
     public boolean enqueueOption = true;
-    public MapBody extras = new MapBody(new LinkedHashMap());
+    public Extras extras = new Extras(new LinkedHashMap());
     public int maxAttempts;
 
     public DownloadRequest(String url, String file) {

@@ -581,10 +581,10 @@ public final class DispatchRunnable implements Runnable {
                     request.conflictPolicy = conflictPolicy;
                     request.identifier = info.identifier;
                     request.enqueueOption = info.enqueueOption;
-                    MapBody extras = info.extras;
+                    Extras extras = info.extras;
                     extras.getClass();
                     Map map = MapUtils.copyOf(extras.entries);
-                    request.extras = new MapBody(map);
+                    request.extras = new Extras(map);
                     int maxAttempts = info.maxAttempts;
                     // A negative attempt count aborts the whole batch, so the service is not
                     // started.

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.Map;
 
-public class MapBody {
+public class Extras {
     public final Map entries;
 
-    public MapBody(Map entries) {
+    public Extras(Map entries) {
         this.entries = entries;
     }
 }
