@@ -2,7 +2,7 @@ package unnamed;
 
 import android.text.TextUtils;
 
-public final class TextMatchFilter implements MatchCallback {
+public final class TextMatchFilter implements EmojiProcessCallback {
     public final String text;
     public TextMatchFilter(String str, byte b) {
         switch (b) {
@@ -21,12 +21,12 @@ public final class TextMatchFilter implements MatchCallback {
         }
     }
 
-    @Override // unnamed.MatchCallback
+    @Override // unnamed.EmojiProcessCallback
     public Object getResult() {
         return this;
     }
 
-    @Override // unnamed.MatchCallback
+    @Override // unnamed.EmojiProcessCallback
     public boolean accept(CharSequence charSequence, int i, int i2, MatchMetadata metadata) {
         // Returns true when the span [i, i2) differs from text. On an exact match it marks the
         // metadata and returns false.

@@ -1,7 +1,7 @@
 // Stand-in for AndroidX emoji2's EmojiProcessor.EmojiProcessCallback (not served).
 package unnamed;
 
-public interface MatchCallback {
+public interface EmojiProcessCallback {
     boolean accept(CharSequence text, int start, int end, MatchMetadata metadata);
 
     Object getResult();
