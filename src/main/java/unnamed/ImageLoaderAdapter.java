@@ -44,7 +44,7 @@ public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, Loade
     }
 
     @Override
-    public IntTriple createPlayer(Context context, String moduleName, PlayerOptions options) {
+    public IntTriple createPlayer(Context context, String moduleName, IVersions options) {
         IntTriple selection = new IntTriple();
         int version = options.getInstalledVersion(context, moduleName);
         selection.first = version;

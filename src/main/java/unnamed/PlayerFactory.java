@@ -3,5 +3,5 @@ package unnamed;
 import android.content.Context;
 
 public interface PlayerFactory {
-    IntTriple createPlayer(Context context, String url, PlayerOptions options);
+    IntTriple createPlayer(Context context, String url, IVersions options);
 }

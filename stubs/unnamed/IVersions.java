@@ -3,7 +3,7 @@ package unnamed;
 
 import android.content.Context;
 
-public interface PlayerOptions {
+public interface IVersions {
     int getInstalledVersion(Context context, String moduleId);
 
     int getAvailableVersion(Context context, String moduleId, boolean forceStaging);
