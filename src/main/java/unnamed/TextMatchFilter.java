@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 public final class TextMatchFilter implements EmojiProcessCallback {
     public final String text;
@@ -27,7 +28,7 @@ public final class TextMatchFilter implements EmojiProcessCallback {
     }
 
     @Override // unnamed.EmojiProcessCallback
-    public boolean accept(CharSequence charSequence, int i, int i2, MatchMetadata metadata) {
+    public boolean handleEmoji(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer metadata) {
         // Returns true when the span [i, i2) differs from text. On an exact match it marks the
         // metadata and returns false.
         if (!TextUtils.equals(charSequence.subSequence(i, i2), this.text)) {

@@ -1,6 +1,6 @@
 // Stand-in for AndroidX emoji2's TypefaceEmojiRasterizer (not served): only its flags.
-package unnamed;
+package androidx.emoji2.text;
 
-public final class MatchMetadata {
+public final class TypefaceEmojiRasterizer {
     public int flags;
 }
