@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 
+import com.google.android.material.snackbar.Snackbar;
 import pro.lorroria.android.data.SettingsPreferences;
 import pro.lorroria.android.data.TopLink;
 import pro.lorroria.android.ui.EpisodeSelectionActivity;
@@ -98,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener
         dialog.dismissInternal(false, false);
         break;
       case 3:
-        final BaseNoticeBar snackbarRecord = (NoticeBar)target;
+        final BaseNoticeBar snackbarRecord = (Snackbar)target;
         ((View.OnClickListener)payload).onClick(v);
         snackbarRecord.dismiss(1);
         break;

@@ -1,5 +1,0 @@
-// Stand-in for Material's Snackbar (not served): a BaseNoticeBar.
-package unnamed;
-
-public class NoticeBar extends BaseNoticeBar {
-}
