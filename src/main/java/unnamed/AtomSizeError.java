@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AtomSizeError implements ParseIssue
+import androidx.media3.extractor.SniffFailure;
+
+public final class AtomSizeError implements SniffFailure
 {
     public final byte kind;
     public int type;

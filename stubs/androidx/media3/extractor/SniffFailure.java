@@ -1,5 +1,5 @@
 // Stand-in for Media3's SniffFailure (not served): a marker for why a sniff failed.
-package unnamed;
+package androidx.media3.extractor;
 
-public interface ParseIssue {
+public interface SniffFailure {
 }
