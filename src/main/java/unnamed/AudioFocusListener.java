@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.AudioManager;
 
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
 import pro.lorroria.android.ui.VideoPlayerActivity;
 
 /**
@@ -37,7 +38,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                             return;
                         }
                     }
-                    PlaybackController component = audioFocusManager.playbackController;
+                    ExoPlayerImplInternal component = audioFocusManager.playbackController;
                     if (component != null) {
                         // arg1 tells the playback handler which case fired: 0 for a transient
                         // loss, -1 for a permanent loss, 1 for a gain.
@@ -49,7 +50,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 // On a permanent loss the controller is notified first, then focus is abandoned,
                 // then the state becomes 1.
                 if (focusChange == -1) {
-                    PlaybackController component2 = audioFocusManager.playbackController;
+                    ExoPlayerImplInternal component2 = audioFocusManager.playbackController;
                     if (component2 != null) {
                         component2.playbackHandler.obtainMessage(33, -1, 0).sendToTarget();
                     }
@@ -63,7 +64,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                     return;
                 }
                 audioFocusManager.setFocusState(2);
-                PlaybackController component3 = audioFocusManager.playbackController;
+                ExoPlayerImplInternal component3 = audioFocusManager.playbackController;
                 if (component3 != null) {
                     component3.playbackHandler.obtainMessage(33, 1, 0).sendToTarget();
                     return;
