@@ -13,6 +13,8 @@ import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -479,7 +481,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 17: {
                 PlayerImpl holder = (PlayerImpl) this.target;
-                PlaybackUpdate update = (PlaybackUpdate) this.payload;
+                ExoPlayerImplInternal.PlaybackInfoUpdate update = (ExoPlayerImplInternal.PlaybackInfoUpdate) this.payload;
                 // Each update acknowledges some pending operations; for example, 3 pending minus 2
                 // acks leaves 1, and the state is not yet applied.
                 int remaining = holder.pendingAcks - update.operationAcks;

@@ -1,4 +1,4 @@
-// Stand-in for Media3's ExoPlayerImplInternal as AudioFocusManager reaches it (not served): the playback thread's handler.
+// Stand-in for Media3's ExoPlayerImplInternal as AudioFocusManager reaches it (not served): the playback thread's handler, and its PlaybackInfoUpdate.
 package androidx.media3.exoplayer;
 
 import android.os.Handler;
@@ -8,5 +8,12 @@ public final class ExoPlayerImplInternal {
 
     public ExoPlayerImplInternal(Handler playbackHandler) {
         this.playbackHandler = playbackHandler;
+    }
+
+    public static class PlaybackInfoUpdate {
+        public int operationAcks;
+        public boolean positionDiscontinuity;
+        public int discontinuityReason;
+        public Object state;
     }
 }
