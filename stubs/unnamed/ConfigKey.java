@@ -1,8 +1,10 @@
 // Stand-in for Media3's Timeline (not served).
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 public abstract class ConfigKey {
     public abstract boolean isEmpty();
 
-    public abstract PeriodInfo getPeriod(Object periodUid, PeriodInfo period);
+    public abstract Timeline.Period getPeriod(Object periodUid, Timeline.Period period);
 }

@@ -1,6 +1,8 @@
 // Stand-in for Media3's ExoPlayerImpl (not served): only the members the code uses.
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 import java.util.List;
 
 public abstract class PlayerImpl {
@@ -13,7 +15,7 @@ public abstract class PlayerImpl {
     public int maskingWindowIndex;
     public long maskingPositionMs;
     public List sourceHolders;
-    public PeriodInfo period;
+    public Timeline.Period period;
 
     public abstract int currentWindowIndex();
 

@@ -13,6 +13,7 @@ import android.os.Handler;
 import android.os.StrictMode;
 import android.util.Log;
 
+import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.ExoPlayerImplInternal;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -524,7 +525,7 @@ public final class DispatchRunnable implements Runnable {
                                 PeriodId periodId = state.periodId;
                                 long start = state.positionUs;
                                 Object periodUid = periodId.periodUid;
-                                PeriodInfo period = holder.period;
+                                Timeline.Period period = holder.period;
                                 timeline.getPeriod(periodUid, period);
                                 // The window position is the period position plus the period's
                                 // offset; for example, a start of 5000 with an offset of 1000

@@ -2,4 +2,8 @@
 package androidx.media3.common;
 
 public final class Timeline {
+    // Its Period (not served): the period's offset in its window.
+    public static class Period {
+        public long offset;
+    }
 }
