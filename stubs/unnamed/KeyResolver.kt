@@ -1,6 +1,8 @@
 // Stand-in for AndroidX DataStore's SharedPreferencesMigration migrate lambda (not served).
 package unnamed
 
+import androidx.datastore.migrations.SharedPreferencesView
+
 interface KeyResolver {
-    suspend fun write(access: PreferenceAccess, data: Any?): Any?
+    suspend fun write(access: SharedPreferencesView, data: Any?): Any?
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.migrations.SharedPreferencesView
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -38,7 +39,7 @@ class PreferenceWriter(
             )
 
             // Limits the write to the item's allowed keys.
-            val scoped = PreferenceAccess(
+            val scoped = SharedPreferencesView(
 
                 item.prefs.value,
 
