@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.function.Consumer;
 
 public final class ChunkDispatcher {
-    public final RegistryEntry registry;
+    public final GroupInfoProvider registry;
     public final FlowBuilder flowBuilder;
     public final Handler handler;
     public final LinkedHashSet<TaskListener> listeners = new LinkedHashSet<>();
@@ -61,7 +61,7 @@ public final class ChunkDispatcher {
         }
     };
 
-    public ChunkDispatcher(RegistryEntry registry, FlowBuilder flowBuilder, Handler handler) {
+    public ChunkDispatcher(GroupInfoProvider registry, FlowBuilder flowBuilder, Handler handler) {
         this.registry = registry;
         this.flowBuilder = flowBuilder;
         this.handler = handler;

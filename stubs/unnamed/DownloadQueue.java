@@ -12,7 +12,7 @@ public final class DownloadQueue {
     public final TaskExecutor executor;
     public final FetchRepository repository;
     public final FlowBuilder flowBuilder;
-    public final RegistryEntry registryEntry;
+    public final GroupInfoProvider registryEntry;
     public final Handler handler;
     public final FlowChain flowChain;
     public final ChunkDispatcher dispatcher;
@@ -21,7 +21,7 @@ public final class DownloadQueue {
     public final NamespaceConfig namespace;
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, FetchRepository repository,
-                         FlowBuilder flowBuilder, RegistryEntry registryEntry, Handler handler,
+                         FlowBuilder flowBuilder, GroupInfoProvider registryEntry, Handler handler,
                          FlowChain flowChain, ChunkDispatcher dispatcher) {
         this.config = config;
         this.executor = executor;

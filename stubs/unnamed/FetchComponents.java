@@ -7,14 +7,14 @@ public final class FetchComponents {
     public final TaskExecutor executor;
     public final FetchRepository repository;
     public final FlowBuilder flowBuilder;
-    public final RegistryEntry registryEntry;
+    public final GroupInfoProvider registryEntry;
     public final Handler handler;
     public final FlowChain flowChain;
     public final ChunkDispatcher dispatcher;
     public final Destination destination;
 
     public FetchComponents(TaskExecutor executor, FetchRepository repository, FlowBuilder flowBuilder,
-                           RegistryEntry registryEntry, Handler handler, FlowChain flowChain,
+                           GroupInfoProvider registryEntry, Handler handler, FlowChain flowChain,
                            ChunkDispatcher dispatcher, Destination destination) {
         this.executor = executor;
         this.repository = repository;

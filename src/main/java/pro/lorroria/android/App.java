@@ -45,7 +45,7 @@ import unnamed.TaskSource;
 import unnamed.FetchRepository;
 import unnamed.ExecutorsHolder;
 import unnamed.FetchDefaults;
-import unnamed.RegistryEntry;
+import unnamed.GroupInfoProvider;
 import unnamed.FetchLogger;
 import unnamed.SecurityProvider;
 import unnamed.ViewErrorLogger;
@@ -208,7 +208,7 @@ public final class App extends Application implements ComponentManager {
                     TaskExecutor handlerWrapper = fetchJobs.executor;
                     FetchRepository fetchHandler = fetchJobs.repository;
                     FlowBuilder uiHandler = fetchJobs.flowBuilder;
-                    RegistryEntry downloadProvider = fetchJobs.registryEntry;
+                    GroupInfoProvider downloadProvider = fetchJobs.registryEntry;
                     Handler fileServerDownloader1 = fetchJobs.handler;
                     FlowChain listenerCoordinator = fetchJobs.flowChain;
                     ChunkDispatcher logger = fetchJobs.dispatcher;
@@ -234,7 +234,7 @@ public final class App extends Application implements ComponentManager {
 
                     FlowBuilder delegatedDownloader = new FlowBuilder(fetchHandler1, (byte) 16);
                     FlowChain networkInfoProvider = new FlowChain((byte) 9);
-                    RegistryEntry downloadProvider = new RegistryEntry();
+                    GroupInfoProvider downloadProvider = new GroupInfoProvider();
                     downloadProvider.flowBuilder = delegatedDownloader;
                     downloadProvider.lock = new Object();
                     downloadProvider.entries = new LinkedHashMap();

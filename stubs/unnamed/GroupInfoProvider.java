@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 
-public final class RegistryEntry {
+public final class GroupInfoProvider {
     public FlowBuilder flowBuilder;
     public Object lock;
     public LinkedHashMap entries;
