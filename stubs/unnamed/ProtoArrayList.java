@@ -3,6 +3,6 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ProtoArrayList extends ArrayList implements ProtoList {
+public final class ProtoArrayList extends ArrayList implements ProtobufList {
     public static final ProtoArrayList EMPTY = new ProtoArrayList();
 }

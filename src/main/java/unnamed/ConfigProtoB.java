@@ -5,15 +5,15 @@ public final class ConfigProtoB extends GeneratedMessageLite
     private static final ConfigProtoB DEFAULT_INSTANCE;
     private int bitField0_;
     private ConfigHeader field3_;
-    private ProtoList field1_;
-    private ProtoList field2_;
+    private ProtobufList field1_;
+    private ProtobufList field2_;
     
     static {
         GeneratedMessageLite.registerDefault(ConfigProtoB.class, DEFAULT_INSTANCE = new ConfigProtoB());
     }
     
     public ConfigProtoB() {
-        final ProtoList empty = ProtoArrayList.EMPTY;
+        final ProtobufList empty = ProtoArrayList.EMPTY;
         this.field1_ = empty;
         this.field2_ = empty;
     }

@@ -6,15 +6,15 @@ public final class ConfigProtoC extends GeneratedMessageLite
     private int bitField0_;
     private int field1_;
     private int field2_;
-    private ProtoList field3_;
-    private ProtoList field4_;
+    private ProtobufList field3_;
+    private ProtobufList field4_;
     
     static {
         GeneratedMessageLite.registerDefault(ConfigProtoC.class, DEFAULT_INSTANCE = new ConfigProtoC());
     }
     
     public ConfigProtoC() {
-        final ProtoList empty = ProtoArrayList.EMPTY;
+        final ProtobufList empty = ProtoArrayList.EMPTY;
         this.field3_ = empty;
         this.field4_ = empty;
     }

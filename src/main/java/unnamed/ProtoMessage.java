@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage extends GeneratedMessageLite {
    private static final ProtoMessage DEFAULT_INSTANCE;
-   private ProtoList items;
+   private ProtobufList items;
    private int bitField0;
    private String stringValue;
    private String key;

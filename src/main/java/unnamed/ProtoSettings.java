@@ -8,12 +8,12 @@ public final class ProtoSettings extends GeneratedMessageLite {
     private int zzi;
     private boolean zzk;
     private boolean zzl;
-    private ProtoList zzg = ProtoArrayList.EMPTY;
-    private ProtoList zzh;
+    private ProtobufList zzg = ProtoArrayList.EMPTY;
+    private ProtobufList zzh;
     private LiteMap zzj = LiteMap.EMPTY;
 
     public ProtoSettings() {
-        ProtoList protoList = this.zzg;
+        ProtobufList protoList = this.zzg;
         this.zzh = protoList;
     }
 

@@ -3,5 +3,5 @@ package unnamed;
 
 import java.util.List;
 
-public interface ProtoList extends List {
+public interface ProtobufList extends List {
 }
