@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.firebase.events.Publisher;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-public final class ListenerRegistry implements Subscribable, Publishable {
+public final class ListenerRegistry implements Subscribable, Publisher {
     public final HashMap listeners = new HashMap();
     public ArrayDeque pending = new ArrayDeque();
 

@@ -1,5 +1,5 @@
 // Stand-in for Firebase components' Publisher interface (no members used).
-package unnamed;
+package com.google.firebase.events;
 
-public interface Publishable {
+public interface Publisher {
 }
