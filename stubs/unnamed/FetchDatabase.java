@@ -9,12 +9,12 @@ import java.util.LinkedHashMap;
 public final class FetchDatabase {
     public final Context context;
     public final NamespaceConfig namespace;
-    public final PriorityEntry[] migrations;
+    public final Migration[] migrations;
     public final ExecutorFactory settings;
     public final FlowChain storage;
     public final LinkedHashMap<Integer, DownloadRecord> records = new LinkedHashMap<>();
 
-    public FetchDatabase(Context context, NamespaceConfig namespace, PriorityEntry[] migrations,
+    public FetchDatabase(Context context, NamespaceConfig namespace, Migration[] migrations,
                          ExecutorFactory settings, FlowChain storage) {
         this.context = context;
         this.namespace = namespace;

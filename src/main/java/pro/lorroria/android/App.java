@@ -49,7 +49,7 @@ import unnamed.GroupInfoProvider;
 import unnamed.FetchLogger;
 import unnamed.SecurityProvider;
 import unnamed.ViewErrorLogger;
-import unnamed.PriorityEntry;
+import unnamed.Migration;
 import unnamed.HandlerProvider;
 import unnamed.ComponentBuilder;
 import unnamed.ExecutorFactory;
@@ -220,16 +220,16 @@ public final class App extends Application implements ComponentManager {
                 } else {
                     TaskExecutor handlerWrapper = new TaskExecutor();
                     ExecutorFactory fetchHandler = new ExecutorFactory();
-                    PriorityEntry originMethod = new PriorityEntry(1, 2, (byte) 2);
-                    PriorityEntry mockMethod = new PriorityEntry(2, 3, (byte) 5);
-                    PriorityEntry remoteMethod = new PriorityEntry(3, 4, (byte) 4);
-                    PriorityEntry readTimeout = new PriorityEntry(4, 5, (byte) 1);
-                    PriorityEntry writeTimeout = new PriorityEntry(5, 6, (byte) 0);
-                    PriorityEntry hashCheckingEnabled = new PriorityEntry(6, 7, (byte) 3);
-                    PriorityEntry[] priorityList = new PriorityEntry[]{originMethod, mockMethod, remoteMethod, readTimeout, writeTimeout, hashCheckingEnabled};
+                    Migration migration1To2 = new Migration(1, 2, (byte) 2);
+                    Migration migration2To3 = new Migration(2, 3, (byte) 5);
+                    Migration migration3To4 = new Migration(3, 4, (byte) 4);
+                    Migration migration4To5 = new Migration(4, 5, (byte) 1);
+                    Migration migration5To6 = new Migration(5, 6, (byte) 0);
+                    Migration migration6To7 = new Migration(6, 7, (byte) 3);
+                    Migration[] migrations = new Migration[]{migration1To2, migration2To3, migration3To4, migration4To5, migration5To6, migration6To7};
                     String str1 = context.getFilesDir().getAbsoluteFile() + "/_fetchData/temp";
                     FlowChain fileDownloaderDelegate1 = new FlowChain(context, str1);
-                    FetchDatabase requestDatabase = new FetchDatabase(context, namespace, priorityList, fetchHandler, fileDownloaderDelegate1);
+                    FetchDatabase requestDatabase = new FetchDatabase(context, namespace, migrations, fetchHandler, fileDownloaderDelegate1);
                     FetchRepository fetchHandler1 = new FetchRepository(requestDatabase);
 
                     FlowBuilder delegatedDownloader = new FlowBuilder(fetchHandler1, (byte) 16);
