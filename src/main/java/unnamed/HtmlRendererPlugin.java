@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.widget.TextView;
 
+import io.noties.markwon.MarkwonConfiguration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -195,7 +196,7 @@ public final class HtmlRendererPlugin extends BasePlugin {
     StringBuilder text = output.text;
     text.append('\u00a0');
     text.append('\n');
-    ((RenderConfig) builder.config).highlighter.getClass();
+    ((MarkwonConfiguration) builder.config).highlighter.getClass();
     output.markText(text.length(), line);
     text.append((CharSequence) line);
     builder.ensureNewLine();
@@ -212,7 +213,7 @@ public final class HtmlRendererPlugin extends BasePlugin {
     switch (mode) {
       case 1:
         {
-          RenderConfig impl = (RenderConfig) ((MarkdownVisitor) builder).config;
+          MarkwonConfiguration impl = (MarkwonConfiguration) ((MarkdownVisitor) builder).config;
           // Mode 1 runs the configured render hook with its props after rendering.
           impl.renderHook.apply(builder, impl.renderProps);
           break;

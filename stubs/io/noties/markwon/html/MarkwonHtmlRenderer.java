@@ -1,6 +1,8 @@
 // Stand-in for Markwon's MarkwonHtmlRenderer (not served): renders the collected HTML after the text.
-package unnamed;
+package io.noties.markwon.html;
 
-public interface RenderHook {
+import unnamed.NodeVisitor;
+
+public interface MarkwonHtmlRenderer {
     void apply(NodeVisitor visitor, Object props);
 }
