@@ -1,7 +1,9 @@
 // Stand-in for ConstraintLayout's analyzer WidgetRun (not served): the members the code uses.
 package unnamed;
 
-public abstract class DependencyRun implements ResolveContext {
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
+
+public abstract class DependencyRun implements Dependency {
     public final LayoutWidget widget;
     public final ResolutionNode start = new ResolutionNode(this);
     public final ResolutionNode end = new ResolutionNode(this);

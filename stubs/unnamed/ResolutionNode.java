@@ -1,13 +1,14 @@
 // Stand-in for ConstraintLayout's analyzer DependencyNode (not served): one position or size to resolve.
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 import java.util.ArrayList;
 
-public class ResolutionNode implements ResolveContext {
+public class ResolutionNode implements Dependency {
     public final DependencyRun run;
     public final ArrayList targets = new ArrayList();
     public final ArrayList dependencies = new ArrayList();
-    public ResolveContext updateDelegate;
+    public Dependency updateDelegate;
     public boolean delegateToWidgetRun;
     public boolean readyToSolve;
     public boolean resolved;
@@ -27,13 +28,13 @@ public class ResolutionNode implements ResolveContext {
         this.resolved = true;
         this.value = value;
         for (Object dependency : dependencies) {
-            ((ResolveContext) dependency).update((ResolveContext) dependency);
+            ((Dependency) dependency).update((Dependency) dependency);
         }
     }
 
     // Once every target is resolved, this node follows its single non-size target plus the margin.
     @Override
-    public void update(ResolveContext node) {
+    public void update(Dependency node) {
         for (Object target : targets) {
             if (!((ResolutionNode) target).resolved) {
                 return;
@@ -69,7 +70,7 @@ public class ResolutionNode implements ResolveContext {
         }
     }
 
-    public void addDependency(ResolveContext dependency) {
+    public void addDependency(Dependency dependency) {
         dependencies.add(dependency);
         if (resolved) {
             dependency.update(dependency);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 import java.util.ArrayList;
 
 public final class VerticalRun extends DependencyRun {
@@ -11,7 +12,7 @@ public final class VerticalRun extends DependencyRun {
     }
 
     @Override
-    public final void update(ResolveContext dependencyGraph) {
+    public final void update(Dependency dependencyGraph) {
         if (EnumHelper.ordinal(runType) != 3) {
             SizeNode dimension = this.dimension;
             if (dimension.readyToSolve && !dimension.resolved && dimensionBehaviour == 3) {
