@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.Locale;
+import org.java_websocket.framing.FramedataImpl1;
 
 public abstract class WebSocketDraft {
     public static boolean isValidUpgrade(HandshakeRequest request) {
@@ -60,15 +61,15 @@ public abstract class WebSocketDraft {
     public void reset() {
     }
 
-    public List<ResoucreFramedData> createTextFrames(String text, boolean masked) {
+    public List<FramedataImpl1> createTextFrames(String text, boolean masked) {
         throw new UnsupportedOperationException("Draft_10 framing is not bundled");
     }
 
-    public List<ResoucreFramedData> createBinaryFrames(ByteBuffer data, boolean masked) {
+    public List<FramedataImpl1> createBinaryFrames(ByteBuffer data, boolean masked) {
         throw new UnsupportedOperationException("Draft_10 framing is not bundled");
     }
 
-    public List<ResoucreFramedData> translateFrame(ByteBuffer buffer) throws InvalidFrameException {
+    public List<FramedataImpl1> translateFrame(ByteBuffer buffer) throws InvalidFrameException {
         throw new UnsupportedOperationException("Draft_10 framing is not bundled");
     }
 }

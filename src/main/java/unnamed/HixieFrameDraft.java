@@ -7,12 +7,13 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Random;
 import java.util.TreeMap;
+import org.java_websocket.framing.FramedataImpl1;
 
 public class HixieFrameDraft extends WebSocketDraft {
     public ByteBuffer currentFrame;
     public boolean frameStarted = false;
     public boolean sendFirstFrame = false;
-    public LinkedList<ResoucreFramedData> frames = new LinkedList<>();
+    public LinkedList<FramedataImpl1> frames = new LinkedList<>();
     public final Random random = new Random();
 
     @Override
@@ -22,8 +23,8 @@ public class HixieFrameDraft extends WebSocketDraft {
     }
 
     @Override
-    public final List<ResoucreFramedData> createTextFrames(String textFrame, boolean isMasked) {
-        ResoucreFramedData resoucreFramedData = new ResoucreFramedData(0);
+    public final List<FramedataImpl1> createTextFrames(String textFrame, boolean isMasked) {
+        FramedataImpl1 resoucreFramedData = new FramedataImpl1(0);
         try {
             resoucreFramedData.payload = ByteBuffer.wrap(StringBytes.encode(textFrame));
         } catch (InvalidFrameException e) {
@@ -35,7 +36,7 @@ public class HixieFrameDraft extends WebSocketDraft {
     }
 
     @Override
-    public final List<ResoucreFramedData> createBinaryFrames(ByteBuffer binaryFrame, boolean isMasked) {
+    public final List<FramedataImpl1> createBinaryFrames(ByteBuffer binaryFrame, boolean isMasked) {
         throw new RuntimeException("not yet implemented");
     }
 
@@ -61,16 +62,16 @@ public class HixieFrameDraft extends WebSocketDraft {
     }
 
     @Override
-    public List<ResoucreFramedData> translateFrame(ByteBuffer buf) throws InvalidFrameException {
-        List<ResoucreFramedData> frames = decodeBuffer(buf);
+    public List<FramedataImpl1> translateFrame(ByteBuffer buf) throws InvalidFrameException {
+        List<FramedataImpl1> frames = decodeBuffer(buf);
         if (frames == null) {
             throw new InvalidFrameException();
         }
         return frames;
     }
 
-    public final List<ResoucreFramedData> decodeBuffer(ByteBuffer newestFrame) {
-        ResoucreFramedData cur;
+    public final List<FramedataImpl1> decodeBuffer(ByteBuffer newestFrame) {
+        FramedataImpl1 cur;
         while (newestFrame.hasRemaining()) {
             byte type = newestFrame.get();
             boolean frameStarted = this.frameStarted;
@@ -86,7 +87,7 @@ public class HixieFrameDraft extends WebSocketDraft {
                     if (frameStarted) {
                         if(this.currentFrame != null) {
                             ((Buffer) this.currentFrame).flip();
-                            cur = new ResoucreFramedData(0);
+                            cur = new FramedataImpl1(0);
                             cur.payload = this.currentFrame;
                             cur.fin = true;
                             cur.opcode = sendFirstFrame ? 1 : 2;
@@ -121,7 +122,7 @@ public class HixieFrameDraft extends WebSocketDraft {
 
         // A frame still open at the end of the input is handed out as a partial frame.
         if (this.frameStarted && this.currentFrame != null) {
-            cur = new ResoucreFramedData(0);
+            cur = new FramedataImpl1(0);
             ((Buffer) this.currentFrame).flip();
             cur.payload = this.currentFrame;
             cur.fin = false;
@@ -129,7 +130,7 @@ public class HixieFrameDraft extends WebSocketDraft {
             sendFirstFrame = true;
             frames.add(cur);
         }
-        List<ResoucreFramedData> frames = this.frames;
+        List<FramedataImpl1> frames = this.frames;
         this.frames = new LinkedList<>();
         this.currentFrame = null;
         return frames;
