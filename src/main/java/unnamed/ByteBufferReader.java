@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-public final class ByteBufferReader implements Rewindable, ByteReader {
+public final class ByteBufferReader implements DataRewinder, ByteReader {
     public final ByteBuffer buffer;
 
     /**

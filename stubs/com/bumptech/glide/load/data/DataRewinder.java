@@ -1,7 +1,7 @@
 // Stand-in for Glide's DataRewinder (not served).
-package unnamed;
+package com.bumptech.glide.load.data;
 
-public interface Rewindable {
+public interface DataRewinder {
     Object rewind();
 
     void close();
