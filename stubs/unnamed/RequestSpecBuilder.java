@@ -3,13 +3,15 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import okhttp3.Headers;
+
 public class RequestSpecBuilder {
     public Class targetClass;
     public Method method;
     public Client client;
     public String httpPath;
     public String httpMethod;
-    public ResponseType responseType;
+    public Headers headers;
     public ReturnType returnType;
     public boolean hasBody;
     public boolean isFormEncoded;

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import okhttp3.Headers;
+
 public final class RequestDefinition {
     public final Method method;
     public final Class targetClass;
@@ -13,7 +15,7 @@ public final class RequestDefinition {
     public final boolean isFormEncoded;
     public final boolean isMultipart;
     public final ParamHandler[] parameterHandlers;
-    public final ResponseType responseType;
+    public final Headers headers;
     public final ReturnType returnType;
 
 
@@ -23,7 +25,7 @@ public final class RequestDefinition {
         this.converter = requestBuilder.client.converter;
         this.httpPath = requestBuilder.httpPath;
         this.httpMethod = requestBuilder.httpMethod;
-        this.responseType = requestBuilder.responseType;
+        this.headers = requestBuilder.headers;
         this.returnType = requestBuilder.returnType;
         this.hasBody = requestBuilder.hasBody;
         this.isFormEncoded = requestBuilder.isFormEncoded;
