@@ -3,13 +3,14 @@
 // callback, which is only registered.
 package unnamed
 
+import androidx.datastore.core.DataStoreImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 class DiscoveryCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> DiscoveryListener.showRoutes(owner as DiscoveryController, value as List<*>)
-            2 -> (owner as NetworkProbe).load(true)
+            2 -> (owner as DataStoreImpl).load(true)
             else -> throw IllegalStateException("DiscoveryCallback kind $kind")
         }
     }

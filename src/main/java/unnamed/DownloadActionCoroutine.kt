@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStoreImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import pro.lorroria.android.download.AppDatabase
@@ -51,7 +52,7 @@ class DownloadActionCoroutine private constructor(
             5 -> (subject as suspend (Any?) -> Any?).invoke((payload as CachedData).value)
 
             6 -> {
-                (payload as NetworkProbe).handle(arg as StoreMessage)
+                (payload as DataStoreImpl).handle(arg as StoreMessage)
                 Unit
             }
 

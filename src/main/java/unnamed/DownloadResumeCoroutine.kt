@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStoreImpl
 import pro.lorroria.android.download.AppDatabase
 import pro.lorroria.android.download.DownloadItem
 import pro.lorroria.android.download.DownloadService
@@ -41,7 +42,7 @@ class DownloadResumeCoroutine(
     override fun create(completion: ContinuationHandle?, value: Any?): ContinuationHandle {
         return when (mode.toInt()) {
             0 -> DownloadResumeCoroutine(target as DiscoveryController?, completion, 0)
-            1 -> DownloadResumeCoroutine(target as NetworkProbe?, completion, 1)
+            1 -> DownloadResumeCoroutine(target as DataStoreImpl?, completion, 1)
             2 -> DownloadResumeCoroutine(target as DownloadService?, completion, 2)
             3 -> DownloadResumeCoroutine(target as DownloadService?, completion, 3)
             4 -> DownloadResumeCoroutine(target as PollTask?, completion, 4)
@@ -81,7 +82,7 @@ class DownloadResumeCoroutine(
                 if (started) {
                     unit
                 } else {
-                    val probe = target as NetworkProbe
+                    val probe = target as DataStoreImpl
                     started = true
                     // Passes on suspension from start. Otherwise the lambda finishes with Unit.
                     if (probe.start(this) === suspended) suspended else unit

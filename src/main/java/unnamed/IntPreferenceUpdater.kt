@@ -1,17 +1,18 @@
 package unnamed
 
+import androidx.datastore.core.DataStoreImpl
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 /**
- * Suspending block bound to a [NetworkProbe]. [kind] 0 reads the stored value
+ * Suspending block bound to a [DataStoreImpl]. [kind] 0 reads the stored value
  * together with its version; [kind] 1 applies a transform to the current data
  * in a given context and writes the result back when it changed.
  */
 class IntPreferenceUpdater private constructor(
     private val kind: Byte,
-    private val probe: NetworkProbe,
+    private val probe: DataStoreImpl,
     private val first: Any?,
     private val second: Any?,
 ) : suspend () -> Any? {
@@ -20,10 +21,10 @@ class IntPreferenceUpdater private constructor(
      * Kind 0 reports through counter and byteCounter: counter takes the read value, byteCounter
      * its version, and invoke returns Unit.
      */
-    constructor(counter: MutableIntRef, probe: NetworkProbe, byteCounter: ByteCounter) :
+    constructor(counter: MutableIntRef, probe: DataStoreImpl, byteCounter: ByteCounter) :
         this(0, probe, counter, byteCounter)
 
-    constructor(probe: NetworkProbe, context: CoroutineContext, transform: suspend (Any?) -> Any?) :
+    constructor(probe: DataStoreImpl, context: CoroutineContext, transform: suspend (Any?) -> Any?) :
         this(1, probe, context, transform)
 
     override suspend fun invoke(): Any? {

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.datastore.core.DataStoreImpl
 import androidx.datastore.core.RunOnce
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.buffer
 
 class PlaybackCoroutine(
-    private val owner: NetworkProbe,
+    private val owner: DataStoreImpl,
     private val kind: Byte
 ) {
     suspend fun run(): Any? {

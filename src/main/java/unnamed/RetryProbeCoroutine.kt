@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.datastore.core.DataStoreImpl
+
 /**
  * 网络检测的挂起 lambda，[mode] 决定执行哪一种检测。
  */
 class RetryProbeCoroutine(
-    @JvmField val owner: NetworkProbe,
+    @JvmField val owner: DataStoreImpl,
     @JvmField val attempts: Int,
     completion: ContinuationHandle?,
     @JvmField val mode: Byte

@@ -1,10 +1,16 @@
 // Stand-in for AndroidX DataStore's DataStoreImpl (not served): the members the code calls.
-package unnamed
+package androidx.datastore.core
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
+import unnamed.ContinuationHandle
+import unnamed.InitTask
+import unnamed.StorageConnection
+import unnamed.StoreMessage
+import unnamed.UpdateCoordinator
+import unnamed.VersionSource
 
-abstract class NetworkProbe {
+abstract class DataStoreImpl {
     /** The storage connection, made on first use. */
     abstract val source: Lazy<StorageConnection>
 
