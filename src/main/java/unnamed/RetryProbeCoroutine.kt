@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
 
 /**
@@ -169,8 +170,8 @@ class RetryProbeCoroutine(
                     }
                 }
                 // A null value gives a hash of 0. For example, no value and no retry gives
-                // ProbeSummary(0, attempts, null).
-                ProbeSummary(value?.hashCode() ?: 0, delay, value)
+                // Data(0, attempts, null).
+                Data(value?.hashCode() ?: 0, delay, value)
             }
         }
     }

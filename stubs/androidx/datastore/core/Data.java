@@ -1,12 +1,14 @@
 // Stand-in for AndroidX DataStore's Data state (not served): the value, its hash and its version.
-package unnamed;
+package androidx.datastore.core;
 
-public final class ProbeSummary extends DataState {
+import unnamed.DataState;
+
+public final class Data extends DataState {
     public final int hashCode;
     public final int version;
     public final Object value;
 
-    public ProbeSummary(int hashCode, int version, Object value) {
+    public Data(int hashCode, int version, Object value) {
         this.hashCode = hashCode;
         this.version = version;
         this.value = value;
