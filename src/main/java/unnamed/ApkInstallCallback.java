@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentResultListener;
 
 import java.io.File;
 
@@ -41,10 +42,10 @@ public final class ApkInstallCallback implements ColorCallback {
             return unit;
          }
          case 1: {
-            RequestHandler handler = (RequestHandler)owner;
+            FragmentResultListener handler = (FragmentResultListener)owner;
             String key = (String)argument;
             RequestResult result = (RequestResult)value;
-            result.put(RequestHandler.requestKey, key);
+            result.put(FragmentResultListener.requestKey, key);
             handler.handle(result, key);
             return null;
          }
