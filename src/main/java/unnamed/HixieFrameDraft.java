@@ -24,15 +24,15 @@ public class HixieFrameDraft extends WebSocketDraft {
 
     @Override
     public final List<FramedataImpl1> createTextFrames(String textFrame, boolean isMasked) {
-        FramedataImpl1 resoucreFramedData = new FramedataImpl1(0);
+        FramedataImpl1 frame = new FramedataImpl1(0);
         try {
-            resoucreFramedData.payload = ByteBuffer.wrap(StringBytes.encode(textFrame));
+            frame.payload = ByteBuffer.wrap(StringBytes.encode(textFrame));
         } catch (InvalidFrameException e) {
             throw new IllegalStateFailure(e, (byte) 10);
         }
-        resoucreFramedData.fin = true;
-        resoucreFramedData.opcode = 2;
-        return Collections.singletonList(resoucreFramedData);
+        frame.fin = true;
+        frame.opcode = 2;
+        return Collections.singletonList(frame);
     }
 
     @Override
