@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface ProbeSource {
-    Object fetch(ProbeBlock block, Object continuation);
+    Object fetch(ReadBlock block, Object continuation);
 }
