@@ -145,7 +145,7 @@ class RetryProbeCoroutine(
                         flag = enabled
                         enabled = flag
                         label = 1
-                        value = (owner.probeSource.value as ProbeSource).fetch(ReadBlock(3, null), this)
+                        value = (owner.probeSource.value as StorageReader).fetch(ReadBlock(3, null), this)
                         if (value === suspended) {
                             return suspended
                         }
