@@ -127,7 +127,7 @@ class RetryProbeCoroutine(
                     }
                     outcome = ProbeFailure(failure, delay)
                 }
-                ProbeReport(outcome, flag)
+                Pair(outcome, flag)
             }
             else -> {
                 var delay = attempts
