@@ -1,9 +1,10 @@
 // Stand-in for ConstraintLayout's analyzer WidgetRun (not served): the members the code uses.
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 import androidx.constraintlayout.core.widgets.analyzer.DimensionDependency;
 
-public abstract class DependencyRun implements ResolveContext {
+public abstract class DependencyRun implements Dependency {
     public final LayoutWidget widget;
     public final ResolutionNode start = new ResolutionNode(this);
     public final ResolutionNode end = new ResolutionNode(this);

@@ -12,7 +12,7 @@ public final class DownloadQueue {
     public final TaskExecutor executor;
     public final FetchRepository repository;
     public final DownloadProvider downloadProvider;
-    public final RegistryEntry registryEntry;
+    public final GroupInfoProvider registryEntry;
     public final Handler handler;
     public final DownloadCoordinator downloadCoordinator;
     public final ListenerCoordinator dispatcher;
@@ -21,7 +21,7 @@ public final class DownloadQueue {
     public final NamespaceConfig namespace;
 
     public DownloadQueue(FetchConfig config, TaskExecutor executor, FetchRepository repository,
-                         DownloadProvider downloadProvider, RegistryEntry registryEntry, Handler handler,
+                         DownloadProvider downloadProvider, GroupInfoProvider registryEntry, Handler handler,
                          DownloadCoordinator downloadCoordinator, ListenerCoordinator dispatcher) {
         this.config = config;
         this.executor = executor;

@@ -7,14 +7,14 @@ public final class FetchComponents {
     public final TaskExecutor executor;
     public final FetchRepository repository;
     public final DownloadProvider downloadProvider;
-    public final RegistryEntry registryEntry;
+    public final GroupInfoProvider registryEntry;
     public final Handler handler;
     public final DownloadCoordinator downloadCoordinator;
     public final ListenerCoordinator dispatcher;
     public final NetworkInfoProvider networkInfoProvider;
 
     public FetchComponents(TaskExecutor executor, FetchRepository repository, DownloadProvider downloadProvider,
-                           RegistryEntry registryEntry, Handler handler, DownloadCoordinator downloadCoordinator,
+                           GroupInfoProvider registryEntry, Handler handler, DownloadCoordinator downloadCoordinator,
                            ListenerCoordinator dispatcher, NetworkInfoProvider networkInfoProvider) {
         this.executor = executor;
         this.repository = repository;

@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.function.Consumer;
 
 public final class ListenerCoordinator {
-    public final RegistryEntry registry;
+    public final GroupInfoProvider registry;
     public final DownloadProvider downloadProvider;
     public final Handler handler;
     public final LinkedHashSet<TaskListener> listeners = new LinkedHashSet<>();
@@ -61,7 +61,7 @@ public final class ListenerCoordinator {
         }
     };
 
-    public ListenerCoordinator(RegistryEntry registry, DownloadProvider downloadProvider, Handler handler) {
+    public ListenerCoordinator(GroupInfoProvider registry, DownloadProvider downloadProvider, Handler handler) {
         this.registry = registry;
         this.downloadProvider = downloadProvider;
         this.handler = handler;

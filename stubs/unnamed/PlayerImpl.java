@@ -2,6 +2,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.PlaybackInfo;
+import androidx.media3.common.Timeline;
 import java.util.List;
 
 public abstract class PlayerImpl {
@@ -14,7 +15,7 @@ public abstract class PlayerImpl {
     public int maskingWindowIndex;
     public long maskingPositionMs;
     public List sourceHolders;
-    public PeriodInfo period;
+    public Timeline.Period period;
 
     public abstract int currentWindowIndex();
 

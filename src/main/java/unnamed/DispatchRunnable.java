@@ -17,6 +17,9 @@ import androidx.media3.common.util.Assertions;
 import androidx.media3.exoplayer.PlaybackInfo;
 import androidx.media3.exoplayer.PlaylistTimeline;
 
+import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.ExoPlayerImplInternal;
+
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -488,7 +491,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 17: {
                 PlayerImpl holder = (PlayerImpl) this.target;
-                PlaybackUpdate update = (PlaybackUpdate) this.payload;
+                ExoPlayerImplInternal.PlaybackInfoUpdate update = (ExoPlayerImplInternal.PlaybackInfoUpdate) this.payload;
                 // Each update acknowledges some pending operations; for example, 3 pending minus 2
                 // acks leaves 1, and the state is not yet applied.
                 int remaining = holder.pendingAcks - update.operationAcks;
@@ -531,7 +534,7 @@ public final class DispatchRunnable implements Runnable {
                                 PeriodId periodId = state.periodId;
                                 long start = state.positionUs;
                                 Object periodUid = periodId.periodUid;
-                                PeriodInfo period = holder.period;
+                                Timeline.Period period = holder.period;
                                 timeline.getPeriod(periodUid, period);
                                 // The window position is the period position plus the period's
                                 // offset; for example, a start of 5000 with an offset of 1000
@@ -590,10 +593,10 @@ public final class DispatchRunnable implements Runnable {
                     request.conflictPolicy = conflictPolicy;
                     request.identifier = info.identifier;
                     request.enqueueOption = info.enqueueOption;
-                    MapBody extras = info.extras;
+                    Extras extras = info.extras;
                     extras.getClass();
                     Map map = MapsKt.toMap(extras.entries);
-                    request.extras = new MapBody(map);
+                    request.extras = new Extras(map);
                     int maxAttempts = info.maxAttempts;
                     // A negative attempt count aborts the whole batch, so the service is not
                     // started.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataMigrationInitializer
 import androidx.datastore.core.InitializerApi
+import androidx.datastore.core.DataStoreImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
 import kotlin.jvm.internal.Ref
@@ -54,7 +55,7 @@ class DownloadActionCoroutine private constructor(
             5 -> (subject as suspend (Any?) -> Any?).invoke((payload as CachedData).value)
 
             6 -> {
-                (payload as NetworkProbe).handle(arg as StoreMessage)
+                (payload as DataStoreImpl).handle(arg as StoreMessage)
                 Unit
             }
 

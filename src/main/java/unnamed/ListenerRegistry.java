@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.google.firebase.events.Subscriber;
+import com.google.firebase.events.Publisher;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executor;
 
-public final class ListenerRegistry implements Subscriber, Publishable {
+public final class ListenerRegistry implements Subscriber, Publisher {
     public final HashMap listeners = new HashMap();
     public ArrayDeque pending = new ArrayDeque();
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.text.TextUtils;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
-public final class MarkExclusionCallback implements MatchCallback {
+public final class MarkExclusionCallback implements EmojiProcessCallback {
     public final String text;
     public MarkExclusionCallback(String str, byte b) {
         switch (b) {
@@ -21,13 +22,13 @@ public final class MarkExclusionCallback implements MatchCallback {
         }
     }
 
-    @Override // unnamed.MatchCallback
+    @Override // unnamed.EmojiProcessCallback
     public Object getResult() {
         return this;
     }
 
-    @Override // unnamed.MatchCallback
-    public boolean accept(CharSequence charSequence, int i, int i2, MatchMetadata metadata) {
+    @Override // unnamed.EmojiProcessCallback
+    public boolean handleEmoji(CharSequence charSequence, int i, int i2, TypefaceEmojiRasterizer metadata) {
         // Returns true when the span [i, i2) differs from text. On an exact match it marks the
         // metadata and returns false.
         if (!TextUtils.equals(charSequence.subSequence(i, i2), this.text)) {

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.reflect.Method;
 import okhttp3.HttpUrl;
 
+import okhttp3.Headers;
+
 public final class RequestDefinition {
     public final Method method;
     public final Class targetClass;
@@ -14,7 +16,7 @@ public final class RequestDefinition {
     public final boolean isFormEncoded;
     public final boolean isMultipart;
     public final ParamHandler[] parameterHandlers;
-    public final ResponseType responseType;
+    public final Headers headers;
     public final ReturnType returnType;
 
 
@@ -24,7 +26,7 @@ public final class RequestDefinition {
         this.baseUrl = requestBuilder.client.baseUrl;
         this.httpPath = requestBuilder.httpPath;
         this.httpMethod = requestBuilder.httpMethod;
-        this.responseType = requestBuilder.responseType;
+        this.headers = requestBuilder.headers;
         this.returnType = requestBuilder.returnType;
         this.hasBody = requestBuilder.hasBody;
         this.isFormEncoded = requestBuilder.isFormEncoded;

@@ -2,12 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.datastore.core.Data
+import androidx.datastore.core.DataStoreImpl
 
 /**
  * 网络检测的挂起 lambda，[mode] 决定执行哪一种检测。
  */
 class RetryProbeCoroutine(
-    @JvmField val owner: NetworkProbe,
+    @JvmField val owner: DataStoreImpl,
     @JvmField val attempts: Int,
     completion: Continuation<Any?>?,
     @JvmField val mode: Byte
@@ -127,7 +129,7 @@ class RetryProbeCoroutine(
                     }
                     outcome = ProbeFailure(failure, delay)
                 }
-                ProbeReport(outcome, flag)
+                Pair(outcome, flag)
             }
             else -> {
                 var delay = attempts
@@ -145,7 +147,7 @@ class RetryProbeCoroutine(
                         flag = enabled
                         enabled = flag
                         label = 1
-                        value = (owner.probeSource.value as ProbeSource).fetch(ProbeBlock(3, null), this)
+                        value = (owner.probeSource.value as StorageReader).fetch(ReadBlock(3, null), this)
                         if (value === suspended) {
                             return suspended
                         }
@@ -170,8 +172,8 @@ class RetryProbeCoroutine(
                     }
                 }
                 // A null value gives a hash of 0. For example, no value and no retry gives
-                // ProbeSummary(0, attempts, null).
-                ProbeSummary(value?.hashCode() ?: 0, delay, value)
+                // Data(0, attempts, null).
+                Data(value?.hashCode() ?: 0, delay, value)
             }
         }
     }

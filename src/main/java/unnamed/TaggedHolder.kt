@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.widget.Toolbar
+import androidx.media3.exoplayer.upstream.Loader
+import androidx.media3.exoplayer.util.SntpClient
 
 import com.google.gson.JsonElement
 import com.google.gson.JsonSyntaxException
@@ -132,10 +134,10 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
     }
 
     // ---- LoadCallback ----
-    override fun onLoadError(al: Loadable, l1: Long, l2: Long, e: IOException, i: Int): RetryDecision {
+    override fun onLoadError(al: Loadable, l1: Long, l2: Long, e: IOException, i: Int): Loader.LoadErrorAction {
         ((payload as LoadTask).result as SettableResult).fail(e)
         // A load error fails the task's result and never asks for a retry.
-        return LoadScheduler.DONT_RETRY
+        return Loader.DONT_RETRY
     }
 
     override fun onSessionResuming(rs: SessionBase, k: String) {
@@ -373,8 +375,8 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         val task = payload as LoadTask
         // The flag is read under the gate lock, and the lock is let go before the task completes
         // or fails.
-        val ready = synchronized(LoadGate.LOCK) {
-            LoadGate.enabled
+        val ready = synchronized(SntpClient.LOCK) {
+            SntpClient.isInitialized
         }
         if (!ready) {
             val e = IOException(ConcurrentModificationException())

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.constraintlayout.core.widgets.analyzer.BaselineDimensionDependency;
 import androidx.constraintlayout.core.widgets.analyzer.DimensionDependency;
 import androidx.constraintlayout.core.widgets.HelperWidget;
+import androidx.constraintlayout.core.widgets.analyzer.Dependency;
 import java.util.ArrayList;
 
 public final class VerticalRun extends DependencyRun {
@@ -14,7 +15,7 @@ public final class VerticalRun extends DependencyRun {
     }
 
     @Override
-    public final void update(ResolveContext dependencyGraph) {
+    public final void update(Dependency dependencyGraph) {
         if (EnumHelper.ordinal(runType) != 3) {
             DimensionDependency dimension = this.dimension;
             if (dimension.readyToSolve && !dimension.resolved && dimensionBehaviour == 3) {

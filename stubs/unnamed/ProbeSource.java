@@ -1,6 +1,0 @@
-// Stand-in for AndroidX DataStore's StorageConnection read, in continuation form (not served).
-package unnamed;
-
-public interface ProbeSource {
-    Object fetch(ProbeBlock block, Object continuation);
-}

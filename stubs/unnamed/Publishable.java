@@ -1,5 +1,0 @@
-// Stand-in for Firebase components' Publisher interface (no members used).
-package unnamed;
-
-public interface Publishable {
-}

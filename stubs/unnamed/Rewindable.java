@@ -1,8 +1,0 @@
-// Stand-in for Glide's DataRewinder (not served).
-package unnamed;
-
-public interface Rewindable {
-    Object rewind();
-
-    void close();
-}
