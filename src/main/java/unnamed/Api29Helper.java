@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.pm.ServiceInfo;
 import android.graphics.Color;
 import android.graphics.RenderNode;
 import android.media.session.MediaSession;
@@ -50,7 +51,7 @@ public abstract class Api29Helper {
     public static void startRecordingForeground(ScreenRecordingService screenRecordingService, Notification notification) {
         // Notification id 1; the third argument is the foreground service type bit mask for this
         // recording service.
-        screenRecordingService.startForeground(1, notification, 160);
+        screenRecordingService.startForeground(1, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION | ServiceInfo.FOREGROUND_SERVICE_TYPE_MICROPHONE);
     }
 
     public static MediaSession createMediaSession(Context context) {

@@ -80,7 +80,7 @@ public final class ApkInstallCallback implements Function1 {
                Log.d("APK_UPDATE", "installApk");
                Intent intent = new Intent("android.intent.action.VIEW");
                intent.setDataAndType(uri, "application/vnd.android.package-archive");
-               intent.setFlags(268435457);
+               intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                activity.startActivity(intent);
             }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -61,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener
           Integer.parseInt((String)StringUtils.split((String)selectedItem, new String[]{" "}).get(1))
         );
         intent.putExtra("EPISODE", episode);
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
         break;
       case 2:
@@ -81,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
-            ((FrameLayout)playerBinding.loadingOverlay).setVisibility(0);
+            ((FrameLayout)playerBinding.loadingOverlay).setVisibility(View.VISIBLE);
             videoActivity.currentLink = link;
             final SettingsPreferences preferences = videoActivity.getSettings();
             final String quality = link.getQuality();

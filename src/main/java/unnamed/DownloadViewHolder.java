@@ -75,7 +75,8 @@ public final class DownloadViewHolder extends ListViewHolder implements View.OnC
                     activity.pathPrefKey = path;
                     Intent intent = new Intent("android.intent.action.OPEN_DOCUMENT_TREE");
                     // 195 is 128 | 64 | 2 | 1: prefix, persistable, write and read URI grants.
-                    intent.addFlags(195);
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                            | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
                     ActivityResultLauncher launcher = activity.folderPickerLauncher;
                     if (launcher != null) {
                         launcher.launch(intent);

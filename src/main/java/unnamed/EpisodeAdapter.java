@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public final class EpisodeAdapter extends RecyclerView.Adapter<EpisodeRowHolder>
     public EpisodeRowHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
         view.setGravity(Gravity.CENTER);
-        view.setTextColor(0xFFFFFFFF);
+        view.setTextColor(Color.WHITE);
         view.setPadding(24, 24, 24, 24);
         view.setTypeface(typeface);
         EpisodeRowHolder holder = new EpisodeRowHolder(view);

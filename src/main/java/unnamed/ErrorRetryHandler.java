@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
 import pro.lorroria.android.R;
@@ -19,7 +20,7 @@ public final class ErrorRetryHandler implements Runnable {
 
     @Override
     public final void run() {
-        activity.findViewById(R.id.frmContainerError).setVisibility(8);
+        activity.findViewById(R.id.frmContainerError).setVisibility(View.GONE);
         if (activity.isNetworkAvailable()) {
             activity.webView.loadUrl(App.firstStored, activity.buildHeaders(null));
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.View;
 import pro.lorroria.android.App;
 import pro.lorroria.android.MainActivity;
 import pro.lorroria.android.R;
@@ -22,7 +23,7 @@ public final class NoNetRetryHandler implements Runnable {
         if (!activity.isNetworkAvailable()) {
             return;
         }
-        activity.findViewById(R.id.frmContainerNoNet).setVisibility(8);
+        activity.findViewById(R.id.frmContainerNoNet).setVisibility(View.GONE);
         String current = activity.webView.getUrl();
         if (current == null || current.equals("about:blank")) {
             activity.webView.loadUrl(App.firstStored, activity.buildHeaders(null));

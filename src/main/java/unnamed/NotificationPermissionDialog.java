@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class NotificationPermissionDialog extends DialogFragmentBase {
         window3.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Dialog dialog5 = this.dialog;
         Window window4 = dialog5.getWindow();
-        window4.setGravity(17);
+        window4.setGravity(Gravity.CENTER);
         Dialog dialog6 = this.dialog;
         Window window5 = dialog6.getWindow();
         window5.setSoftInputMode(2);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -42,7 +43,7 @@ public final class PlayerTimerTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) binding.adButton).setVisibility(0);
+                    ((MaterialButton) binding.adButton).setVisibility(View.VISIBLE);
                     // Counts down once a second with the skip button disabled, showing the seconds
                     // left; at zero the button is enabled and seek becomes visible.
                     if (activity.retryCount > 0) {
@@ -52,7 +53,7 @@ public final class PlayerTimerTask implements Runnable {
                             throw null;
                         }
                         MaterialButton retryButton = (MaterialButton) binding2.skipButton;
-                        retryButton.setVisibility(0);
+                        retryButton.setVisibility(View.VISIBLE);
                         retryButton.setEnabled(false);
                         retryButton.setText("رد کردن " + activity.retryCount);
                         activity.retryCount--;
@@ -65,7 +66,7 @@ public final class PlayerTimerTask implements Runnable {
                             throw null;
                         }
                         MaterialButton retryButton2 = (MaterialButton) binding3.skipButton;
-                        retryButton2.setVisibility(0);
+                        retryButton2.setVisibility(View.VISIBLE);
                         retryButton2.setEnabled(true);
                         retryButton2.setText("رد کردن آگهی");
                     }
@@ -103,7 +104,7 @@ public final class PlayerTimerTask implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((Button) binding4.nextEpisodeButton).setVisibility(0);
+                                ((Button) binding4.nextEpisodeButton).setVisibility(View.VISIBLE);
                                 Animation blinkAnimation = AnimationUtils.loadAnimation(activity, R.anim.next_episode_blink);
                                 PlayerBinding binding5 = activity.binding;
                                 if (binding5 == null) {
@@ -145,7 +146,7 @@ public final class PlayerTimerTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) binding6.nextEpisodeButton).setVisibility(8);
+                    ((Button) binding6.nextEpisodeButton).setVisibility(View.GONE);
                     activity.isPlayerReady = false;
                     // Stops the two-minute button timer, since the dialog replaces it.
                     activity.idleHandler.removeCallbacks(activity.idleRunnable);

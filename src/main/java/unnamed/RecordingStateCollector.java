@@ -20,8 +20,8 @@ public final class RecordingStateCollector implements SuspendTrigger {
     public final Object invoke(Object value, Continuation continuation) {
         switch (this.type) {
             case 0:
-                if ((String)value != null) {
-                    Toast.makeText(RecordingStateCollector.this.activity, (CharSequence) ("فایل داخل پوشه Movies ذخیره شد"), (int) 1).show();
+                if (value != null) {
+                    Toast.makeText(RecordingStateCollector.this.activity, "فایل داخل پوشه Movies ذخیره شد", Toast.LENGTH_LONG).show();
                     SavedRecording.instance.setValue(null);
                 }
                 break;

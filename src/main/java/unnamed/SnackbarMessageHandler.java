@@ -4,6 +4,8 @@ import android.accessibilityservice.AccessibilityServiceInfo;
 import android.animation.ValueAnimator;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
@@ -88,8 +90,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                             behavior.delegate.managerCallback = snackbarRecord2.managerCallback;
                             behavior.listener = new DismissCallback(snackbarRecord2, (byte) 8);
                             layoutParams3.setBehavior(behavior);
-                            // 80 is Gravity.BOTTOM.
-                            layoutParams3.gravity = 80;
+                            layoutParams3.gravity = Gravity.BOTTOM;
                         }
                         ViewGroup viewGroup = snackbarRecord2.targetParent;
                         // The flag is set only for the duration of addView and cleared right
@@ -100,7 +101,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                         snackbarRecord2.updateMargins();
                         // 4 is View.INVISIBLE, so the view takes part in layout without being
                         // drawn before it is shown.
-                        snackbarLayout2.setVisibility(4);
+                        snackbarLayout2.setVisibility(View.INVISIBLE);
                     }
                     // Showing needs a laid-out view, so before the first layout the show is
                     // deferred through pendingShow.

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -580,7 +581,7 @@ public final class SubtitleSettingsDialog extends BaseDialogFragment implements 
       if (potentialMatch == fontSize) {
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the preview size scales with the user's
         // font-size setting.
-        subtitlePreview.setTextSize(2, fontSize.getDimen());
+        subtitlePreview.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.getDimen());
 
         // The slider positions 1 to 5 follow the same size order that onClick uses for the size
         // labels.

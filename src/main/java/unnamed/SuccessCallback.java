@@ -30,7 +30,7 @@ public final class SuccessCallback implements Function1 {
         activity.getSharedPreferences("app_prefs", 0).edit().putString("MAIN_ADDRESS", domain).apply();
         Intent intent = new Intent(activity, MainActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK, as MainActivity uses to come back here.
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
         activity.finish();
         return Unit.INSTANCE;

@@ -42,10 +42,10 @@ public final class TextInputPrefixLayout extends LinearLayout {
                                  TintTypedArray attributes) {
         super(textInputLayout.getContext());
         this.textInputLayout = textInputLayout;
-        setVisibility(8);
-        setOrientation(0);
+        setVisibility(GONE);
+        setOrientation(HORIZONTAL);
         FrameLayout.LayoutParams prefixLayoutParams =
-                new FrameLayout.LayoutParams(-2, -1, GravityCompat.START);
+                new FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, GravityCompat.START);
         setLayoutParams(prefixLayoutParams);
         this.startIconView = (CheckableImageButton) LayoutInflater.from(this.getContext()).inflate(R.layout.design_text_input_start_icon, this, false);
         this.prefixTextView = new AppCompatTextView(this.getContext(), null);
@@ -101,10 +101,10 @@ public final class TextInputPrefixLayout extends LinearLayout {
                 this.startIconView.setScaleType(startIconScaleType);
             }
 
-            this.prefixTextView.setVisibility(8);
+            this.prefixTextView.setVisibility(GONE);
             this.prefixTextView.setId(R.id.textinput_prefix_text);
-            this.prefixTextView.setLayoutParams(new LayoutParams(-2, -2));
-            this.prefixTextView.setAccessibilityLiveRegion(1);
+            this.prefixTextView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+            this.prefixTextView.setAccessibilityLiveRegion(ACCESSIBILITY_LIVE_REGION_POLITE);
             int prefixTextAppearance = tintTypedArray.getResourceId(61, 0);
             this.prefixTextView.setTextAppearance(prefixTextAppearance);
             if (tintTypedArray.hasValue(62)) {

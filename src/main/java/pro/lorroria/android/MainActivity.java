@@ -309,7 +309,7 @@ public final class MainActivity extends FragmentActivity {
             String stored = getSharedPreferences("app_prefs", 0).getString("MAIN_ADDRESS", null);
             if (stored == null || BlankChecks.isNullOrBlank(stored)) {
                 Intent intent = new Intent(this, ActivitySplash.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
                 return;
@@ -346,7 +346,7 @@ public final class MainActivity extends FragmentActivity {
         }
         WebSettings settings = webView2.getSettings();
 
-        settings.setCacheMode(-1);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
 
         WebView wv2 = this.webView;
         if (wv2 == null) {
@@ -455,10 +455,10 @@ public final class MainActivity extends FragmentActivity {
         boolean isNetworkAvailable = isNetworkAvailable();
         if (isNetworkAvailable) {
             View fl1 = findViewById(R.id.frmContainerError);
-            fl1.setVisibility(8);
+            fl1.setVisibility(View.GONE);
 
             View fl2 = findViewById(R.id.frmContainerNoNet);
-            fl2.setVisibility(8);
+            fl2.setVisibility(View.GONE);
 
             if (!BlankChecks.isNullOrBlank(App.firstStored)) {
                 Log.d("APP_DEBUG", "Main Address: " + App.firstStored);
@@ -489,7 +489,7 @@ public final class MainActivity extends FragmentActivity {
                 }
             } else {
                 Intent intent = new Intent(this, ActivitySplash.class);
-                intent.setFlags(268468224);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 startActivity(intent);
                 finish();
                 return;
@@ -505,7 +505,7 @@ public final class MainActivity extends FragmentActivity {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
             throw null;
         }
-        wv15.setLayerType(2, null);
+        wv15.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         WebView wv16 = this.webView;
         if (wv16 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -822,7 +822,7 @@ public final class MainActivity extends FragmentActivity {
         tx.doAddOp(R.id.frmContainerError, frag, null, 2);
         tx.commitInternal(false, true);
         View fl = findViewById(R.id.frmContainerError);
-        fl.setVisibility(0);
+        fl.setVisibility(View.VISIBLE);
 
         WebView wv = this.webView;
         if (wv == null) {
@@ -845,7 +845,7 @@ public final class MainActivity extends FragmentActivity {
         tx.doAddOp(R.id.frmContainerNoNet, frag, null, 2);
         tx.commitInternal(false, true);
         View fl = findViewById(R.id.frmContainerNoNet);
-        fl.setVisibility(0);
+        fl.setVisibility(View.VISIBLE);
 
     }
 
@@ -898,7 +898,7 @@ public final class MainActivity extends FragmentActivity {
             }
         }
         intent.putExtra("HOST", urlExtra);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         try {
             startActivity(intent);
         } catch (Exception e) {

@@ -51,7 +51,7 @@ import unnamed.PendingPlayback;
 import unnamed.SavedRecording;
 import unnamed.SiteApi;
 
-/** Issue 8: screen recording and casting from the player. */
+/** Screen recording and casting from the player. */
 @RunWith(RobolectricTestRunner.class)
 public class CastRecordTest {
     private final android.app.Application app = RuntimeEnvironment.getApplication();

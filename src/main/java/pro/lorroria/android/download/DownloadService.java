@@ -161,12 +161,10 @@ public final class DownloadService extends Service {
         }
 
         Intent intent = new Intent(this, DownloadActivity.class);
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. NEW_TASK is needed
-        // because a service has no task of its own.
-        intent.setFlags(268468224);
-        // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. The immutable flag is mandatory from
-        // API 31 on.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
+        // NEW_TASK is needed because a service has no task of its own.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // The immutable flag is mandatory from API 31 on.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationBuilder builder = new NotificationBuilder(this, "download_channel");
         builder.contentTitle = NotificationBuilder.styleText(fileName);
         builder.contentIntent = pendingIntent;
