@@ -177,7 +177,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ConstraintLayout root = (ConstraintLayout) request.root;
+                ConstraintLayout root = request.root;
                 CertificateChainCleaner.applyTypeface(root, typeface);
                 request = episodeSelectionActivity.binding;
                 if (request == null) {
@@ -185,7 +185,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                     throw null;
                 }
 
-                ((RecyclerView) request.recyclerView).setHasFixedSize(true);
+                request.recyclerView.setHasFixedSize(true);
                 String baseUrl = AppServices.baseUrl();
                 StringBuilder urlBuilder = new StringBuilder(baseUrl);
                 Item item = episodeSelectionActivity.item;
@@ -196,13 +196,13 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((RecyclerView) request.recyclerView).setLayoutManager(new GridLayoutManager(episodeSelectionActivity, 4));
+                request.recyclerView.setLayoutManager(new GridLayoutManager(episodeSelectionActivity, 4));
                 request = episodeSelectionActivity.binding;
                 if (request == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                RecyclerView recyclerView = (RecyclerView) request.recyclerView;
+                RecyclerView recyclerView = request.recyclerView;
                 EpisodeAdapter adapter = episodeSelectionActivity.adapter;
                 if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -258,7 +258,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                 SettingsDialog dialog = (SettingsDialog) this.target;
                 Typeface typeface = ((PlayerTheme) cast == PlayerTheme.VAZIR) ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
                 SettingsDialogBinding binding = dialog.binding;
-                LinearLayout container = (LinearLayout) binding.root;
+                LinearLayout container = binding.root;
                 CertificateChainCleaner.applyTypeface(container, typeface);
 
                 return Unit.INSTANCE;
@@ -270,7 +270,7 @@ public final class ActionDispatcher implements Function1, CastDeviceListener {
                         : FontInitializer.INSTANCE.getIranyekan();
 
                 OptionsDialogBinding binding = dialog.binding;
-                LinearLayout container = (LinearLayout) binding.root;
+                LinearLayout container = binding.root;
                 CertificateChainCleaner.applyTypeface(container, typeface);
 
                 return Unit.INSTANCE;

@@ -250,10 +250,10 @@ public final class ChangeNotifier implements Runnable {
                 SharedPreferencesQueue store = (SharedPreferencesQueue) target;
                 // Holds the deque's lock while iterating, so the saved queue is a consistent
                 // snapshot.
-                synchronized ((ArrayDeque) store.operations) {
+                synchronized (store.operations) {
                     SharedPreferences.Editor edit = ((SharedPreferences) store.preferences).edit();
                     StringBuilder sb = new StringBuilder();
-                    Iterator it = ((ArrayDeque) store.operations).iterator();
+                    Iterator it = store.operations.iterator();
                     while (it.hasNext()) {
                         // Each entry is followed by a comma, so ["a", "b"] is saved as "a,b," and
                         // an empty deque as "".

@@ -54,12 +54,12 @@ public final class ClickHandler implements View.OnClickListener
           Intrinsics.throwUninitializedPropertyAccessException("binding");
           throw null;
         }
-        final Object selectedItem = ((Spinner)episodeBinding.seasonSpinner).getSelectedItem();
+        final Object selectedItem = episodeBinding.seasonSpinner.getSelectedItem();
         selectedItem.getClass();
         // the season number is the second word of the selected spinner entry
         intent.putExtra(
           "SEASON",
-          Integer.parseInt((String)StringUtils.split((String)selectedItem, new String[]{" "}).get(1))
+          Integer.parseInt(StringUtils.split((String)selectedItem, new String[]{" "}).get(1))
         );
         intent.putExtra("EPISODE", episode);
         activity.setResult(Activity.RESULT_OK, intent);
@@ -82,7 +82,7 @@ public final class ClickHandler implements View.OnClickListener
               Intrinsics.throwUninitializedPropertyAccessException("binding");
               throw null;
             }
-            ((FrameLayout)playerBinding.loadingOverlay).setVisibility(View.VISIBLE);
+            playerBinding.loadingOverlay.setVisibility(View.VISIBLE);
             videoActivity.currentLink = link;
             final SettingsPreferences preferences = videoActivity.getSettings();
             final String quality = link.getQuality();

@@ -35,7 +35,7 @@ public final class CueSettings {
     public final SubtitleCue build() {
         // An unset position follows textAlignment: 4 gives 0.0, 5 gives 1.0, and anything else
         // gives 0.5.
-        float position = (float)this.position == -3.4028235E38F ? (float)(this.textAlignment != 4 ? (this.textAlignment != 5 ? 0.5F : 1.0F) : 0.0F) : this.position;
+        float position = this.position == -3.4028235E38F ? (this.textAlignment != 4 ? (this.textAlignment != 5 ? 0.5F : 1.0F) : 0.0F) : this.position;
         // An unset lineType also follows textAlignment: 1 and 4 give 0, 3 and 5 give 2, and others
         // give 1.
         int lineType = this.lineType != Integer.MIN_VALUE ? this.lineType : (this.textAlignment != 1 ? (this.textAlignment != 3 ? (this.textAlignment != 4 ? (this.textAlignment != 5 ? 1 : 2) : 0) : 2) : 0);

@@ -135,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                                         // request removed before this point is skipped without
                                         // running.
                                         if (manager.activeTasks.containsKey(request.id)) {
-                                            task.setDelegate(new TaskDelegate(manager.updater, (TaskListener) manager.listenerSource.listener));
+                                            task.setDelegate(new TaskDelegate(manager.updater, manager.listenerSource.listener));
                                             manager.activeTasks.put(request.id, task);
                                             manager.coordinator.addTask(request.id, task);
                                             request.toString();
@@ -383,15 +383,15 @@ public final class DispatchRunnable implements Runnable {
                 AudioDeviceInfo routedDevice = ((AudioRouting) this.payload).getRoutedDevice();
                 if (routedDevice != null) {
                     // Handle the new route on the handler's thread
-                    ((Handler) holder.handler).post(new DispatchRunnable(holder, routedDevice, (byte) 7));
+                    holder.handler.post(new DispatchRunnable(holder, routedDevice, (byte) 7));
                 }
                 return;
             }
             case 7: {
                 RoutingHandler holder = (RoutingHandler) this.target;
                 AudioDeviceInfo device = (AudioDeviceInfo) this.payload;
-                if (((OutputListener) holder.listener) != null) {
-                    AudioCapsReceiver receiver = ((AudioOutput) ((OutputHolder) holder.owner).output).capsReceiver;
+                if (holder.listener != null) {
+                    AudioCapsReceiver receiver = holder.owner.output.capsReceiver;
                     if (receiver != null) {
                         // Capabilities are recomputed only when the route actually changes.
                         if (!device.equals(receiver.routedDevice)) {
@@ -414,7 +414,7 @@ public final class DispatchRunnable implements Runnable {
                 Object o = request.apply(holder.state);
                 holder.state = o;
                 StateRunnable update = new StateRunnable(holder, o, (byte) 1);
-                HandlerWrapper handler = (HandlerWrapper) holder.handler;
+                HandlerWrapper handler = holder.handler;
                 // The update is dropped if the handler's thread has died, since posting to a dead
                 // looper would fail.
                 if (handler.handler.getLooper().getThread().isAlive()) {
@@ -467,7 +467,7 @@ public final class DispatchRunnable implements Runnable {
                 CallableRunner holder = (CallableRunner) this.payload;
                 try {
                     Object o = callable.call();
-                    TaskFuture future = (TaskFuture) holder.future;
+                    TaskFuture future = holder.future;
                     // A null result is stored as a sentinel
                     if (o == null) {
                         // The future cannot store null directly, so the sentinel stands in for a

@@ -21,7 +21,7 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
     @Override
     public void onSuccess(MediaPlayer.MediaLaunchObject object) {
 
-        MediaPlayer.MediaLaunchObject response = (MediaPlayer.MediaLaunchObject) object;
+        MediaPlayer.MediaLaunchObject response = object;
         Log.d(TAG, "onSuccess");
         PlayerController videoPlayer = activity.player;
         if (videoPlayer != null) {

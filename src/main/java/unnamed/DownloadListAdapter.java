@@ -209,7 +209,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                         request.model = imageUrl;
                         request.isModelSet = true;
                         int placeholderColor = Color.parseColor("#3A3A3A");
-                        ImageRequestBuilder request2 = (ImageRequestBuilder) request.placeholder(new ColorDrawable(placeholderColor));
+                        ImageRequestBuilder request2 = request.placeholder(new ColorDrawable(placeholderColor));
                         ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
                         transitionOptions.transitionFactory = new TransitionFactory((byte) 15);
                         request2.transitionOptions = transitionOptions;
@@ -256,7 +256,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                         request.model = imageUrl;
                         request.isModelSet = true;
                         int placeholderColor = Color.parseColor("#3A3A3A");
-                        ImageRequestBuilder request2 = (ImageRequestBuilder) request.placeholder(new ColorDrawable(placeholderColor));
+                        ImageRequestBuilder request2 = request.placeholder(new ColorDrawable(placeholderColor));
                         ImageTransitionOptions transitionOptions = new ImageTransitionOptions();
                         transitionOptions.transitionFactory = new TransitionFactory((byte) 15);
                         request2.transitionOptions = transitionOptions;

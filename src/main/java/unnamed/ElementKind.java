@@ -93,11 +93,11 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
             case 7:
                 CoreFlagsProvider.INSTANCE.get().getClass();
                 // Long flag narrowed to int, so values beyond int range wrap.
-                return (int) ((long) ((Long) CoreFlags.kind7Flag.get()).longValue());
+                return (int) ((Long) CoreFlags.kind7Flag.get()).longValue();
 
             case 10:
                 CoreFlagsProvider.INSTANCE.get().getClass();
-                return (int) ((long) ((Long) CoreFlags.kind10Flag.get()).longValue());
+                return (int) ((Long) CoreFlags.kind10Flag.get()).longValue();
 
             case 8:
                 CoreFlagsProvider.INSTANCE.get().getClass();
@@ -113,7 +113,7 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
 
             case 11:
                 Kind11FlagSource.INSTANCE.get().getClass();
-                return (int) ((long) ((Long) Kind11Flags.value.get()).longValue());
+                return (int) ((Long) Kind11Flags.value.get()).longValue();
 
             // Kinds 12 to 17 return Boolean flags.
             case 12:
@@ -151,7 +151,7 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
             // flag.
             default:
                 CoreFlagsProvider.INSTANCE.get().getClass();
-                return (int) ((long) ((Long) CoreFlags.defaultFlag.get()).longValue());
+                return (int) ((Long) CoreFlags.defaultFlag.get()).longValue();
         }
 
     }

@@ -48,7 +48,7 @@ public final class HtmlResultCallback implements ValueCallback {
                 RegexMatchWrapper match = !matcher.find(0) ? null : new RegexMatchWrapper(matcher, sourceCode);
                 String rawToken = match == null ? null : (String) ((StringGroupList) match.groups()).get(1);
                 // Only the text before the first space counts as the token.
-                String firstPart = rawToken == null ? null : (String) StringUtils.split(rawToken, new String[]{" "}).get(0);
+                String firstPart = rawToken == null ? null : StringUtils.split(rawToken, new String[]{" "}).get(0);
                 String token = firstPart != null ? StringUtils.trim(firstPart).toString() : null;
                 App.trackerToken = token;
                 Matcher matcher2 = Pattern.compile("<!--\\s*new_player_sh:\\s*(.*?)\\s*-->").matcher(sourceCode);
@@ -78,7 +78,7 @@ public final class HtmlResultCallback implements ValueCallback {
                 if (token != null) {
                     // The second "|"-separated part of the token drives tracking; a token without
                     // one starts no tracker.
-                    String srt = (String) CollectionsKt.getOrNull(StringUtils.split(token, new String[]{"|"}), 1);
+                    String srt = CollectionsKt.getOrNull(StringUtils.split(token, new String[]{"|"}), 1);
                     // Tracking starts at most once per activity, guarded by trackingDone.
                     if (!(srt == null || mainActivity.trackingDone)) {
                         PlayerState playerState = (PlayerState) mainActivity.viewModel.getValue();

@@ -111,7 +111,7 @@ public class ImageLoaderAdapter implements BitmapStore, UriResourceReader, Loade
         ArrayList list = new ArrayList();
         // Named components are rebuilt with a NamedComponentFactory, and every other field is
         // kept. The eager flag is passed as 1 or 0. Unnamed components pass through unchanged.
-        for (ComponentSpec component : (List<ComponentSpec>) (List) registrar.getComponents()) {
+        for (ComponentSpec component : (List<ComponentSpec>) registrar.getComponents()) {
             String name = component.name;
             if (name != null) {
                 NamedComponentFactory factory = new NamedComponentFactory(name, component, (byte) 0);

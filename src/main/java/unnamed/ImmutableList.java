@@ -39,7 +39,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
             return RegularImmutableList.EMPTY;
         }
         // Cloned so that changes the caller makes to objArr afterwards do not reach the list.
-        Object[] objArr2 = (Object[]) objArr.clone();
+        Object[] objArr2 = objArr.clone();
         FontResultHandlerBase.checkElements(objArr2.length, objArr2);
         return fromArray(objArr2.length, objArr2);
     }

@@ -30,7 +30,7 @@ public final class LinksDeserializer implements JsonDeserializer {
     public static List readLinks(JsonObject jsonObject, String key, JsonDeserializationContext context, TypeToken typeToken) {
         Type type = typeToken.getType();
         if (jsonObject.asMap().containsKey(key) && !(jsonObject.asMap().get(key) instanceof JsonNull)) {
-            JsonElement element = (JsonElement) jsonObject.asMap().get(key);
+            JsonElement element = jsonObject.asMap().get(key);
             if ((element instanceof JsonArray)) {
                 Object fromJson = context.deserialize(element, type);
                 return (List) fromJson;

@@ -311,7 +311,7 @@ public final class MainWebViewClient extends WebViewClient {
                     // Posting under the queue lock keeps this enqueue ordered against other users
                     // of the same queue.
                     synchronized (queue.lock) {
-                        ((TaskExecutor) queue.executor).post(new EnqueueTask(requests, queue, callback, (byte) 2));
+                        queue.executor.post(new EnqueueTask(requests, queue, callback, (byte) 2));
                     }
 
                     // Returning true stops the WebView from navigating to the media URL itself.

@@ -57,7 +57,7 @@ public final class NotificationDelegateTask implements Runnable {
                         // Marks that proxy setup ran, whichever way the flag went.
                         edit.putBoolean("proxy_notification_initialized", true);
                         edit.apply();
-                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(NotificationManager.class);
+                        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
                         if (flag) {
                             Api29Helper.setGmsNotificationDelegate(notificationManager);
                         } else if ("com.google.android.gms".equals(notificationManager.getNotificationDelegate())) {

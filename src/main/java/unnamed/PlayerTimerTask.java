@@ -43,7 +43,7 @@ public final class PlayerTimerTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((MaterialButton) binding.adButton).setVisibility(View.VISIBLE);
+                    binding.adButton.setVisibility(View.VISIBLE);
                     // Counts down once a second with the skip button disabled, showing the seconds
                     // left; at zero the button is enabled and seek becomes visible.
                     if (activity.retryCount > 0) {
@@ -52,7 +52,7 @@ public final class PlayerTimerTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton retryButton = (MaterialButton) binding2.skipButton;
+                        MaterialButton retryButton = binding2.skipButton;
                         retryButton.setVisibility(View.VISIBLE);
                         retryButton.setEnabled(false);
                         retryButton.setText("رد کردن " + activity.retryCount);
@@ -65,7 +65,7 @@ public final class PlayerTimerTask implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        MaterialButton retryButton2 = (MaterialButton) binding3.skipButton;
+                        MaterialButton retryButton2 = binding3.skipButton;
                         retryButton2.setVisibility(View.VISIBLE);
                         retryButton2.setEnabled(true);
                         retryButton2.setText("رد کردن آگهی");
@@ -104,14 +104,14 @@ public final class PlayerTimerTask implements Runnable {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((Button) binding4.nextEpisodeButton).setVisibility(View.VISIBLE);
+                                binding4.nextEpisodeButton.setVisibility(View.VISIBLE);
                                 Animation blinkAnimation = AnimationUtils.loadAnimation(activity, R.anim.next_episode_blink);
                                 PlayerBinding binding5 = activity.binding;
                                 if (binding5 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                ((Button) binding5.nextEpisodeButton).startAnimation(blinkAnimation);
+                                binding5.nextEpisodeButton.startAnimation(blinkAnimation);
                             }
                         }
                         // Set even when the controller is visible or no next episode was found, so
@@ -146,7 +146,7 @@ public final class PlayerTimerTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((Button) binding6.nextEpisodeButton).setVisibility(View.GONE);
+                    binding6.nextEpisodeButton.setVisibility(View.GONE);
                     activity.isPlayerReady = false;
                     // Stops the two-minute button timer, since the dialog replaces it.
                     activity.idleHandler.removeCallbacks(activity.idleRunnable);

@@ -14,11 +14,11 @@ public final class PrimitiveWriter implements ValueEncoder {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ((ValueWriter) keyword).writeString((String) str);
+                ((ValueWriter) keyword).writeString(str);
                 return;
             default:
                 Boolean variation = (Boolean) obj;
-                ((ValueWriter) keyword).writeBoolean((Boolean) variation);
+                ((ValueWriter) keyword).writeBoolean(variation);
                 return;
         }
     }

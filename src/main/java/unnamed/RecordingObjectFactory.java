@@ -44,7 +44,7 @@ public final class RecordingObjectFactory implements Function0<Object> {
             default: {
                 ScreenRecordingService.Companion companion = ScreenRecordingService.Companion;
                 Context context = (Context)this.service;
-                return (MediaProjectionManager) context.getSystemService(MediaProjectionManager.class);
+                return context.getSystemService(MediaProjectionManager.class);
             }
         }
     }

@@ -22,7 +22,7 @@ public final class StoreSource extends kotlin.jvm.internal.Lambda implements kot
         // kind 0 yields the preferences file of a data store, any other kind the shared preferences named by source
         switch (this.kind) {
             case 0: {
-                final String fileName = ((String) ((DataStoreDelegate) this.source).name).concat(".preferences_pb");
+                final String fileName = ((DataStoreDelegate) this.source).name.concat(".preferences_pb");
                 return new File(this.context.getApplicationContext().getFilesDir(), "datastore/".concat(fileName));
             }
             default: {

@@ -25,7 +25,7 @@ public final class SubtitleSettingsCallback implements Function1 {
             case 0: {
                 if (dialog.viewBinding != null) {
                     Typeface typeface = value == PlayerTheme.VAZIR ? FontInitializer.INSTANCE.getVazir() : FontInitializer.INSTANCE.getIranyekan();
-                    CertificateChainCleaner.applyTypeface((View) dialog.viewBinding.root, typeface);
+                    CertificateChainCleaner.applyTypeface(dialog.viewBinding.root, typeface);
                 }
                 break;
             }

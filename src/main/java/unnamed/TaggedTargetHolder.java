@@ -329,7 +329,7 @@ public class TaggedTargetHolder implements ErrorThrower, ResultEventHandler, Sna
             if (body == null) {
                 Request request = invocation.request();
                 request.getClass();
-                Object annotation = MethodInvocation.class.cast(((Map) request.tags).get(MethodInvocation.class));
+                Object annotation = MethodInvocation.class.cast(request.tags.get(MethodInvocation.class));
                 annotation.getClass();
                 MethodInvocation invocationData = (MethodInvocation) annotation;
                 Class apiClass = invocationData.apiClass;

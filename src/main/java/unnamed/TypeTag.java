@@ -67,7 +67,7 @@ public final class TypeTag implements ValueProvider, InstanceFactory, ValueParse
     @Override
     public Object get() {
         switch ((int) tag) {
-            case (int) 6: {
+            case 6: {
                 List flags = FlagRegistry.flags;
                 // Each branch queries its provider before reading the flag. Keep that order when
                 // adding a tag.
@@ -76,52 +76,52 @@ public final class TypeTag implements ValueProvider, InstanceFactory, ValueParse
                 // range wrap: 4294967297 becomes 1.
                 return (int) (long) (Long) CoreFlags.intSetting.get();
             }
-            case (int) 7: {
+            case 7: {
                 List flags = FlagRegistry.flags;
                 CoreFlagsProvider.INSTANCE.get();
                 return (String) CoreFlags.stringSetting.get();
             }
-            case (int) 8: {
+            case 8: {
                 List flags = FlagRegistry.flags;
                 CoreFlagsProvider.INSTANCE.get();
                 return (Long) CoreFlags.longSetting.get();
             }
-            case (int) 9: {
+            case 9: {
                 List flags = FlagRegistry.flags;
                 CoreFlagsProvider.INSTANCE.get();
                 return (Long) CoreFlags.otherLongSetting.get();
             }
-            case (int) 10: {
+            case 10: {
                 List flags = FlagRegistry.flags;
                 ExtraFlagsProvider.INSTANCE.get();
                 return (Long) ExtraFlags.longSetting.get();
             }
-            case (int) 11: {
+            case 11: {
                 List flags = FlagRegistry.flags;
                 PrimarySwitchProvider.INSTANCE.flagsSupplier.get();
                 return (Boolean) PrimarySwitch.enabled.get();
             }
-            case (int) 12: {
+            case 12: {
                 List flags = FlagRegistry.flags;
                 SecondarySwitchProvider.INSTANCE.flagsSupplier.get();
                 return (Boolean) SecondarySwitch.enabled.get();
             }
-            case (int) 13: {
+            case 13: {
                 List flags = FlagRegistry.flags;
                 AuxiliarySwitchProvider.INSTANCE.flagsSupplier.get();
                 return (Boolean) AuxiliarySwitch.enabled.get();
             }
-            case (int) 14: {
+            case 14: {
                 List flags = FlagRegistry.flags;
                 CoreFlagsProvider.INSTANCE.get();
                 return (int) (long) (Long) CoreFlags.otherIntSetting.get();
             }
-            case (int) 15: {
+            case 15: {
                 List flags = FlagRegistry.flags;
                 ExtendedSwitchProvider.INSTANCE.flagsSupplier.get();
                 return (Boolean) ExtendedSwitch.enabled.get();
             }
-            case (int) 16: {
+            case 16: {
                 List flags = FlagRegistry.flags;
                 OptionalSwitchProvider.INSTANCE.flagsSupplier.get();
                 return (Boolean) OptionalSwitch.enabled.get();

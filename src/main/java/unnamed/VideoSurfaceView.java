@@ -42,7 +42,7 @@ public final class VideoSurfaceView extends GLSurfaceView implements OutputBuffe
         FrameRenderer renderer = this.renderer;
         // Only the newest buffer is kept; a buffer that was never drawn is released here so the
         // decoder can reuse it.
-        VideoDecoderOutputBuffer previous = (VideoDecoderOutputBuffer) renderer.pendingBuffer.getAndSet(outputBuffer);
+        VideoDecoderOutputBuffer previous = renderer.pendingBuffer.getAndSet(outputBuffer);
         if (previous != null) {
             previous.release();
         }

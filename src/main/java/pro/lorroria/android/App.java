@@ -242,7 +242,7 @@ public final class App extends Application implements ComponentManager {
                     lifecycleProvider = new DownloadQueue(
                             fetchConfig, handlerWrapper, fetchHandler1, delegatedDownloader,
                             downloadProvider, fileServerDownloader1, networkInfoProvider, logger);
-                    NetworkInfoProvider networkChecker = (NetworkInfoProvider) lifecycleProvider.networkInfoProvider;
+                    NetworkInfoProvider networkChecker = lifecycleProvider.networkInfoProvider;
 
                     fetchSet.put(
                             "LibGlobalFetchLib",
@@ -254,19 +254,19 @@ public final class App extends Application implements ComponentManager {
                     );
                 }
 
-                TaskExecutor handler = ((TaskExecutor) lifecycleProvider.executor);
+                TaskExecutor handler = lifecycleProvider.executor;
                 // Acquired inside the lock, once per queue built on the shared executor.
                 handler.acquire();
 
             }
 
-            FetchConfig coreConfig = (FetchConfig) lifecycleProvider.config;
-            TaskExecutor coreExecutor = (TaskExecutor) lifecycleProvider.executor;
-            Handler coreHandler = (Handler) lifecycleProvider.handler;
-            HandlerProvider coreHandlerProvider = (HandlerProvider) lifecycleProvider.handlerProvider;
+            FetchConfig coreConfig = lifecycleProvider.config;
+            TaskExecutor coreExecutor = lifecycleProvider.executor;
+            Handler coreHandler = lifecycleProvider.handler;
+            HandlerProvider coreHandlerProvider = lifecycleProvider.handlerProvider;
             NamespaceConfig coreNamespace = coreConfig.namespaceConfig;
-            ListenerCoordinator coreDispatcher = (ListenerCoordinator) lifecycleProvider.dispatcher;
-            FetchRepository coreRepository = (FetchRepository) lifecycleProvider.repository;
+            ListenerCoordinator coreDispatcher = lifecycleProvider.dispatcher;
+            FetchRepository coreRepository = lifecycleProvider.repository;
 
             fetchCore = new DownloadQueue(coreConfig, coreExecutor, coreHandler, coreHandlerProvider, coreNamespace, coreDispatcher, coreRepository);
             //  initialize cache

@@ -123,7 +123,7 @@ public final class AppDownloadService extends Service {
         // Listener removal is posted to the queue's executor under its lock, so it runs in order
         // with other queued work rather than at once.
         synchronized (queue.lock) {
-            ((TaskExecutor) queue.executor).post(new RemoveListenerTask(queue, listener, (byte) 1));
+            queue.executor.post(new RemoveListenerTask(queue, listener, (byte) 1));
         }
         // The receiver registered in onCreate must be unregistered here, or the service leaks it.
         unregisterReceiver(this.downloadReceiver);
@@ -138,7 +138,7 @@ public final class AppDownloadService extends Service {
         List states = CollectionsKt.listOf(new TaskState[]{TaskState.DOWNLOADING, TaskState.QUEUED, TaskState.ADDED});
         RefreshCallback callback = new RefreshCallback(this, (byte) 2);
         synchronized (queue.lock) {
-            ((TaskExecutor) queue.executor).post(new DownloadTask(queue, states, callback, (byte) 4));
+            queue.executor.post(new DownloadTask(queue, states, callback, (byte) 4));
         }
     }
 
