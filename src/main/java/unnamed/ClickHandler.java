@@ -9,6 +9,7 @@ import android.widget.Spinner;
 
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.snackbar.Snackbar;
+import kotlin.text.StringsKt;
 import pro.lorroria.android.data.SettingsPreferences;
 import pro.lorroria.android.data.TopLink;
 import pro.lorroria.android.ui.EpisodeSelectionActivity;
@@ -59,7 +60,7 @@ public final class ClickHandler implements View.OnClickListener
         // the season number is the second word of the selected spinner entry
         intent.putExtra(
           "SEASON",
-          Integer.parseInt(StringUtils.split((String)selectedItem, new String[]{" "}).get(1))
+          Integer.parseInt(StringsKt.split((String)selectedItem, new String[]{" "}, false, 0).get(1))
         );
         intent.putExtra("EPISODE", episode);
         activity.setResult(Activity.RESULT_OK, intent);

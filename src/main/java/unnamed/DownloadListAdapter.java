@@ -21,6 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import kotlin.collections.CollectionsKt;
 
+import kotlin.text.StringsKt;
 import pro.lorroria.android.R;
 import pro.lorroria.utils.DownloadState;
 
@@ -217,7 +218,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                     }
                     int progress = downloadItem.getProgress();
                     Log.d("JDOE", "bind: download progress: " + progress);
-                    String fileName = CollectionsKt.last(StringUtils.split(downloadItem.filePath, new String[]{"/"}));
+                    String fileName = CollectionsKt.last(StringsKt.split(downloadItem.filePath, new String[]{"/"}, false, 0));
                     ((TextView) binding.txtName).setText(fileName);
                     ((TextView) binding.txtPercent).setText(new StringBuilder()
                             .append(downloadItem.getProgress() >= 0 ? downloadItem.getProgress() : 0)
@@ -262,7 +263,7 @@ public final class DownloadListAdapter extends ListAdapterBase {
                         request2.transitionOptions = transitionOptions;
                         request2.into((ShapeableImageView) binding.imgSerial);
                     }
-                    String fileName = CollectionsKt.last(StringUtils.split(downloadItem.filePath, new String[]{"/"}));
+                    String fileName = CollectionsKt.last(StringsKt.split(downloadItem.filePath, new String[]{"/"}, false, 0));
 
                     ((TextView) binding.txtTitle).setText(fileName);
                 }

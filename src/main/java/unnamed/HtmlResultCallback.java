@@ -9,6 +9,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,18 +44,18 @@ public final class HtmlResultCallback implements ValueCallback {
                 // The value arrives as a JSON string literal, so the outer quotes are dropped and
                 // the escapes for "<", newline and quote are turned back into characters before
                 // any pattern runs.
-                String sourceCode = StringMatchUtils.replace(StringMatchUtils.replace(StringMatchUtils.replace(StringUtils.removeSuffix(StringUtils.removePrefix(it, "\""), "\""), "\\u003C", "<"), "\\n", "\n"), "\\\"", "\"");
+                String sourceCode = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.removeSuffix(StringsKt.removePrefix(it, "\""), "\""), "\\u003C", "<", false), "\\n", "\n", false), "\\\"", "\"", false);
                 Matcher matcher = Pattern.compile("TRACKER_TOKEN:\\s*([^\\n\\r<]+)").matcher(sourceCode);
                 RegexMatchWrapper match = !matcher.find(0) ? null : new RegexMatchWrapper(matcher, sourceCode);
                 String rawToken = match == null ? null : (String) ((StringGroupList) match.groups()).get(1);
                 // Only the text before the first space counts as the token.
-                String firstPart = rawToken == null ? null : StringUtils.split(rawToken, new String[]{" "}).get(0);
-                String token = firstPart != null ? StringUtils.trim(firstPart).toString() : null;
+                String firstPart = rawToken == null ? null : StringsKt.split(rawToken, new String[]{" "}, false, 0).get(0);
+                String token = firstPart != null ? StringsKt.trim((CharSequence) firstPart).toString() : null;
                 App.trackerToken = token;
                 Matcher matcher2 = Pattern.compile("<!--\\s*new_player_sh:\\s*(.*?)\\s*-->").matcher(sourceCode);
                 RegexMatchWrapper match2 = !matcher2.find(0) ? null : new RegexMatchWrapper(matcher2, sourceCode);
                 String rawToken2 = match2 == null ? null : (String) ((StringGroupList) match2.groups()).get(1);
-                String valueOf = rawToken2 != null ? StringUtils.trim(rawToken2).toString() : null;
+                String valueOf = rawToken2 != null ? StringsKt.trim((CharSequence) rawToken2).toString() : null;
                 Log.d("TOMAS", "useNewPlayer? " + ((Object) valueOf));
                 // The new player is enabled only when the comment value matches "on"; a missing
                 // comment gives null.
@@ -62,7 +63,7 @@ public final class HtmlResultCallback implements ValueCallback {
                 Matcher matcher3 = Pattern.compile("TRACKER_ENDPOINT:\\s*(https?://[^\\s<\"]+)").matcher(sourceCode);
                 RegexMatchWrapper match3 = !matcher3.find(0) ? null : new RegexMatchWrapper(matcher3, sourceCode);
                 String rawToken3 = match3 == null ? null : (String) ((StringGroupList) match3.groups()).get(1);
-                String endpoint = rawToken3 != null ? StringUtils.trim(rawToken3).toString() : null;
+                String endpoint = rawToken3 != null ? StringsKt.trim((CharSequence) rawToken3).toString() : null;
                 App.trackerEndpoint = endpoint;
                 Matcher matcher4 = Pattern.compile("ACTIVE_CDN:\\s*(https?:\\/\\/[^\\s<\"\\\\]+)").matcher(sourceCode);
                 RegexMatchWrapper match4 = !matcher4.find(0) ? null : new RegexMatchWrapper(matcher4, sourceCode);
@@ -78,7 +79,7 @@ public final class HtmlResultCallback implements ValueCallback {
                 if (token != null) {
                     // The second "|"-separated part of the token drives tracking; a token without
                     // one starts no tracker.
-                    String srt = CollectionsKt.getOrNull(StringUtils.split(token, new String[]{"|"}), 1);
+                    String srt = CollectionsKt.getOrNull(StringsKt.split(token, new String[]{"|"}, false, 0), 1);
                     // Tracking starts at most once per activity, guarded by trackingDone.
                     if (!(srt == null || mainActivity.trackingDone)) {
                         PlayerState playerState = (PlayerState) mainActivity.viewModel.getValue();

@@ -38,6 +38,7 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Ref;
@@ -207,7 +208,7 @@ public final class MainWebViewClient extends WebViewClient {
 
             // A URL counts as a play link only when it contains "/play/" and has at least one
             // query parameter; any parse failure leaves it false.
-            if (StringUtils.contains(url, "/play/", false)) {
+            if (StringsKt.contains(url, "/play/", false)) {
                 Collection<String> params = uri.getQueryParameterNames();
 
                 if (!params.isEmpty()) {
@@ -225,7 +226,7 @@ public final class MainWebViewClient extends WebViewClient {
 
         activity.currentReferer = url;
 
-        if (StringUtils.contains(url, "defaultwebpage.cgi", false)) {
+        if (StringsKt.contains(url, "defaultwebpage.cgi", false)) {
 
             // This page signals a failed server; old cache files are cleared before showing the
             // error screen.
@@ -233,15 +234,15 @@ public final class MainWebViewClient extends WebViewClient {
 
             activity.showErrorFragment();
 
-        } else if (StringMatchUtils.startsWith(url, "tel:", false)
-                || StringMatchUtils.startsWith(url, "t.me:", false)
-                || StringMatchUtils.startsWith(url, "sms:", false)
-                || StringUtils.contains(url, "instagram://", false)
-                || StringUtils.contains(url, "tg://", false)
-                || StringUtils.contains(url, "whatsapp://", false)
-                || StringUtils.contains(url, "instagram.com", false)
-                || StringUtils.contains(url, "maps.google.com", false)
-                || StringUtils.contains(url, "whatsapp", false)) {
+        } else if (StringsKt.startsWith(url, "tel:", false)
+                || StringsKt.startsWith(url, "t.me:", false)
+                || StringsKt.startsWith(url, "sms:", false)
+                || StringsKt.contains(url, "instagram://", false)
+                || StringsKt.contains(url, "tg://", false)
+                || StringsKt.contains(url, "whatsapp://", false)
+                || StringsKt.contains(url, "instagram.com", false)
+                || StringsKt.contains(url, "maps.google.com", false)
+                || StringsKt.contains(url, "whatsapp", false)) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
             try {
@@ -260,9 +261,9 @@ public final class MainWebViewClient extends WebViewClient {
                         || url.endsWith(".mka") || url.endsWith(".mp3") || url.endsWith(".m4v")) {
 
                     // Split by ';' and trim whitespaces
-                    List<String> urls = StringUtils.split(url, new String[]{";"}).stream()
-                            .map(x -> StringUtils.trim(x).toString())
-                            .filter(x -> x.length() > 0 && StringMatchUtils.startsWith(x, "http", false))
+                    List<String> urls = StringsKt.split(url, new String[]{";"}, false, 0).stream()
+                            .map(x -> StringsKt.trim((CharSequence) x).toString())
+                            .filter(x -> x.length() > 0 && StringsKt.startsWith(x, "http", false))
                             .collect(Collectors.toList());
 
                     List<DownloadRequest> requests = new ArrayList<>();
@@ -323,7 +324,7 @@ public final class MainWebViewClient extends WebViewClient {
 
                 Log.d("DEVLOG", "CUSTOM URL: " + url);
 
-                if (StringUtils.contains(url, "chrtab", false) || StringUtils.contains(url, "custab", false)) {
+                if (StringsKt.contains(url, "chrtab", false) || StringsKt.contains(url, "custab", false)) {
                     Context context = activity;
                     // build an intent
                     Intent intent = new Intent(Intent.ACTION_VIEW);
@@ -376,7 +377,7 @@ public final class MainWebViewClient extends WebViewClient {
 
                     intent.setData(Uri.parse(url));
                     context.startActivity(intent, options);
-                } else if (StringUtils.contains(url, "beroozresani", false)) {
+                } else if (StringsKt.contains(url, "beroozresani", false)) {
 
                     // Build dialog layout with progress UI
                     View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_download_progress, null);
@@ -407,7 +408,7 @@ public final class MainWebViewClient extends WebViewClient {
                     if (isTrueP && App.isConnected) {
 
                         // Extract mediaId from the URL
-                        List<String> slugs = StringUtils.split(url, new String[]{"/"});
+                        List<String> slugs = StringsKt.split(url, new String[]{"/"}, false, 0);
                         // Takes the path segment right after "play"; if "play" is the last
                         // segment, indexOf plus one is past the end and get throws.
                         String mediaId = slugs.get(slugs.indexOf("play") + 1);

@@ -27,6 +27,7 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ChannelHelper;
 import kotlin.io.ByteStreamsKt;
@@ -47,7 +48,6 @@ import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
 import unnamed.PauseCoroutine;
 import unnamed.ResumeCoroutine;
-import unnamed.StringUtils;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class DownloadService extends Service {
@@ -371,7 +371,7 @@ public final class DownloadService extends Service {
     public static String getMimeType(String fileName) {
         // Lowercasing with Locale.ROOT lets "Film.MP4" match "mp4" on any device locale. Unknown
         // extensions map to application/octet-stream.
-        String extension = StringUtils.extensionOf(fileName).toLowerCase(Locale.ROOT);
+        String extension = StringsKt.substringAfterLast(fileName, '.', "").toLowerCase(Locale.ROOT);
         switch (extension) {
             case "mp4":
             case "m4v":
