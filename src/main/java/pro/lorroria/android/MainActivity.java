@@ -355,9 +355,7 @@ public final class MainActivity extends FragmentActivity {
         }
         WebSettings ws = wv2.getSettings();
 
-        WebSettings ws2r = ws;
-
-        ws2r.setBlockNetworkImage(false);
+        ws.setBlockNetworkImage(false);
         WebView wv3 = this.webView;
         if (wv3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("webView");
@@ -425,8 +423,7 @@ public final class MainActivity extends FragmentActivity {
             throw null;
         }
         WebSettings s11 = wv12.getSettings();
-        WebSettings s11r = s11;
-        s11r.setRenderPriority(WebSettings.RenderPriority.HIGH);
+        s11.setRenderPriority(WebSettings.RenderPriority.HIGH);
         if (this.errorFragment == null) {
             ErrorRetryHandler l = new ErrorRetryHandler(this, (byte) 21);
             ErrorFragment frag = new ErrorFragment();
@@ -449,9 +446,8 @@ public final class MainActivity extends FragmentActivity {
             throw null;
         }
         WebSettings s13 = wv13.getSettings();
-        WebSettings s13r = s13;
-        s13r.setBuiltInZoomControls(false);
-        s13r.setSupportZoom(false);
+        s13.setBuiltInZoomControls(false);
+        s13.setSupportZoom(false);
         boolean isNetworkAvailable = isNetworkAvailable();
         if (isNetworkAvailable) {
             View fl1 = findViewById(R.id.frmContainerError);
