@@ -60,7 +60,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
                 }
                 // Any other code is logged and the focus state is left unchanged.
                 if (focusChange != 1) {
-                    CollectionUtils.logUnknownValue("Unknown focus change type: ", "AudioFocusManager", focusChange);
+                    MergedHelpers.logUnknownValue("Unknown focus change type: ", "AudioFocusManager", focusChange);
                     return;
                 }
                 audioFocusManager.setFocusState(2);

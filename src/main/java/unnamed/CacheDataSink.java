@@ -68,7 +68,7 @@ public final class CacheDataSink {
                 CacheEntry entry = storage.index.getEntry(span.key);
                 entry.getClass();
                 Assertions.checkState(entry.isRangeAvailable(span.position, span.length));
-                long contentLength = CollectionUtils.normalizeLength(entry.contentLength);
+                long contentLength = MergedHelpers.normalizeLength(entry.contentLength);
                 if (contentLength != -1L) {
                     Assertions.checkState(span.position + span.length <= contentLength);
                 }

@@ -59,7 +59,7 @@ public final class CueSettings {
                 break;
             // An unknown textAlignment is logged, and the cue gets no alignment.
             default:
-                CollectionUtils.logUnknownValue("Unknown textAlignment: ", "WebvttCueParser", this.textAlignment);
+                MergedHelpers.logUnknownValue("Unknown textAlignment: ", "WebvttCueParser", this.textAlignment);
                 alignment = null;
         }
 

@@ -32,6 +32,6 @@ public final class EncodingName {
 
     public final String toString() {
         StringBuilder sb = new StringBuilder("Encoding{name=\"");
-        return CollectionUtils.appendAndBuild(sb, this.name, "\"}");
+        return MergedHelpers.appendAndBuild(sb, this.name, "\"}");
     }
 }

@@ -80,7 +80,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         Object[] objArr;
         // Fails on a null comparator before any elements are copied.
         comparator.getClass();
-        if (CollectionUtils.isSafe(collection)) {
+        if (MergedHelpers.isSafe(collection)) {
             objArr = collection.toArray();
         } else {
             Iterator it = collection.iterator();

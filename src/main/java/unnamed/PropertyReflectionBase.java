@@ -35,7 +35,7 @@ public abstract class PropertyReflectionBase extends PropertyReferenceBase imple
             return reflected.toString();
         }
 
-        return CollectionUtils.appendAndBuild(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
+        return MergedHelpers.appendAndBuild(new StringBuilder("property "), name, " (Kotlin reflection is not available)");
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.util.Log;
 
 // Helpers R8 merged under one name: Media3's log of a value and content length, an outlined
 // concatenation and Guava's toArray test.
-public final class CollectionUtils {
-    private CollectionUtils() {
+public final class MergedHelpers {
+    private MergedHelpers() {
     }
 
     // Media3's Log.w of an unknown value.
