@@ -1,4 +1,4 @@
-// Stand-in for Java-WebSocket's ClientHandshakeBuilder as Draft_75 fills it (not served).
+// Stand-in for Java-WebSocket's ClientHandshakeBuilder as Draft_10 and Draft_75 fill it (not served).
 package unnamed;
 
 public final class HandshakeHeaderBuilder extends HandshakeFields {

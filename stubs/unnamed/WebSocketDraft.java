@@ -39,13 +39,13 @@ public abstract class WebSocketDraft {
     }
 
     // Draft_10's client request headers.
-    public HeaderSet addHeaders(HeaderSet headers) {
-        headers.setHeader("Upgrade", "websocket");
-        headers.setHeader("Connection", "Upgrade");
-        headers.setHeader("Sec-WebSocket-Version", "8");
+    public HandshakeHeaderBuilder addHeaders(HandshakeHeaderBuilder headers) {
+        headers.put("Upgrade", "websocket");
+        headers.put("Connection", "Upgrade");
+        headers.put("Sec-WebSocket-Version", "8");
         byte[] key = new byte[16];
         new SecureRandom().nextBytes(key);
-        headers.setHeader("Sec-WebSocket-Key", android.util.Base64.encodeToString(key, android.util.Base64.NO_WRAP));
+        headers.put("Sec-WebSocket-Key", android.util.Base64.encodeToString(key, android.util.Base64.NO_WRAP));
         return headers;
     }
 

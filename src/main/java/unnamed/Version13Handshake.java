@@ -14,9 +14,9 @@ public final class Version13Handshake extends WebSocketDraft {
     }
 
     @Override
-    public final HeaderSet addHeaders(HeaderSet headers) {
+    public final HandshakeHeaderBuilder addHeaders(HandshakeHeaderBuilder headers) {
         super.addHeaders(headers);
-        headers.setHeader("Sec-WebSocket-Version", "13");
+        headers.put("Sec-WebSocket-Version", "13");
         return headers;
     }
 }
