@@ -29,6 +29,6 @@ public abstract class BasePlugin {
     public void afterSetText(TextView textView) {
     }
 
-    public void afterRender(RootNode node, NodeVisitor visitor) {
+    public void afterRender(MarkdownNode node, NodeVisitor visitor) {
     }
 }

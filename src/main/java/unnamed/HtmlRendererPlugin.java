@@ -209,7 +209,7 @@ public final class HtmlRendererPlugin extends BasePlugin {
   }
 
   @Override
-  public void afterRender(RootNode data, NodeVisitor builder) {
+  public void afterRender(MarkdownNode data, NodeVisitor builder) {
     switch (mode) {
       case 1:
         {

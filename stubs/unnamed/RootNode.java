@@ -1,5 +1,0 @@
-// Stand-in for commonmark-java's Node as the render root (not served).
-package unnamed;
-
-public interface RootNode {
-}
