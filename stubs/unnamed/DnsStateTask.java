@@ -35,7 +35,7 @@ public abstract class DnsStateTask extends TimerTask {
         return out;
     }
 
-    public DnsMessage addAnswer(DnsMessage out, Object incoming, DnsRecord record) throws IOException {
+    public OutgoingMessage addAnswer(OutgoingMessage out, Object incoming, DnsRecord record) throws IOException {
         out.answers.add(record);
         return out;
     }
@@ -93,15 +93,15 @@ public abstract class DnsStateTask extends TimerTask {
         throw new UnsupportedOperationException();
     }
 
-    public DnsMessage visitChildren(DnsMessage out) throws IOException {
+    public OutgoingMessage visitChildren(OutgoingMessage out) throws IOException {
         throw new UnsupportedOperationException();
     }
 
-    public DnsMessage visitChildrenWith(ServiceRecords service, DnsMessage out) throws IOException {
+    public OutgoingMessage visitChildrenWith(ServiceRecords service, OutgoingMessage out) throws IOException {
         throw new UnsupportedOperationException();
     }
 
-    public DnsMessage newResultNode() {
+    public OutgoingMessage newResultNode() {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JmDNS's DNSOutgoing as the prober builds it (not served): flags, questions and answers.
+// Stand-in for JmDNS's DNSOutgoing as the prober and the renewer build it (not served): flags, questions and answers.
 package unnamed;
 
 import java.util.ArrayList;

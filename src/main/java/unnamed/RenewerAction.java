@@ -41,11 +41,11 @@ public final class RenewerAction extends DnsStateTask {
     }
 
     @Override
-    public DnsMessage visitChildren(DnsMessage message) throws IOException {
+    public OutgoingMessage visitChildren(OutgoingMessage message) throws IOException {
         // Every host record of any class is added as an answer; an empty set returns the message
         // unchanged.
         Iterator<DnsRecord> it = resolver.hostRecords.answers(RecordClass.CLASS_ANY, true, ttl).iterator();
-        DnsMessage result = message;
+        OutgoingMessage result = message;
         while (it.hasNext()) {
             result = addAnswer(result, null, it.next());
         }
@@ -53,9 +53,9 @@ public final class RenewerAction extends DnsStateTask {
     }
 
     @Override
-    public DnsMessage visitChildrenWith(ServiceRecords service, DnsMessage message) throws IOException {
+    public OutgoingMessage visitChildrenWith(ServiceRecords service, OutgoingMessage message) throws IOException {
         Iterator<DnsRecord> it = service.answers(RecordClass.CLASS_ANY, ttl, resolver.hostRecords).iterator();
-        DnsMessage result = message;
+        OutgoingMessage result = message;
         while (it.hasNext()) {
             result = addAnswer(result, null, it.next());
         }
@@ -69,9 +69,9 @@ public final class RenewerAction extends DnsStateTask {
     }
 
     @Override
-    public DnsMessage newResultNode() {
+    public OutgoingMessage newResultNode() {
         // Flag value 33792 is 0x8400, the response and authoritative answer bits of a DNS header.
-        return new DnsMessage(33792);
+        return new OutgoingMessage(33792);
     }
 
     @Override
