@@ -1,4 +1,4 @@
-// Stand-in for JmDNS's DNSRecord as the renewer reads it (not served).
+// Stand-in for JmDNS's DNSRecord as the prober and the renewer read it (not served).
 package unnamed;
 
 public interface DnsRecord {

@@ -30,7 +30,7 @@ public abstract class DnsStateTask extends TimerTask {
         detach();
     }
 
-    public OutgoingMessage addAnswer(OutgoingMessage out, Record record) throws IOException {
+    public OutgoingMessage addAnswer(OutgoingMessage out, DnsRecord record) throws IOException {
         out.answers.add(record);
         return out;
     }

@@ -44,7 +44,7 @@ public final class ProbingState extends DnsStateTask
         s.addQuestion(Question.create(hostName, RecordType.TYPE_ANY, RecordClass.CLASS_IN, false));
         final ArrayList a = dns.localHost.answers(RecordClass.CLASS_ANY, false, this.ttl);
         for (int i = 0, size = a.size(); i < size; ++i) {
-            s = this.addAnswer(s, (Record)a.get(i));
+            s = this.addAnswer(s, (DnsRecord)a.get(i));
         }
         return s;
     }
