@@ -56,7 +56,7 @@ import unnamed.LiveSettings;
 import unnamed.ComponentHolder;
 import unnamed.MainThreadExecutor;
 import unnamed.FetchSettings;
-import unnamed.ComponentManager;
+import unnamed.ComponentProvider;
 import unnamed.NetworkInfoProvider;
 import unnamed.HttpAdapter;
 import unnamed.ResultMapper;
@@ -79,13 +79,13 @@ import unnamed.AppCompanion;
  * Application that sets up the download manager, media cache, app-wide typeface and, when online,
  * Firebase analytics and messaging.
  */
-public final class App extends Application implements ComponentManager {
+public final class App extends Application implements ComponentProvider {
     public boolean initialized = false;
 
     public final ComponentHolder lazyComponent = new ComponentHolder(new ComponentFactory(this, (byte) 22));
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         return lazyComponent.get();
     }
 
