@@ -638,7 +638,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 27: {
                 FirebaseMessaging messaging = (FirebaseMessaging) this.target;
-                TaskResultSink callback = (TaskResultSink) this.payload;
+                TaskSource callback = (TaskSource) this.payload;
                 try {
                     callback.setResult(messaging.a());
                     return;
