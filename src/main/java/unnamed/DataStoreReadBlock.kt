@@ -23,7 +23,7 @@ class DataStoreReadBlock(
                 )
                 return Unit
             }
-            // Returns a pending state as it is; only a failure to prepare becomes a Failure.
+            // Returns a pending state as it is; only a failure to prepare becomes a ProbeFailure.
             else -> {
                 // The value is read twice, so the returned state can differ from the one that
                 // passed the check.
@@ -37,7 +37,7 @@ class DataStoreReadBlock(
                     } catch (
                         e: Throwable,
                     ) {
-                        return Failure(e, -1)
+                        return ProbeFailure(e, -1)
                     }
                     return owner.load(false)
                 }
