@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.Data
 import androidx.datastore.core.DataStoreImpl
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +47,7 @@ class DataStoreWriteBlock private constructor(
             }
 
             else -> {
-                val data = probe.refresh(true) as CachedData
+                val data = probe.refresh(true) as Data
                 // The transform gets data.value through kind 5 of DownloadActionCoroutine and runs
                 // in the given context.
                 @Suppress("UNCHECKED_CAST")
@@ -56,7 +57,7 @@ class DataStoreWriteBlock private constructor(
                 )
                 val storedValue = data.value
                 // the data must not have been changed in place by the transform
-                if ((storedValue?.hashCode() ?: 0) == data.storedHash) {
+                if ((storedValue?.hashCode() ?: 0) == data.hashCode) {
                     // Equality, not identity: a transform returning an equal value writes nothing,
                     // and result is returned either way.
                     if (data.value != result) {

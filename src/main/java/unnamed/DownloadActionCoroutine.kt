@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.Data
 import androidx.datastore.core.DataMigrationInitializer
 import androidx.datastore.core.InitializerApi
 import androidx.datastore.core.DataStoreImpl
@@ -52,7 +53,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             // Hands the transform the current value held in the cached data.
-            5 -> (subject as suspend (Any?) -> Any?).invoke((payload as CachedData).value)
+            5 -> (subject as suspend (Any?) -> Any?).invoke((payload as Data).value)
 
             6 -> {
                 (payload as DataStoreImpl).handle(arg as StoreMessage)
