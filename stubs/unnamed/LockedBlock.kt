@@ -1,4 +1,6 @@
-// Stand-in for AndroidX DataStore's lock lambda (not served): the block a LockingStore runs under its lock.
+// Stand-in for AndroidX DataStore's lock lambda (not served): the block an InterProcessCoordinator runs under its lock.
 package unnamed
 
-class LockedBlock(val store: LockingStore, completion: Any?, val block: suspend () -> Any?, val kind: Int)
+import androidx.datastore.core.InterProcessCoordinator
+
+class LockedBlock(val store: InterProcessCoordinator, completion: Any?, val block: suspend () -> Any?, val kind: Int)

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.datastore.core.Data
 import androidx.datastore.core.DataMigrationInitializer
 import androidx.datastore.core.InitializerApi
+import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.DataStoreImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -43,7 +44,7 @@ class DownloadActionCoroutine private constructor(
             2 -> (subject as suspend (Any?) -> Any?).invoke((payload as Ref.ObjectRef<*>).element)
 
             3 -> {
-                val store = subject as LockingStore
+                val store = subject as InterProcessCoordinator
                 store.runLocked(false, LockedBlock(store, null, payload as suspend () -> Any?, 1))
             }
 

@@ -7,7 +7,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.InitTask
 import unnamed.StorageConnection
 import unnamed.StoreMessage
-import unnamed.UpdateCoordinator
 import unnamed.VersionSource
 
 abstract class DataStoreImpl {
@@ -24,7 +23,7 @@ abstract class DataStoreImpl {
     abstract val state: MutableStateFlow<Any?>
 
     /** The inter-process coordinator. */
-    abstract fun source(): UpdateCoordinator
+    abstract fun source(): InterProcessCoordinator
 
     /** The coordinator's version source. */
     abstract fun retrySource(): VersionSource
