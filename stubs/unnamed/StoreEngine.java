@@ -1,4 +1,5 @@
-// Stand-in for Fetch2's FetchDatabaseManager: the calls its synchronized wrapper makes.
+// Stand-in for Fetch2's FetchDatabaseManager: the calls its synchronized wrapper makes and its
+// pending downloads in priority order.
 package unnamed;
 
 import java.io.Closeable;
@@ -28,4 +29,6 @@ public abstract class StoreEngine implements Closeable {
     public abstract List getByType(int type);
 
     public abstract List query(Query query);
+
+    public abstract List getPendingSorted(Object query);
 }

@@ -141,7 +141,7 @@ public final class ChangeNotifier implements Runnable {
                         synchronized (processor.lock) {
                             try {
                                 StorageHolder storageHolder = processor.config;
-                                list = ((DownloadStorage) storageHolder.storage).getPendingSorted(processor.query);
+                                list = ((StoreEngine) storageHolder.storage).getPendingSorted(processor.query);
                             } catch (Exception unused) {
                                 list = CollectionsKt.emptyList();
                             }
