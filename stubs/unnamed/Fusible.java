@@ -5,5 +5,5 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public interface Fusible {
-    SyncData fuse(CoroutineContext context, int capacity, BufferOverflow overflow);
+    TriggerFlow fuse(CoroutineContext context, int capacity, BufferOverflow overflow);
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-public final class ChannelFlowCollector implements SyncData, Fusible {
+public final class ChannelFlowCollector implements TriggerFlow, Fusible {
     public final DiscoveryClient delegate;
 
     public ChannelFlowCollector(DiscoveryClient delegate) {
@@ -20,7 +20,7 @@ public final class ChannelFlowCollector implements SyncData, Fusible {
 
     // Returns itself when the requested buffering needs no extra operator.
     @Override
-    public final SyncData fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
+    public final TriggerFlow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
         // Capacity 0, 1 or -2 with DROP_OLDEST needs no extra buffer.
         if (((capacity >= 0 && capacity < 2) || capacity == -2) && overflow == BufferOverflow.DROP_OLDEST) {
             return this;

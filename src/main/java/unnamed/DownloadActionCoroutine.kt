@@ -103,7 +103,7 @@ class DownloadActionCoroutine private constructor(
 
             10 -> {
                 val data = (subject as JavaDataStorage).dataStore.getData()
-                val preferences = data.firstOrNull() as SyncData?
+                val preferences = data.firstOrNull() as TriggerFlow?
                 if (preferences != null) {
                     var value = preferences.values[payload as PreferenceKey]
                     // hand out a copy so callers cannot change the stored bytes

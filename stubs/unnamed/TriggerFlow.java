@@ -2,7 +2,7 @@
 package unnamed;
 
 // a continuation.
-public interface SyncData {
+public interface TriggerFlow {
     Object collect(SuspendTrigger collector, ContinuationRef continuation);
 
     // DataStore Preferences' asMap, as DownloadActionCoroutine kind 10 reads the first stored value
