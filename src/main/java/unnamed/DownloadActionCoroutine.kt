@@ -1,8 +1,10 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.Data
 import androidx.datastore.core.DataMigrationInitializer
 import androidx.datastore.core.InitializerApi
+import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.DataStoreImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.firstOrNull
@@ -42,7 +44,7 @@ class DownloadActionCoroutine private constructor(
             2 -> (subject as suspend (Any?) -> Any?).invoke((payload as Ref.ObjectRef<*>).element)
 
             3 -> {
-                val store = subject as LockingStore
+                val store = subject as InterProcessCoordinator
                 store.runLocked(false, LockedBlock(store, null, payload as suspend () -> Any?, 1))
             }
 
@@ -52,7 +54,7 @@ class DownloadActionCoroutine private constructor(
             }
 
             // Hands the transform the current value held in the cached data.
-            5 -> (subject as suspend (Any?) -> Any?).invoke((payload as CachedData).value)
+            5 -> (subject as suspend (Any?) -> Any?).invoke((payload as Data).value)
 
             6 -> {
                 (payload as DataStoreImpl).handle(arg as StoreMessage)
@@ -101,7 +103,7 @@ class DownloadActionCoroutine private constructor(
 
             10 -> {
                 val data = (subject as JavaDataStorage).dataStore.getData()
-                val preferences = data.firstOrNull() as SyncData?
+                val preferences = data.firstOrNull() as TriggerFlow?
                 if (preferences != null) {
                     var value = preferences.values[payload as PreferenceKey]
                     // hand out a copy so callers cannot change the stored bytes
