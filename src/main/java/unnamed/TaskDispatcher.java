@@ -16,6 +16,7 @@ import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.google.gson.JsonIOException;
@@ -346,7 +347,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                 break;
             }
             case 17: {
-                CueGroupData cues = (CueGroupData) payload;
+                CueGroup cues = (CueGroup) payload;
                 ((Player.Listener) params).onCues(cues);
                 break;
             }

@@ -4,7 +4,6 @@ package androidx.media3.common;
 
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
-import unnamed.CueGroupData;
 import unnamed.MediaInfo;
 import unnamed.MetadataBundle;
 
@@ -85,9 +84,6 @@ public interface Player {
         }
 
         default void onMediaMetadataChanged(MediaInfo mediaInfo) {
-        }
-
-        default void onCues(CueGroupData cues) {
         }
 
         default void onMetadata(MetadataBundle metadata) {
