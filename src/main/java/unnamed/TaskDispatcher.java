@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import androidx.media3.common.util.ListenerSet;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.text.CueGroup;
@@ -337,7 +338,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                 break;
             }
             case 15: {
-                MediaInfo mediaInfo = (MediaInfo) payload;
+                MediaMetadata mediaInfo = (MediaMetadata) payload;
                 ((Player.Listener) params).onMediaMetadataChanged(mediaInfo);
                 break;
             }

@@ -4,7 +4,6 @@ package androidx.media3.common;
 
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
-import unnamed.MediaInfo;
 import unnamed.MetadataBundle;
 
 public interface Player {
@@ -81,9 +80,6 @@ public interface Player {
         }
 
         default void onMediaMetadataChanged(MediaMetadata value) {
-        }
-
-        default void onMediaMetadataChanged(MediaInfo mediaInfo) {
         }
 
         default void onMetadata(MetadataBundle metadata) {
