@@ -1,8 +1,10 @@
 // Stand-in for Media3's MediaMetricsListener (not served): only the members TaskDispatcher calls.
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+
 public class PlaybackMetricsListener {
-    public PlaybackError pendingError;
+    public PlaybackException pendingError;
     public int droppedFrames;
     public int playedFrames;
     public int ioErrorType;

@@ -15,6 +15,7 @@ import androidx.media3.common.util.ListenerSet;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.text.CueGroup;
@@ -319,7 +320,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         // falls to default and expects a List of cues.
         switch(inspectionMode) {
             case 8: {
-                PlaybackError error = (PlaybackError) payload;
+                PlaybackException error = (PlaybackException) payload;
                 ((PlaybackMetricsListener) params).pendingError = error;
                 break;
             }
