@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.SystemClock;
+import androidx.media3.common.VideoSize;
 
 /**
  * Posts decoder and frame events to a handler. Every post method does nothing when the handler is
@@ -74,7 +75,7 @@ public final class HandlerDispatcher {
         }
     }
 
-    public void postProgress(FrameSize getRequest) {
+    public void postProgress(VideoSize getRequest) {
         Handler handler = this.handler;
         if (handler != null) {
             handler.post(new ServiceCallback(this, getRequest, (byte) 19));
