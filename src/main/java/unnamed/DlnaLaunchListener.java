@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.common.Player;
+
 import com.connectsdk.service.capability.MediaPlayer;
 import com.connectsdk.service.command.ServiceCommandError;
 import com.google.android.gms.cast.framework.CastContext;
@@ -23,7 +25,7 @@ public final class DlnaLaunchListener implements MediaPlayer.LaunchListener {
 
         MediaPlayer.MediaLaunchObject response = object;
         Log.d(TAG, "onSuccess");
-        PlayerController videoPlayer = activity.player;
+        Player videoPlayer = activity.player;
         if (videoPlayer != null) {
             videoPlayer.setPlayWhenReady(false);
         }

@@ -6,6 +6,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
 
+import androidx.media3.common.Player;
+
 import com.google.android.material.button.MaterialButton;
 
 import kotlin.Pair;
@@ -74,7 +76,7 @@ public final class PlayerTimerTask implements Runnable {
                 }
                 return;
             case 1:
-                VideoPlayer player = activity.player;
+                Player player = activity.player;
                 // Stops rescheduling when there is no player or a trailer is playing.
                 if (player == null || activity.isTrailer) {
                     return;
@@ -122,7 +124,7 @@ public final class PlayerTimerTask implements Runnable {
                 activity.idleHandler.postDelayed(this, 500L);
                 return;
             case 2:
-                VideoPlayer player2 = activity.player;
+                Player player2 = activity.player;
                 if (player2 == null || activity.isTrailer) {
                     return;
                 }
@@ -159,7 +161,7 @@ public final class PlayerTimerTask implements Runnable {
                 activity.uiHandler.postDelayed(this, 15000L);
                 return;
             default:
-                VideoPlayer player3 = activity.player;
+                Player player3 = activity.player;
                 if (player3 != null) {
                     long duration = player3.getDuration();
                     long position = player3.getCurrentPosition();

@@ -1,5 +1,5 @@
-// Stand-in for Media3's Player (not served): its Listener, partly under its R8 names, and the
-// Commands and PositionInfo the listener is handed.
+// Stand-in for Media3's Player (not served): the members its users call, its Listener, partly under
+// its R8 names, and the Commands and PositionInfo the listener is handed.
 package androidx.media3.common;
 
 import androidx.media3.common.text.CueGroup;
@@ -7,6 +7,14 @@ import java.util.List;
 import unnamed.MetadataBundle;
 
 public interface Player {
+    void setPlayWhenReady(boolean playWhenReady);
+
+    boolean isPlaying();
+
+    long getDuration();
+
+    long getCurrentPosition();
+
     /** Every event has an empty default, as in Media3. */
     interface Listener {
         default void onCues(CueGroup cueGroup) {
