@@ -6,11 +6,11 @@ import androidx.media3.exoplayer.upstream.Loader;
 import java.io.IOException;
 
 public interface LoadCallback {
-    void onLoadStarted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, int retryCount);
+    void onLoadStarted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, int retryCount);
 
-    void onLoadCompleted(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs);
+    void onLoadCompleted(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs);
 
-    void onLoadCanceled(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
+    void onLoadCanceled(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, boolean released);
 
-    Loader.LoadErrorAction onLoadError(Loadable loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
+    Loader.LoadErrorAction onLoadError(LoadTask loadable, long elapsedRealtimeMs, long loadDurationMs, IOException error, int errorCount);
 }

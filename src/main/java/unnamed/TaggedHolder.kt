@@ -134,7 +134,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
     }
 
     // ---- LoadCallback ----
-    override fun onLoadError(al: Loadable, l1: Long, l2: Long, e: IOException, i: Int): Loader.LoadErrorAction {
+    override fun onLoadError(al: LoadTask, l1: Long, l2: Long, e: IOException, i: Int): Loader.LoadErrorAction {
         ((payload as LoadTask).result as SettableResult).fail(e)
         // A load error fails the task's result and never asks for a retry.
         return Loader.DONT_RETRY
@@ -288,7 +288,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         }
     }
 
-    override fun onLoadCanceled(al: Loadable, l1: Long, l2: Long, z: Boolean) {}
+    override fun onLoadCanceled(al: LoadTask, l1: Long, l2: Long, z: Boolean) {}
 
     // ---- CollectableFlow ----
     override fun collect(uu: ValueCollector, d: ContinuationRef): Any? {
@@ -369,7 +369,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         (payload as CountDownLatch).countDown()
     }
 
-    override fun onLoadCompleted(al: Loadable, l1: Long, l2: Long) {
+    override fun onLoadCompleted(al: LoadTask, l1: Long, l2: Long) {
         // When the gate is off at completion time, the result fails with an IOException wrapping a
         // ConcurrentModificationException and the task is not completed.
         val task = payload as LoadTask
@@ -428,7 +428,7 @@ class TaggedHolder : SessionListener, MenuCallback, LoaderFactory, ItemConsumer,
         }
     }
 
-    override fun onLoadStarted(al: Loadable, l1: Long, l2: Long, i: Int) {}
+    override fun onLoadStarted(al: LoadTask, l1: Long, l2: Long, i: Int) {}
 
     override fun onSessionEnding(rs: SessionBase) {}
 
