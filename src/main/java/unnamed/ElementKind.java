@@ -57,8 +57,8 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
      * Maps a metadata MIME type to its decoder; emsg and DVB AIT share SectionDecoder with
      * different byte modes.
      */
-    public MetadataDecoder createDecoder(TrackFormat format) {
-        String mimeType = format.mimeType;
+    public MetadataDecoder createDecoder(StreamFormat format) {
+        String mimeType = format.sampleMimeType;
         if (mimeType != null) {
             switch (mimeType) {
                 case "application/id3": {
@@ -187,9 +187,9 @@ public class ElementKind implements ValueProvider, InstanceFactory, ValueParser,
     /**
      * Must list the same MIME types as createDecoder so support checks and decoder creation agree.
      */
-    public boolean supportsMetadataMime(TrackFormat format) {
+    public boolean supportsMetadataMime(StreamFormat format) {
 
-        String mimeType = format.mimeType;
+        String mimeType = format.sampleMimeType;
         return "application/id3".equals(mimeType)
                 || "application/x-emsg".equals(mimeType)
                 || "application/x-scte35".equals(mimeType)
