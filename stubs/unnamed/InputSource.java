@@ -7,4 +7,6 @@ public interface InputSource {
     int read(byte[] buffer, int offset, int length);
 
     int skip(int length);
+
+    void readFully(byte[] target, int offset, int length);
 }

@@ -12,7 +12,7 @@ public final class BackoffState {
     this.nextAttemptTimeMillis = nextAttemptTimeMillis;
   }
 
-  public static BackoffState read(InputReader input, ParsableBytes scratchBuffer) {
+  public static BackoffState read(InputSource input, ParsableBytes scratchBuffer) {
     input.readFully(scratchBuffer.data, 0, 12);
     scratchBuffer.setPosition(0);
     int failureCount = scratchBuffer.readInt();
