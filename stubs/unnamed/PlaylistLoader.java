@@ -1,4 +1,4 @@
-// Stand-in for Media3 HLS MediaPlaylistBundle (not served): a delayed playlist reload.
+// Stand-in for Media3 HLS MediaPlaylistBundle (not served): a delayed playlist reload, and a forced reload.
 package unnamed;
 
 import android.net.Uri;
@@ -10,4 +10,6 @@ public abstract class PlaylistLoader {
     public boolean forceRefresh;
 
     public abstract void load(Uri uri);
+
+    public abstract void reload(Uri uri, boolean force);
 }

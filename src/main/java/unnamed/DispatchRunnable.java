@@ -665,7 +665,7 @@ public final class DispatchRunnable implements Runnable {
                 PlaylistUpdate event = (PlaylistUpdate) this.payload;
                 SourceRef source = holder.source;
                 Uri uri = event.uri;
-                PlaylistBundle bundle = (PlaylistBundle) ((SourceOwner) source.owner).tracker.bundles.get(uri);
+                PlaylistLoader bundle = (PlaylistLoader) ((SourceOwner) source.owner).tracker.bundles.get(uri);
                 if (bundle != null) {
                     bundle.reload(uri, true);
                     return;
