@@ -2,5 +2,5 @@
 package unnamed;
 
 public class NetworkTypeListener {
-    public BandwidthEstimator estimator;
+    public DefaultBandwidthMeter estimator;
 }

@@ -66,7 +66,7 @@ public final class ChangeNotifier implements Runnable {
                 NetworkTypeListener listener = (NetworkTypeListener) listenerEntry.reference.get();
                 if (listener != null) {
                     int b = listenerEntry.typeSource.getValue();
-                    BandwidthEstimator estimator = listener.estimator;
+                    DefaultBandwidthMeter estimator = listener.estimator;
                     synchronized (estimator) {
                         int i = estimator.networkType;
                         // No change is made when a type is already set and resets on network

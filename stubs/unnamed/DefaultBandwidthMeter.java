@@ -4,7 +4,7 @@ package unnamed;
 // bitrates and the sample report are Media3's own.
 import android.content.Context;
 
-public abstract class BandwidthEstimator {
+public abstract class DefaultBandwidthMeter {
     public int networkType;
     public boolean resetOnNetworkChange;
     public String countryCode;
