@@ -14,8 +14,11 @@ import android.webkit.WebView;
 import androidx.media3.common.util.ListenerSet;
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
 import com.google.gson.JsonIOException;
@@ -317,7 +320,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
         // falls to default and expects a List of cues.
         switch(inspectionMode) {
             case 8: {
-                PlaybackError error = (PlaybackError) payload;
+                PlaybackException error = (PlaybackException) payload;
                 ((PlaybackMetricsListener) params).pendingError = error;
                 break;
             }
@@ -336,7 +339,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                 break;
             }
             case 15: {
-                MediaInfo mediaInfo = (MediaInfo) payload;
+                MediaMetadata mediaInfo = (MediaMetadata) payload;
                 ((Player.Listener) params).onMediaMetadataChanged(mediaInfo);
                 break;
             }
@@ -346,7 +349,7 @@ TrackEntryFactory, PlayerCallback, CompletionListener, ValueSource, Transformer 
                 break;
             }
             case 17: {
-                CueGroupData cues = (CueGroupData) payload;
+                CueGroup cues = (CueGroup) payload;
                 ((Player.Listener) params).onCues(cues);
                 break;
             }

@@ -1,14 +1,20 @@
-// Stand-in for Media3's Player (not served): its Listener, partly under its R8 names, and the
-// Commands and PositionInfo the listener is handed.
+// Stand-in for Media3's Player (not served): the members its users call, its Listener, partly under
+// its R8 names, and the Commands and PositionInfo the listener is handed.
 package androidx.media3.common;
 
 import androidx.media3.common.text.CueGroup;
 import java.util.List;
-import unnamed.CueGroupData;
-import unnamed.MediaInfo;
 import unnamed.MetadataBundle;
 
 public interface Player {
+    void setPlayWhenReady(boolean playWhenReady);
+
+    boolean isPlaying();
+
+    long getDuration();
+
+    long getCurrentPosition();
+
     /** Every event has an empty default, as in Media3. */
     interface Listener {
         default void onCues(CueGroup cueGroup) {
@@ -82,12 +88,6 @@ public interface Player {
         }
 
         default void onMediaMetadataChanged(MediaMetadata value) {
-        }
-
-        default void onMediaMetadataChanged(MediaInfo mediaInfo) {
-        }
-
-        default void onCues(CueGroupData cues) {
         }
 
         default void onMetadata(MetadataBundle metadata) {
