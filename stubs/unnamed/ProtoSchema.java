@@ -1,4 +1,4 @@
-// Stand-in for protobuf-lite's Schema: writing a message (writeGroup writes one to a TaggedHolder2).
+// Stand-in for protobuf-lite's Schema: writing a message (writeGroup writes one to a TaggedTargetHolder).
 package unnamed;
 
 import java.io.IOException;
