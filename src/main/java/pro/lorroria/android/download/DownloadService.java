@@ -27,13 +27,11 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Map;
 
-import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
-import unnamed.ChannelHelper;
 import kotlin.io.ByteStreamsKt;
+import unnamed.ChannelHelper;
 import kotlin.io.CloseableKt;
 import kotlin.io.ConstantsKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -41,13 +39,14 @@ import kotlinx.coroutines.Dispatchers;
 import unnamed.DownloadCoroutine;
 import unnamed.DownloadResumeCoroutine;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.Job;
 import unnamed.Errors;
 import kotlin.io.FilesKt;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Ref.LongRef;
 import unnamed.NotificationBuilder;
 import unnamed.PauseCoroutine;
 import unnamed.ResumeCoroutine;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.SupervisorKt;
 
 public final class DownloadService extends Service {
@@ -70,9 +69,7 @@ public final class DownloadService extends Service {
 
     public DownloadService() {
         super();
-        CoroutineDispatcher io = Dispatchers.getIO();
-        CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        this.scope = CoroutineScopeKt.CoroutineScope(io.plus(dispatcher).plus(SupervisorKt.SupervisorJob(null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
     }
 
     @Override
