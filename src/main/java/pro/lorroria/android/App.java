@@ -73,7 +73,6 @@ import unnamed.DownloadCoordinator;
 import unnamed.AsyncResult;
 import unnamed.ListenerCoordinator;
 import unnamed.AnalyticsRunnable;
-import unnamed.AppCompanion;
 
 /**
  * Application that sets up the download manager, media cache, app-wide typeface and, when online,
@@ -88,8 +87,6 @@ public final class App extends Application implements ComponentProvider {
     public final Object generatedComponent() {
         return lazyComponent.get();
     }
-
-    public static final AppCompanion Companion = new AppCompanion();
 
     public static Context appContext;
 
